@@ -1,0 +1,37 @@
+package ad.request.bridge;
+
+import app.content.model.CheckItem;
+import app.ad.feed.model.AdStatusResult;
+import app.ad.source.config.AdSourceConfig;
+
+import java.util.Iterator;
+
+/**
+ * 分发器：先把结果交给原始回调，再交给所有已注册的监听者
+ */
+public final class EventDispatcher implements CheckItem {
+    public final CheckItem delegate;
+
+    public EventDispatcher(CheckItem delegate) {
+        this.delegate = delegate;
+    }
+
+    /**
+     * 接收一次结果，先交给原始回调，再交给所有已注册的监听者
+     *
+     * @param o 本次的状态与数据
+     */
+    @Override
+    public final void accept(Object o) {
+        AdStatusResult status = (AdStatusResult) o;
+        // 先交给原始回调
+        delegate.accept(status);
+
+        // 再交给所有已注册的监听者
+        Iterator<CheckItem<AdStatusResult<AdSourceConfig>>> iterator = QueryBuilder.Companion.getInstance().sources
+                .iterator();
+        while (iterator.hasNext()) {
+            iterator.next().accept(status);
+        }
+    }
+}

@@ -1,0 +1,59 @@
+package ad.request.bridge
+
+import app.ad.feed.model.AdLoadState
+import app.ad.feed.model.AdStatusResult
+import app.ad.source.config.AdItem
+import app.ad.source.config.AdItemList
+import app.ad.source.config.AdSourceConfig
+import app.content.model.Callback2
+import app.content.model.Result2
+import app.content.model.Transformer
+import support.live.LiveValue
+import support.strings.StringDecoder
+
+class QueryBuilder private constructor() {
+    val pending = LiveValue<Result2<AdItemList?>>()
+    val completed = LiveValue<Result2<AdLoadState>>()
+
+    private val names = mutableListOf<String>()
+    private val selectedFields = mutableListOf<String>()
+    private val orderFields = mutableListOf<String>()
+    private val offsets =  mutableMapOf<String , Long>()
+    private var sources = mutableListOf<Callback2<AdStatusResult<AdSourceConfig?>>>()
+    private var filters = mutableListOf<Transformer<AdItem, Boolean>>()
+    private var dirty = false
+    private var closed = false
+
+    companion object {
+        private val builderLazy = lazy { QueryBuilder() }
+
+        // Runs the decoder once when the class is loaded; the result is not used.
+        init {
+            StringDecoder.decode(byteArrayOf(), 149)
+        }
+
+        /** Returns the shared instance, created on first use. */
+        fun get(): QueryBuilder {
+            return builderLazy.value
+        }
+    }
+
+    fun resolve(id: String): AdItem? {
+        val items = currentSource()
+        return items?.findItem(id, 0)
+    }
+
+    fun putOffset(key: String, offset: Long): QueryBuilder {
+        offsets[key] = offset
+        return this
+    }
+
+    fun addFilter(filter: Transformer<AdItem, Boolean>): QueryBuilder {
+        filters.add(filter)
+        return this
+    }
+
+    private fun currentSource(): AdItemList? {
+        return pending.value?.data
+    }
+}

@@ -1,0 +1,14 @@
+package ads.fragment.loader
+
+import app.cache.clean.SessionSyncer
+import app.config.online.SessionManager
+
+class SettingsProvider : SessionSyncer.AbstractSyncSource() {
+    override fun getCount(): Int {
+        return SessionManager.state?.bConfig?.countLimit ?: 50
+    }
+
+    override fun getKey(): String {
+        return SessionManager.state?.bConfig?.adLabelValue ?: ""
+    }
+}

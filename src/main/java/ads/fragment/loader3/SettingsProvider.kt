@@ -1,0 +1,14 @@
+package ads.fragment.loader3
+
+import app.cache.clean.SessionSyncer
+import app.config.online.SessionManager
+
+class SettingsProvider : SessionSyncer.AbstractSyncSource() {
+    override fun cacheCount(): Int {
+        return SessionManager.state?.bConfig?.countCache ?: 50
+    }
+
+    override fun debugKey(): String {
+        return SessionManager.state?.bConfig?.debugKeyValue ?: ""
+    }
+}

@@ -1,0 +1,26 @@
+package adsdk.union.core.ui.nativead.reward;
+
+import adsdk.union.core.ui.Drawables;
+
+public class VolumeRunnable implements Runnable {
+    public final RewardVideoPanel panel;
+
+    public VolumeRunnable(RewardVideoPanel panel) {
+        this.panel = panel;
+    }
+
+    /**
+     * Reapplies the shared voiceOn flag to icon and player without toggling it; volumeIcon and
+     * nativeData must be set.
+     */
+    @Override
+    public void run() {
+        if (RewardVideoPanel.voiceOn) {
+            panel.volumeIcon.setImageResource(Drawables.vigame_volume_on);
+            panel.nativeData.getMediaView().setVoiceOpen(true);
+        } else {
+            panel.volumeIcon.setImageResource(Drawables.vigame_volume_off);
+            panel.nativeData.getMediaView().setVoiceOpen(false);
+        }
+    }
+}

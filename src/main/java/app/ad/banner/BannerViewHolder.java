@@ -1,0 +1,49 @@
+package app.ad.banner;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.nativead.sdk.core.Layouts;
+import app.nativead.sdk.core.ViewIds;
+
+/**
+ * Inflates the banner layout once and keeps direct references to its child views. The loader fills
+ * these fields and nulls them when the banner closes.
+ */
+public class BannerViewHolder {
+    public Context context;
+    public String placementId;
+    public FrameLayout bannerContainer;
+    public TextView titleView;
+    public TextView descView;
+    public ImageView iconView;
+    public ImageView logoView;
+    public ImageView closeButton;
+    public TextView actionButton;
+
+    public BannerViewHolder(Context context, String placementId) {
+        this.context = context;
+        this.placementId = placementId;
+
+        // Inflated with no parent, so the container stays detached until a caller adds it to a
+        // layout.
+        bannerContainer = (FrameLayout) LayoutInflater.from(context)
+                .inflate(Layouts.vigame_native_banner_layout, null);
+
+        iconView = bannerContainer.findViewById(ViewIds.img_icon);
+        titleView = bannerContainer.findViewById(ViewIds.tv_tittle);
+        descView = bannerContainer.findViewById(ViewIds.tv_desc);
+        actionButton = bannerContainer.findViewById(ViewIds.tv_btn);
+        logoView = bannerContainer.findViewById(ViewIds.img_logo);
+        closeButton = bannerContainer.findViewById(ViewIds.img_close);
+    }
+
+    /**
+     * Has no methods. The loader casts implementations to BannerAdStatus.
+     */
+    public interface BannerCallback {
+    }
+}

@@ -1,0 +1,14 @@
+package app.ad.cpu.feed
+
+import android.view.View
+import app.article.data.ArticleInfo
+import com.baidu.mobads.sdk.api.IBasicCPUData
+import reflect.support.Consumer
+
+class CpuAdItem : ArticleInfo() {
+    var extra: String = "";
+    lateinit var cpuData: IBasicCPUData
+    var clickHandler: Consumer<View>? = null
+
+    companion object
+}

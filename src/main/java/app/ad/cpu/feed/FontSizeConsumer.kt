@@ -1,0 +1,22 @@
+package app.ad.cpu.feed
+
+import app.settings3.SettingsStore
+import ad.feed.cpu.loader.CpuFeedLoader
+import com.baidu.mobads.sdk.api.CpuLpFontSize
+import oooOOOoO.o0OOoO0O.oooo0Oo.ooOO
+
+class FontSizeConsumer<T>(val holder: JunkCheckChangeListener.ItemHolder) : ooOO<T> {
+    override fun accept(t: T) {
+        val sup: CpuFeedLoader = holder.owner.feedLoader
+
+        // Maps the stored font size level to the landing page font size
+        sup.fontSize = SettingsStore.getInstance().getFontSizeLevel().let {
+            when(it) {
+                1 -> CpuLpFontSize.LARGE
+                2 -> CpuLpFontSize.EXTRA_LARGE
+                3 -> CpuLpFontSize.XX_LARGE
+                else -> CpuLpFontSize.EXTRA_LARGE
+            }
+        }
+    }
+}

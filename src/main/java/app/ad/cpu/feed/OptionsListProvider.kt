@@ -1,0 +1,34 @@
+package app.ad.cpu.feed
+
+import app.article.data.ArticleInfo
+import app.ad.cpu.feed.data.RepositoryProvider
+import app.article.data.TabItem
+import ooOOoO.ooOO.ooOO.oooOooOo.oo0ooO0o_2
+import ooOOoO.ooOO.ooOO.ooO0ooO.ooO0ooO.oOoOo0oo.oooo0Oo
+import ooOOoO.ooOO.ooOO.ooO0ooO.ooO0ooO.oOoOo0oo.ooO00ooo_2
+
+class OptionsListProvider : RepositoryProvider.MessageFetcher {
+    fun addItem(outList: MutableList<TabItem>, id: Int, tag: String) {
+        outList.add(TabItem(tag, id.toString(), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 174)))
+    }
+
+    override fun fetchMessages(tabId: Int, page: Int): oo0ooO0o_2<List<ArticleInfo>> {
+        val error = IllegalStateException(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 233))
+        return oooo0Oo<List<ArticleInfo>>(ooOOoO.ooOO.ooOO.ooO0ooO.oooOooOo.ooOO.ooOO0oo0(error))
+    }
+
+    override fun fetchTabs(): oo0ooO0o_2<List<TabItem>> {
+        val tabs = ArrayList<TabItem>(25)
+
+        addItem(tabs, 1057, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 107))
+        addItem(tabs, 1064, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 198))
+        addItem(tabs, 1060, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 192))
+        addItem(tabs, 1059, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 186))
+        addItem(tabs, 1063, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 247))
+        addItem(tabs, 1066, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 32))
+        addItem(tabs, 1061, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 198))
+        addItem(tabs, 1062, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 208))
+
+        return ooO00ooo_2<List<TabItem>>(tabs)
+    }
+}

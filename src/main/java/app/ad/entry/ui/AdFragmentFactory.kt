@@ -1,0 +1,55 @@
+package app.ad.entry.ui
+
+import androidx.fragment.app.Fragment
+import app.flow.route.FlowHandler
+import app.flow.route.FlowSpec
+import app.ads.EventTracker
+import app.ads.config.RemoteConfig
+import app.base.core.ui.host.ToolbarBindingBase
+import app.base.text.codec.TextCodec
+import app.flow.host.FlowCallback
+import app.lock.watch.PrefsHolder
+import app.lifecycle.intent.IntentLauncher
+import app.route.RouteExtras
+import app.router.launcher.Router
+import lib.codec.ByteDecoder
+
+class AdFragmentFactory constructor(private val flowProvider: FlowSpec) : FlowHandler {
+    override fun createFragment(
+        host: RemoteConfig.FragmentHost,
+        callback: FlowCallback,
+    ): Fragment {
+        val flowPath = flowProvider.toFlowPath()
+        EventTracker.logEvent(TextCodec.routeStartEvent(), flowPath.param)
+        val logger = PrefsHolder.openLock()
+        val bs = byteArrayOf()
+        TextCodec.decodeInPlace(bs, 136)
+        logger.log(
+            String(bs, Charsets.UTF_8) + ByteDecoder.decode(byteArrayOf(), 246) + flowPath.flowKey + "]"
+        )
+        EventTracker.logEvent(TextCodec.routeDoneEvent(), flowPath.param)
+        val enabled = flowProvider.settings.isEnabled()
+        val postcard = Router.getInstance().build(ByteDecoder.decode(byteArrayOf(), 173))
+        val result = postcard
+            .withSerializable(RouteExtras.request, flowPath)
+            .withBoolean(ByteDecoder.decode(byteArrayOf(), 220), enabled)
+            .navigation()
+        return result as? Fragment ?: throw NullPointerException(ByteDecoder.decode(byteArrayOf(), 125))
+    }
+
+    override fun dispatch(builder: IntentLauncher) {
+        with(builder) {
+            flags = 17
+
+            withIds(
+                ToolbarBindingBase.defaultId(),
+                ToolbarBindingBase.defaultId(),
+                ToolbarBindingBase.defaultId(),
+                ToolbarBindingBase.defaultId()
+            )
+
+            clearTask = true
+
+        }
+    }
+}

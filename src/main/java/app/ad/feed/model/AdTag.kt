@@ -1,0 +1,5 @@
+package app.ad.feed.model
+
+data class AdTag(
+    val text: String,
+)

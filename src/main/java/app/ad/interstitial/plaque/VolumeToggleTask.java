@@ -1,0 +1,27 @@
+package app.ad.interstitial.plaque;
+
+import app.nativead.sdk.core.Drawables;
+
+/**
+ * Applies the shared static voiceOpen flag to the button icon and the media view. The flag is read
+ * when the task runs, so the latest toggle wins. nativeData must be set.
+ */
+public class VolumeToggleTask implements Runnable {
+    public final InterstitialVideoAd holder;
+
+    public VolumeToggleTask(InterstitialVideoAd holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void run() {
+        final InterstitialVideoAd holder = this.holder;
+        if (InterstitialVideoAd.voiceOpen) {
+            holder.volumeButton.setImageResource(Drawables.vigame_volume_on);
+            holder.nativeData.getMediaView().setVoiceOpen(true);
+        } else {
+            holder.volumeButton.setImageResource(Drawables.vigame_volume_off);
+            holder.nativeData.getMediaView().setVoiceOpen(false);
+        }
+    }
+}

@@ -1,0 +1,78 @@
+package app.ad.loader.base
+
+import ad.callback.relay.AdDisplay
+import ad.view.container.NativeAdWrapper
+import app.ad.config.AdHelper
+import app.ad.source.config.AdItem
+import app.ad.source.config.AdSourceConfig
+import app.log.LogCategory
+import app.log.core.Log2
+import app.strings.builder.StringConcat
+import app.strings.cipher.StringCipher
+import com.vellafen.apiimpl.ad.entity.AdStatus
+import runtime.strings.StringDecoder
+
+internal abstract class AbstractAdLoader(private val adSetting: AdSourceConfig, private val adConfig: AdItem) :
+    AdDisplay(adConfig.id), AdListener {
+
+    protected var adHolder: NativeAdWrapper? = null
+
+
+    override fun getConfig() = getAdConfig()
+
+    override fun getTimeout() = adSetting.weight
+
+    override fun getPriority() = adSetting.retryCount
+
+    override fun bindAd(holder: NativeAdWrapper?) {
+        Log2.info(
+            LogCategory.AD,
+            StringCipher.decode(byteArrayOf(), 214),
+            StringDecoder.decode(byteArrayOf(), 84) + holder?.adId
+        )
+        adHolder = holder
+        if (holder != null) {
+            assertActive()
+            holder.adParam?.let {
+                val source2String = AdHelper.getAdSource(it)
+                getAdSetting().source = source2String
+                getAdSetting().sortOrder = it.ecpm
+                // Copy the configured extra parameters onto the ad
+                getAdSetting().params?.let { params ->
+                    for (mutableEntry in params) {
+                        it.setExtraInfo(mutableEntry.key, mutableEntry.value)
+                    }
+                }
+            }
+        }
+    }
+
+    open fun release() {
+        assertActive()
+       adHolder?.release()
+    }
+
+    open fun getAdSetting(): AdSourceConfig = adSetting
+
+    open fun getAdConfig(): AdItem = adConfig
+
+
+    override fun onTimeout() {
+        super.onTimeout()
+        val msg = StringCipher.decode(byteArrayOf(), 5)
+        Log2.info(
+            LogCategory.AD,
+            adTag,
+            StringConcat.appendDecoded(
+                byteArrayOf(), 63,
+                StringBuilder().append(StringCipher.decode(byteArrayOf(), 80)).append(elapsedTime())
+            )
+        )
+        dispatchStatus(AdStatus.ERROR, msg)
+    }
+
+    override fun onAdStatus2(status: AdStatus, msg: String) {
+        dispatchStatus(status, msg)
+    }
+
+}

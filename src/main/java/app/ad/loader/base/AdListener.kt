@@ -1,0 +1,21 @@
+package app.ad.loader.base
+
+import ad.view.container.NativeAdWrapper
+import app.ad.source.config.AdItem
+import com.vellafen.apiimpl.ad.entity.AdStatus
+
+interface AdListener {
+    fun load()
+
+    fun bindAd(holder: NativeAdWrapper?)
+
+    fun getConfig(): AdItem
+
+    fun onAdStatus2(status: AdStatus, msg: String = "")
+
+    fun getPriority(): Int
+
+    fun getTimeout(): Int
+
+
+}

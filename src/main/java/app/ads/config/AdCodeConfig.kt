@@ -1,0 +1,25 @@
+package app.ads.config
+
+import app.data.json.annotations.JsonField
+
+@Suppress("unused")
+class AdCodeConfig {
+    @JsonField("interstitialCodeId")
+    private var idInterstitialCodeId: String = ""
+
+    @JsonField("preAdCodeId")
+    private var idPreAdCodeId: String = ""
+
+    @JsonField("excitingAdCodeId")
+    private var idExcitingAdCodeId: String = ""
+
+    @JsonField("bannerCodeId")
+    private var idBannerCodeId: String = ""
+
+    @JsonField("minAdCodeId")
+    private var idMinAdCodeId: String = ""
+
+    // appId
+    @JsonField("sdkAppid")
+    private var idSdkAppid: String = ""
+}

@@ -1,0 +1,7 @@
+package app.ads.config
+
+class AdCodeWrapper(val source: AdConfig) {
+    fun getValue(): String {
+        return source.getAppId() ?: ""
+    }
+}

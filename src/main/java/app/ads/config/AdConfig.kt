@@ -1,0 +1,86 @@
+package app.ads.config
+
+import app.core.text.codec.bytes.TextDecoder
+import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import util.codec.StringDecoder
+
+class AdConfig {
+    companion object {
+        init {
+            StringDecoder.decode(byteArrayOf(), 216)
+            TextDecoder.decode(byteArrayOf(), 174)
+            TextDecoder.decode(byteArrayOf(), 57)
+        }
+    }
+
+    @field:oO0ooooo("sdkType")
+    var sdkType: String = ""
+
+    @field:oO0ooooo("appid")
+    var appId: String = ""
+        private set
+
+    @field:oO0ooooo("code")
+    var code: String = ""
+        private set
+
+    @field:oO0ooooo("appkey")
+    var appKey: String = ""
+        private set
+
+    @field:oO0ooooo("list_msg")
+    var listMsg: String = ""
+        private set
+
+    @field:FieldKey("s1")
+    var firstSlot: String = ""
+        private set
+
+    @field:FieldKey("t1")
+    var secondSlot: String = ""
+        private set
+
+    @field:oO0ooooo("video_back")
+    var videoBack: String = ""
+        private set
+
+    @field:oO0ooooo("video_base")
+    var videoBase: String = ""
+        private set
+
+    @field:oO0ooooo("related_msg")
+    var relatedMsg: String = ""
+        private set
+
+    @field:oO0ooooo("useNewsAd")
+    private var useNewsAd: String = TextDecoder.decode(byteArrayOf(), 216)
+    @field:oO0ooooo("newsFirstAd")
+    private var newsFirstAd: String = StringDecoder.decode(byteArrayOf(), 186)
+    @field:oO0ooooo("newsAdInterval")
+    private var newsAdInterval: String = StringDecoder.decode(byteArrayOf(), 110)
+    @field:oO0ooooo("newsFont")
+    private var newsFont: String = StringDecoder.decode(byteArrayOf(), 163)
+
+    val isSdkTypeMatch: Boolean
+        get() = sdkType == StringDecoder.decode(byteArrayOf(), 90)
+    val isSdkTypeOther: Boolean
+        get() = sdkType == TextDecoder.decode(byteArrayOf(), 212)
+    val newsFont_: Int get() = newsFont.toIntOrNull()?:1
+    val newsFirstAd_:Int get() = newsFirstAd.toIntOrNull()?:1
+    val newsAdInterval_:Int get() = newsAdInterval.toIntOrNull()?:3
+    val useNewsAd_:Boolean get() = (useNewsAd.toIntOrNull()?:0) ==1
+    override fun toString(): String {
+        return StringBuilder().run {
+            append(TextDecoder.decode(byteArrayOf(), 45)).append(sdkType)
+                .append(TextDecoder.decode(byteArrayOf(), 230))
+                .append(appId).append(TextDecoder.decode(byteArrayOf(), 198))
+                .append(useNewsAd).append(TextDecoder.decode(byteArrayOf(), 200))
+                .append(newsFirstAd).append(StringDecoder.decode( byteArrayOf(), 57)).append(newsAdInterval)
+                .append(
+                    StringDecoder.decode(
+                        byteArrayOf(), 234
+                    )
+                ).append(newsFont). append(']')
+        }.toString()
+    }
+}

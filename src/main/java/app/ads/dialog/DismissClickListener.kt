@@ -1,0 +1,15 @@
+package app.ads.dialog
+
+import android.view.View
+import app.crash.report.LogUtil
+import secure.codec.StringDecoder
+
+class DismissClickListener(val fragment: AdDialogFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        LogUtil.logError(StringDecoder.decode(byteArrayOf(), 117), StringDecoder.decode(byteArrayOf(), 144))
+        if (AdDialogFragment.args(fragment).dismissOnClick) {
+            fragment.setResult(-2)
+            fragment.dismissAllowingStateLoss()
+        }
+    }
+}

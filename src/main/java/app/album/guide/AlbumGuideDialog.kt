@@ -1,0 +1,145 @@
+package app.album.guide
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import android.animation.ValueAnimator
+import android.graphics.Color
+import android.graphics.drawable.Drawable
+import android.text.SpannableStringBuilder
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.base.dialog.BaseBindingDialog
+import app.base.widget.dimens.DialogSize
+import app.base.widget.drawable.CheckItem
+import app.codec.bytes.ByteStringDecoder
+import app.codec.strings.StringDecoder
+import app.gallery.databinding.AbstractAnimRecycleBinding
+import app.gallery.text.ColoredTextBuilder
+import app.storage.MmkvStore
+import app.storage.PrefsWriter
+import kotlin.properties.Delegates
+
+class AlbumGuideDialog : BaseBindingDialog() {
+
+    lateinit var binding: AbstractAnimRecycleBinding
+
+    // Each step shows its own guide page; any other step closes the dialog.
+    var currentStep: Int by Delegates.observable(-1) { _, _, _ ->
+        when (currentStep) {
+            0 -> {
+                PrefsWriter.write(ByteStringDecoder.decode(byteArrayOf(), 242))
+                binding.recycleGroup.visibility = View.GONE
+                binding.animGroup.visibility = View.VISIBLE
+                binding.desc.text = ByteStringDecoder.decode(byteArrayOf(), 185)
+                startLottieAnimation()
+            }
+
+            1 -> {
+                PrefsWriter.write(StringDecoder.decode(byteArrayOf(), 167))
+                binding.recycleGroup.visibility = View.GONE
+                binding.animGroup.visibility = View.VISIBLE
+                binding.desc.text = StringDecoder.decode(byteArrayOf(), 205)
+                startLottieAnimation()
+            }
+
+            2 -> {
+                PrefsWriter.write(StringDecoder.decode(byteArrayOf(), 181))
+                binding.recycleGroup.visibility = View.VISIBLE
+                binding.animGroup.visibility = View.GONE
+            }
+
+            else -> {
+                dismiss()
+            }
+        }
+    }
+
+    companion object
+
+    override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+        binding = AbstractAnimRecycleBinding.inflate(inflater, parent, false)
+        currentStep = MmkvStore.getInstance().count
+
+        binding.root.setOnClickListener {
+            currentStep++
+        }
+        binding.tipLayout.setOnClickListener {
+            startActivity2Recycle()
+        }
+        binding.tip.setOnClickListener {
+            dismiss()
+        }
+
+        val colorTextBuilder = ColoredTextBuilder()
+        val colorText = SpannableStringBuilder()
+
+        colorText.append(
+            colorTextBuilder.colorText(
+                ByteStringDecoder.decode(byteArrayOf(), 126),
+                Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 244))
+            )
+        )
+            .append(
+                colorTextBuilder.colorText(
+                    StringDecoder.decode(byteArrayOf(), 149),
+                    Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 229))
+                )
+            )
+            .append(
+                colorTextBuilder.colorText(
+                    ByteStringDecoder.decode(byteArrayOf(), 204),
+                    Color.parseColor(ByteStringDecoder.decode(byteArrayOf(), 200))
+                )
+            )
+            .append(
+                colorTextBuilder.colorText(
+                    StringDecoder.decode(byteArrayOf(), 70),
+                    Color.parseColor(StringDecoder.decode(byteArrayOf(), 143))
+                )
+            )
+        binding.recycleIcon.text = colorText
+        return binding
+    }
+
+    fun startLottieAnimation() {
+        val animView = binding.animView
+        if (animView.oo0OO0O()) animView.oOoOo0oo()
+        animView.repeatCount = ValueAnimator.INFINITE
+        animView.repeatMode = ValueAnimator.RESTART
+
+        val animatorListener = object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                super.onAnimationEnd(animation)
+                animView.oOO0o000()
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+                super.onAnimationCancel(animation)
+                animView.oOO0o000()
+            }
+        }
+        animView.addAnimatorListener(animatorListener)
+        if (currentStep != 0) {
+            animView.setImageAssetsFolder(StringDecoder.decode(byteArrayOf(), 130))
+            animView.setAnimation(StringDecoder.decode(byteArrayOf(), 96))
+        } else {
+            animView.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 222))
+            animView.setAnimation(ByteStringDecoder.decode(byteArrayOf(), 192))
+        }
+        animView.oooOoOoo()
+    }
+
+    override fun getDialogHeight(): Int {
+        return DialogSize.height()
+    }
+
+    override fun getDialogWidth(): Int {
+        return DialogSize.width()
+    }
+
+    override fun createBackground(): Drawable? {
+        return CheckItem(context, 0)
+    }
+}

@@ -1,0 +1,15 @@
+package app.album.guide
+
+import android.view.View
+import app.util.codec.bytes.decode.ByteStringDecoder
+
+class NavigateClickListener(private val fragment: AlbumGuideDialog) : View.OnClickListener {
+
+    override fun onClick(view: View?) {
+        ooO0ooO.ooOO0oo0.ooOO.ooOO.oooOooOo.ooOO.oooOooOo()
+            .ooOO(ByteStringDecoder.decode(byteArrayOf(), 68))
+            .navigation()
+
+        fragment.requireActivity().finish()
+    }
+}

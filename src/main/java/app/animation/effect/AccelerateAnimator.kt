@@ -1,0 +1,58 @@
+package app.animation.effect
+
+import android.animation.Animator
+import android.animation.ObjectAnimator
+import android.view.View
+import android.view.animation.AccelerateDecelerateInterpolator
+import oooOOOoO.ooOOOooo.o00O00o0
+import oooOOOoO.ooOOOooo.o00OoO00
+
+class AccelerateAnimator(owner: o00O00o0, callback: (o00OoO00<AnimationEvent>.() -> Unit)) :
+    AnimationEffect(owner, callback) {
+
+    var animator: ObjectAnimator? = null
+
+    override fun start(view: View, duration: Long, vararg pixels: Float) {
+        animator = ObjectAnimator.ofFloat(view, app.Strings.core.text.codec.StringDecoder.decode(byteArrayOf(), 137), *pixels).apply {
+            addListener(listener);
+            interpolator = AccelerateDecelerateInterpolator()
+            setDuration(duration)
+        }
+        animator?.start()
+    }
+
+    override fun cancel() {
+        animator?.cancel()
+        listener = null
+        animator = null
+    }
+
+    override fun pause() {
+        animator?.pause()
+    }
+
+    override fun resume() {
+        animator?.resume()
+    }
+
+    var listener: Animator.AnimatorListener? =
+        object : Animator.AnimatorListener {
+            override fun onAnimationRepeat(animation: Animator) {
+                mutableLiveData.oooO00oO(if (animator != null) AnimationEvent.RepeatEvent() else null)
+            }
+
+            override fun onAnimationEnd(animation: Animator) {
+                animator?.removeListener(this)
+                mutableLiveData.oooO00oO(if (animator != null) AnimationEvent.EndEvent(animation) else null)
+            }
+
+            override fun onAnimationCancel(animation: Animator) {
+                mutableLiveData.oooO00oO(if (animator != null) AnimationEvent.CancelEvent() else null)
+            }
+
+            override fun onAnimationStart(animation: Animator) {
+                mutableLiveData.oooO00oO(if (animator != null) AnimationEvent.StartEvent(animation) else null)
+            }
+        }
+
+}

@@ -1,0 +1,3 @@
+package app.appmanager.ui.installtime
+
+val BooleanObserver = androidx.lifecycle.Observer<Boolean> { }

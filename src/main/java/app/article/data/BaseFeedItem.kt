@@ -1,0 +1,3 @@
+package app.article.data
+
+abstract class BaseFeedItem : FeedItem

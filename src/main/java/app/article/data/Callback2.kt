@@ -1,0 +1,7 @@
+package app.article.data
+
+interface Callback2 {
+
+    fun handle(page: PagePresenter)
+
+}

@@ -1,0 +1,8 @@
+package app.article.data
+
+import app.base.util.log.Logs
+
+object ConfigKeys {
+    @JvmField
+    val logger = Logs.create(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 36))
+}

@@ -1,0 +1,11 @@
+package app.article.data
+
+import java.io.IOException
+import java.util.NoSuchElementException
+
+interface KeyValueStore {
+    @Throws(NoSuchElementException::class)
+    fun get(key: String): String
+    @Throws(IOException::class)
+    fun put(key: String, value: String)
+}

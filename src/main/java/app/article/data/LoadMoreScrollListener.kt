@@ -1,0 +1,20 @@
+package app.article.data
+
+import androidx.recyclerview.widget.RecyclerView
+import app.binding.SwipeListBinding
+import ooO0ooO.oooOooOo.oO0ooooo.ooOO.ooOO.oOoOo0oo.oOoOo0oo
+
+class LoadMoreScrollListener(pageSize: RecyclerView, presenter: NewsFeedListFragment2, callback: oOoOo0oo) : RecyclerView.OnScrollListener() {
+
+    private val presenter: NewsFeedListFragment2 = presenter
+
+    override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+        super.onScrolled(recyclerView, dx, dy)
+
+        if (!recyclerView.canScrollVertically(1)) {
+            presenter.viewModel.loadData(false)
+        }
+
+        (presenter.binding as SwipeListBinding).refreshLayout.isEnabled = !recyclerView.canScrollVertically(-1)
+    }
+}

@@ -1,0 +1,3 @@
+package app.article.data
+
+class Placeholder2

@@ -1,0 +1,25 @@
+package app.award.viewmodel
+
+import app.settings4.RefreshConfig
+import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import runtime.strings.StringDecoder
+
+class AwardStateConsumer<T>(val viewModel: AwardViewModel) : ooO0ooO_2<T> {
+    override fun accept(t: T) {
+        (t as RefreshConfig?)?.let {
+            viewModel.awardData = it
+            viewModel.pageSize = it.pageSize
+            viewModel.isLoading.oooO00oO(it.loading)
+            viewModel.message.oooO00oO(
+                StringDecoder.decode(byteArrayOf(), 198) + viewModel.pageSize + ""
+            )
+        } ?: let {
+            viewModel.awardData = RefreshConfig()
+            viewModel.pageSize = AwardViewModel.requireState(viewModel).pageSize
+            viewModel.isLoading.oooO00oO(AwardViewModel.requireState(viewModel).loading)
+            viewModel.message.oooO00oO(
+                StringDecoder.decode(byteArrayOf(), 143) + viewModel.pageSize + ""
+            )
+        }
+    }
+}

@@ -1,0 +1,97 @@
+package app.award.viewmodel
+
+import app.core.library.common.log.printer.AppLogger
+import app.core.library.common.log.printer.tagged.Logger
+import app.core.library.common.net.http.client.ApiClientProvider
+import app.settings4.RefreshConfig
+import app.awards.AwardTables
+import app.game.ui.common.base.BaseViewModel
+import app.data.json.JsonParseFunction
+import app.meter.Meter
+import app.security.encoding.bytes.codec.ByteArrayStringDecoder
+import app.debug.cache.WeightedPicker
+import com.mc.cpyr.lib_common.dialog.GameAwardType
+import kotlin.random.Random
+import oooOOOoO.ooOOOooo.o00OoO00
+import runtime.strings.StringDecoder
+
+class AwardViewModel : BaseViewModel() {
+
+    lateinit var awardData: RefreshConfig
+    var pageIndex = 0
+    var pageSize = 50
+
+    // 主列表
+    val lines = arrayListOf<String>()
+
+    val isLoading = o00OoO00<Boolean>()
+    val message = o00OoO00<String>()
+
+    val messageLines = o00OoO00<ArrayList<String>>()
+
+    val awardType = o00OoO00<GameAwardType>()
+    val dialogVisible = o00OoO00<Boolean>()
+    val bonusCoins = o00OoO00<Float>()
+    val bonusTickets = o00OoO00<Float>()
+    val bonusCards = o00OoO00<Float>()
+
+
+    private val stateLazy = lazy { AwardTables() }
+    private val awardState: AwardTables by stateLazy
+
+    init {
+        // Creates the award tables before the request is set up.
+        val tables = awardState
+        val method = StringDecoder.decode(byteArrayOf(), 17)
+        observe(
+            ApiClientProvider.getInstance().request(method)
+                .ooO00O0o(JsonParseFunction(method, RefreshConfig::class.java))
+                .oOO0o000(ooOOoO.ooOO.ooOO.o0OOoO0O.ooOO.oO0ooooo_3)
+                .ooOO0oo0(ooOOoO.ooOO.ooOO.ooOO.oO0ooooo.oooOooOo.ooOO())
+                .o0OOoO0O(AwardStateConsumer(this), LoadFailureConsumer(this))
+        )
+        val range = IntRange(0, 9)
+        for (index in 0..25) {
+            val slot = when (val value = range.random(Random)) {
+                0, 1, 2, 4 -> 3
+                else -> value
+            }
+            val text =
+                StringDecoder.decode(byteArrayOf(), 18) + ByteArrayStringDecoder.decode(
+                    byteArrayOf(), 189
+                ) + slot + range.random(Random) + ByteArrayStringDecoder.decode(
+                    byteArrayOf(),
+                    128
+                ) + range.random(Random) + range.random(Random) + range.random(Random) + range.random(
+                    Random
+                ) + ByteArrayStringDecoder.decode(
+                    byteArrayOf(),
+                    108
+                ) + (awardState.flowProvider.value as WeightedPicker).pick() as String
+            lines.add(text)
+            messageLines.oooO00oO(lines)
+        }
+    }
+
+    fun grantBonus(type: GameAwardType) {
+        val nextStep = Meter.nextStep(Meter.FloatFormatter.ensureModel(), false, 1)
+        when (type.ordinal) {
+            0 -> bonusCoins.oooO00oO(nextStep)
+            1 -> bonusTickets.oooO00oO(nextStep)
+            2 -> bonusCards.oooO00oO(nextStep)
+        }
+    }
+
+    companion object {
+        init {
+            // Decoded once when the class is loaded; the result is not kept.
+            StringDecoder.decode(byteArrayOf(), 12)
+        }
+
+        @JvmStatic
+        fun requireState(viewModel: AwardViewModel): RefreshConfig = viewModel.awardData
+
+        @JvmStatic
+        fun toaster(viewModel: AwardViewModel): Logger = AppLogger.tag(viewModel.javaClass.simpleName)
+    }
+}

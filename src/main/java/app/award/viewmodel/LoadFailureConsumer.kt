@@ -1,0 +1,19 @@
+package app.award.viewmodel
+
+import app.settings4.RefreshConfig
+import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import runtime.strings.StringDecoder
+
+class LoadFailureConsumer<T>(val viewModel: AwardViewModel) : ooO0ooO_2<T> {
+    override fun accept(t: T) {
+        viewModel.awardData = RefreshConfig()
+        viewModel.pageSize = AwardViewModel.requireState(viewModel).pageSize
+        viewModel.isLoading.oooO00oO(AwardViewModel.requireState(viewModel).loading)
+        viewModel.message.oooO00oO(
+            StringDecoder.decode(byteArrayOf(), 171) + viewModel.pageSize + ""
+        )
+        AwardViewModel.toaster(viewModel).error(
+            StringDecoder.decode(byteArrayOf(), 200) + (t as Throwable).message
+        )
+    }
+}

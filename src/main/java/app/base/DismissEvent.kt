@@ -1,0 +1,3 @@
+package app.base
+
+object DismissEvent : BaseEvent()

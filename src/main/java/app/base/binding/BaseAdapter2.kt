@@ -1,0 +1,22 @@
+package app.base.binding
+
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import ooO0ooO.oo0ooO0o.ooOO.oO0ooooo
+
+abstract class BaseAdapter2<T> : oO0ooooo<T, RecyclerView.ViewHolder>() {
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
+        (holder as BindingViewHolder<T, *>).run {
+            bindData(item)
+            binding.oO0O0Ooo()
+        }
+    }
+
+    abstract class BindingViewHolder<T, DB : ViewDataBinding>(view: View) : RecyclerView.ViewHolder(view) {
+        val binding: DB = DataBindingUtil.bind(view)!!
+        abstract fun bindData(item: T)
+    }
+}

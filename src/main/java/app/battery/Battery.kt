@@ -1,0 +1,225 @@
+package app.battery
+
+import android.content.BroadcastReceiver
+import android.content.Context
+import android.content.Intent
+import android.content.IntentFilter
+import android.os.BatteryManager
+import android.os.Build
+import app.base.common.codec.strings.StringDecoder
+import app.base.common.core.component.holder.AppComponents
+import app.base.common.core.logging.impl.AppLogger
+import app.page.link.Callback2
+import app.broadcast.CallbackRegistry
+import o00OoOOO.ooOO.o0oo0000
+import o00OoOOO.ooOO.oo0O0oo
+import o00OoOOO.ooOO.oo00O0oO.oOO000O0_2
+import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import ooOOoO.ooOO.ooOO.oo0OO0O.o0Oo0Oo0
+import ooOOoO.ooOO.ooOO.oo0OO0O.oO0ooooo
+import ooOOoO.ooOO.ooOO.oo0OO0O.oooOooOo
+import oooOOOoO.ooOOOooo.o00OoO00
+
+object Battery : Callback2 {
+
+    private val batteryManagerLazy: Lazy<BatteryManager> = lazy {
+        val application = AppComponents.baseAppComponent.application()
+        val name = byteArrayOf()
+        for (i in 13 downTo 1) {
+            name[i] = (name[i].toInt() xor name[i - 1].toInt()).toByte()
+        }
+        name[0] = (143 xor name[0].toInt()).toByte()
+        application.getSystemService(String(name, Charsets.UTF_8)) as BatteryManager
+    }
+
+    fun interface StateListener {
+        fun onChargingChanged(charging: Int)
+    }
+
+    internal class ListenerNotifier : ooO0ooO_2<StateListener?> {
+        var charging: Int = 0
+
+        override fun accept(listener: StateListener?) {
+            listener?.onChargingChanged(charging)
+        }
+    }
+
+    class BatteryState {
+        var plugType: Int = 0
+        var charging: Int = 1
+    }
+
+    private val coroutineContext =
+        o0oo0000.ooOO_4 + oO0ooooo()
+
+    private val scope: oo0O0oo = oooOooOo(coroutineContext)
+
+    private val stateFlow: o00OoO00<BatteryState> = o00OoO00()
+
+    private var state: BatteryState = BatteryState()
+
+    private val initializers: List<Callback2> =
+        listOf(ChargingReceiverRegistrar(), PowerReceiverRegistrar())
+
+    private val listeners: CallbackRegistry<StateListener?> = CallbackRegistry()
+
+    private val listenerNotifier: ListenerNotifier = ListenerNotifier()
+
+    init {
+        val initialCharging =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && batteryManagerLazy.value.isCharging) {
+                1
+            } else {
+                0
+            }
+        state.charging = initialCharging
+    }
+
+    fun updateState(charging: Int, audible: Boolean) {
+        val currentState = state
+        currentState.charging = charging
+        if (audible) {
+            setState(currentState)
+        }
+        listenerNotifier.charging = charging
+        if (audible) {
+            scope.o0Oo0Oo0 { listeners.dispatch(listenerNotifier) }
+        }
+    }
+
+    private fun createLogger(): AppLogger.Logger {
+        val notifier = AppLogger.create(
+            byteArrayOf().xorChainDecode(52)
+        )
+        return notifier
+    }
+
+    fun setState(state: BatteryState) {
+        this.state = state
+        scope.o0Oo0Oo0(oOO000O0_2.oooOooOo.oo0o00O()) {
+            stateFlow.oooO00oO(state)
+        }
+    }
+
+    override fun onComplete() {
+        createLogger().info(
+            byteArrayOf().xorChainDecode(139)
+        )
+        for (initializer in initializers) {
+            initializer.onComplete()
+        }
+    }
+
+    class ChargingReceiverRegistrar : Callback2 {
+        private val receiver: Lazy<ChargingReceiver> = lazy { ChargingReceiver() }
+
+        class ChargingReceiver : BroadcastReceiver() {
+
+            override fun onReceive(context: Context?, intent: Intent?) {
+                if (context == null || intent == null || intent.action == null) {
+                    return
+                }
+                if (intent.action == StringDecoder.decodeText28()) {
+                    val pluggedChargerType = intent.getIntExtra(StringDecoder.decodeText01(), 0)
+                    val statusKey = byteArrayOf()
+                    StringDecoder.decodeInPlace(statusKey, 83)
+                    val status = intent.getIntExtra(String(statusKey, Charsets.UTF_8), -1)
+                    // 2 and 5 are BatteryManager's charging and full status codes
+                    val charging = if (status == 2 || status == 5) 1 else 0
+
+                    updateState(charging, false)
+                    val message = byteArrayOf()
+                    StringDecoder.decodeInPlace(message, 95)
+                    createLogger().info(String(message, Charsets.UTF_8) + " " + pluggedChargerType + oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 59) + (charging != 0))
+
+                    val currentState = state
+                    currentState.plugType = pluggedChargerType
+                    setState(currentState)
+                }
+            }
+        }
+
+        private val context: Context
+            get() = AppComponents.baseAppComponent.application()
+
+        override fun onComplete() {
+            IntentFilter().apply {
+                addAction(byteArrayOf().xorChainDecode(99))
+            }.also {
+                gettingRegisteredData(receiver.value, it)
+            }
+        }
+
+        private fun gettingRegisteredData(receiver: ChargingReceiver, it: IntentFilter) {
+            try {
+                context.registerReceiver(receiver, it)
+            } catch (e: Exception) {
+                createLogger().error(
+                    e,
+                    byteArrayOf().xorChainDecode(50)
+                )
+            }
+        }
+
+    }
+
+    class PowerReceiverRegistrar : Callback2 {
+        private val receiver: Lazy<PowerStateReceiver> = lazy { PowerStateReceiver() }
+
+        class PowerStateReceiver : BroadcastReceiver() {
+            override fun onReceive(context: Context?, intent: Intent?) {
+                if (context == null || intent == null || intent.action == null) {
+                    return
+                }
+
+                when (intent.action) {
+                    StringDecoder.decodeText06() -> {
+                        val message = byteArrayOf()
+                        StringDecoder.decodeInPlace(message, 67)
+                        createLogger()
+                            .info(String(message, Charsets.UTF_8))
+                        updateState(1, true)
+                    }
+                    StringDecoder.decodeText11() -> {
+                        val message = byteArrayOf()
+                        StringDecoder.decodeInPlace(message, 61)
+                        createLogger()
+                            .info(String(message, Charsets.UTF_8))
+                        updateState(0, true)
+                    }
+                }
+            }
+        }
+
+        private val context: Context
+            get() = AppComponents.baseAppComponent.application()
+
+        override fun onComplete() {
+            IntentFilter().apply {
+                addAction(StringDecoder.decodeText06())
+                addAction(StringDecoder.decodeText11())
+            }.also {
+                try {
+                    context.registerReceiver(receiver.value, it)
+                } catch (e: Exception) {
+                    createLogger().error(
+                        e,
+                        byteArrayOf().xorChainDecode(139)
+                    )
+                }
+            }
+        }
+    }
+}
+
+/**
+ * Undoes the chained XOR over these bytes in place, unmasks the first byte with [key]
+ * and reads the result as UTF-8.
+ */
+private fun ByteArray.xorChainDecode(key: Int): String {
+    for (i in size - 1 downTo 1) {
+        this[i] = (this[i].toInt() xor this[i - 1].toInt()).toByte()
+    }
+    this[0] = (key xor this[0].toInt()).toByte()
+    return String(this, Charsets.UTF_8)
+}

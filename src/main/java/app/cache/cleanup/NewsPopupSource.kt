@@ -1,0 +1,55 @@
+package app.cache.cleanup
+
+import app.article.data.NewsTemplateIds
+import app.cache.BasePopupProvider
+import app.crash.report.ProcessUtils
+import app.data.dao2.MenuItem
+import app.data.dao2.NamedAction
+import app.data.dao2.Scene
+import app.util.format.StringAppender
+import app.util.text.StringDecoder
+import codec.text.StringCodec
+import runtime.coroutines.support.LazyFactory
+
+class NewsPopupSource : BasePopupProvider() {
+
+    override fun getNewsType(): Int = NewsTemplateIds.news_tp_pop_yxsdbm
+
+    override fun createSettings(): MenuItem =
+        MenuItem(
+            position = 1,
+            headerTitle = StringCodec.decode(byteArrayOf(), 202),
+            title = StringDecoder.decode(byteArrayOf(), 193),
+            startValue = "",
+            endValue = StringDecoder.decode(byteArrayOf(), 0),
+            headerPlaceholder = StringCodec.decode(byteArrayOf(), 89),
+            dialogTitle = StringDecoder.decode(byteArrayOf(), 144),
+            dialogMessage = StringDecoder.decode(byteArrayOf(), 44),
+            dialogPlaceholder = ""
+        ).apply {
+            type = 7
+        }
+
+    override fun createSections(): Scene { val items = mutableListOf<NamedAction>()
+        items.add(
+            NamedAction(StringDecoder.decode(byteArrayOf(), 251)) {
+                val killed = ProcessUtils.killBackgroundApps()
+                val settings = getSettings()
+                val builder = StringBuilder()
+                // Writes the decoded prefix and the count into the builder
+                StringAppender.appendDecoded(byteArrayOf(), 250, builder, killed)
+                settings.description =
+                    builder.append(StringCodec.decode(byteArrayOf(), 187)).toString()
+                LazyFactory.delay(700L)
+                true
+            }
+        )
+        items.add(NamedAction(StringDecoder.decode(byteArrayOf(), 92)) { popupDelayJobAlt() })
+        items.add(NamedAction(StringCodec.decode(byteArrayOf(), 238)) { popupDelayJob() });return Scene(title = StringCodec.decode(byteArrayOf(), 172), description = "",  actions = items)
+    }
+    private suspend fun popupDelayJob(): Boolean { LazyFactory.delay(700L);return true }
+    private suspend fun popupDelayJobAlt(): Boolean {
+        LazyFactory.delay(700L)
+        return true
+    }
+}

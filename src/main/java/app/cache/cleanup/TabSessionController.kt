@@ -1,0 +1,87 @@
+package app.cache.cleanup
+
+import androidx.fragment.app.Fragment
+import app.cache.BasePopupProvider
+import app.content.model.BiAction
+import app.data.dao2.MenuItem
+import app.data.dao2.NamedAction
+import app.data.dao2.Scene
+import app.data.dao2.TaskInfo
+import app.scenes.preview.ScenesFragment
+import app.text.codec.runtime.support.TextDecoder
+import java.util.concurrent.atomic.AtomicReference
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withContext
+import o00OoOOO.ooOO.o0oo0000
+import strings.codec.StringCipher
+
+class TabSessionController : BasePopupProvider() {
+    @JvmField
+    val cachedPages = AtomicReference<List<TaskInfo>>()
+
+    override fun isReady(target: Any?): Boolean {
+        val pages = pages
+        return (pages?.size ?: 0) >= 3
+    }
+
+    override fun buildTabList(): Scene {
+        val pageEntries = ArrayList<NamedAction>()
+        pageEntries.add(
+            NamedAction(
+                StringCipher.decode(byteArrayOf(), 60),
+                suspend { delay(0b1010111100L); true }
+            )
+        )
+        pageEntries.add(
+            NamedAction(
+                StringCipher.decode(byteArrayOf(), 31),
+                suspend { withContext(o0oo0000.oO0ooooo, CacheCleanupJob(this)); delay(0b1010111100L); true }
+            )
+        )
+        pageEntries.add(
+            NamedAction(
+                TextDecoder.decode(byteArrayOf(), 177),
+                suspend { delay(0b1010111100L); true }
+            )
+        )
+
+        return Scene(
+            TextDecoder.decode(byteArrayOf(), 182),
+            "",
+            pageEntries
+        )
+    }
+
+    override suspend fun loadPages(target: Any?): Boolean {
+        return withContext(o0oo0000.oO0ooooo, FilterStaleEntries(this))
+    }
+
+    override fun createDefaultItem(): MenuItem {
+        return MenuItem(
+            pageNumber = 1,
+            label = TextDecoder.decode(byteArrayOf(), 173),
+            summary = StringCipher.decode(byteArrayOf(), 117),
+            artworkUrl = "",
+            statusBadge = StringCipher.decode(byteArrayOf(), 55),
+            processName = TextDecoder.decode(byteArrayOf(), 140),
+            packageName = TextDecoder.decode(byteArrayOf(), 76),
+            alternatePackage = TextDecoder.decode(byteArrayOf(), 146),
+            "",
+        ).also { it.itemPosition = 0b10010 }
+    }
+
+    override fun createFragment(action: BiAction<Fragment, Boolean>): Fragment {
+        return ScenesFragment().also { it.action = action }
+    }
+
+
+    val pages: List<TaskInfo>?
+        get() = cachedPages.get()
+
+
+    companion object {
+        init {
+            StringCipher.decode(byteArrayOf(), 1)
+        }
+    }
+}

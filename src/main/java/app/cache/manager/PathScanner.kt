@@ -1,0 +1,63 @@
+package app.cache.manager
+
+import android.os.Build
+import android.util.Log
+import app.content.model.MenuItem
+import app.items.repo.ItemRepository
+import app.junk.scan.DocumentFolderLoader
+import app.junk.scan.JunkFileScanner
+import app.junk.scan.RecordUploader
+import app.junk.scan2.AppGrouper
+import app.media.paths.FileStorage
+import app.stream.filter.EntryMatcher
+import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+
+class PathScanner(
+    var directory: String,
+    level: String,
+) : EntryMatcher() {
+    var strategy: RecordUploader? = null
+
+    override fun matches(item: MenuItem): Boolean =
+        try {
+            item.children?.forEach { file ->
+                FileStorage.instance.delete(file.label)
+            }
+            true
+        } catch (e: Exception) {
+            false
+        }
+
+    override fun matchesFlow(consumer: ooO0ooO_2<MenuItem>): Boolean {
+        if (directory.isEmpty()) return false
+        val directories = mutableListOf(directory)
+        val packages = ItemRepository.getInstance().query(directories)
+        Log.i(
+            ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 10) + directory,
+            ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 92) + packages?.size,
+        )
+        if (packages == null || packages.isEmpty()) {
+            Log.e(
+                oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 53) + directory,
+                ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 214),
+            )
+            consumer.accept(MenuItem(label = "", subTitle = "", icon = null, itemSize = 0L, staticChildNodes = null))
+            return false
+        }
+        val loader =
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                DocumentFolderLoader()
+            } else {
+                JunkFileScanner()
+            }
+        strategy = loader
+        loader.uploadRecords(AppGrouper.group(directories, packages), consumer = consumer)
+        return true
+    }
+
+    companion object {
+        init {
+            ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 214)
+        }
+    }
+}

@@ -1,0 +1,105 @@
+package app.cart.dialog
+
+import android.text.SpannableStringBuilder
+import android.view.View
+import app.content.model.MediaItem
+import app.model.message.TypedValue2
+import app.wifi.selection.SelectionStore
+import app.events.EventTracker
+import app.common.navigation.launch.ActivityStarter
+import app.common.text.codec.bytes.ByteArrayStringDecoder
+import app.stats.core.api.StatsReporter
+import bus.event.core.MessageBus
+import com.vellafen.module.widget.dialog.NormalDialogFragment
+import support.text.StringDecoder
+
+class ConfirmClickListener(private val host: DocumentCleanFragment) : View.OnClickListener {
+    override fun onClick(view: View) {
+        val items: List<MediaItem> = SelectionStore.CleanManagerHolder.instance.selected
+
+        if (items.isEmpty()) return
+
+        // Report the click together with the current page.
+        val page = when (DocumentCleanFragment.getState(
+            host
+        ).mode) {
+            4 -> StringDecoder.decode(byteArrayOf(),
+                106)
+            2 -> ByteArrayStringDecoder.decode(byteArrayOf(), 171)
+            else -> StringDecoder.decode(byteArrayOf(),
+                213)
+        }
+        val params = ActivityStarter.buildArgs(byteArrayOf(), 75, page)
+        params.put(StringDecoder.decode(byteArrayOf(), 59), page)
+        ActivityStarter.start(byteArrayOf(), 51, StatsReporter.instance, params)
+
+        val activity = host.requireActivity()
+
+        val onConfirm: () -> Unit = {
+            EventTracker.logImpression(
+                StringDecoder.decode(byteArrayOf(),
+                    114),
+                when (DocumentCleanFragment.getState(
+                    host
+                ).mode) {
+                    4 -> StringDecoder.decode(byteArrayOf(),
+                        106)
+                    2 -> ByteArrayStringDecoder.decode(byteArrayOf(), 171)
+                    else -> StringDecoder.decode(byteArrayOf(),
+                        213)
+                }
+            )
+            (items as java.util.ArrayList<MediaItem>).forEach {
+                DocumentCleanFragment.removeItem(host, it)
+
+                // Drop the item from the open group and shrink the group's total.
+                if (DocumentCleanFragment.getState(host).currentItem?.children?.contains(it) == true) {
+                    (DocumentCleanFragment.getState(host).currentItem?.children as MutableList<MediaItem>).remove(it)
+                    DocumentCleanFragment.getState(host).currentItem?.position =
+                        DocumentCleanFragment.getState(host).currentItem?.position!! - it.duration
+                    DocumentCleanFragment.getState(host).events.dispatch(DocumentCleanFragment.getState(
+                        host
+                    ).currentItem)
+                }
+
+                MessageBus.getInstance()
+                    .post(TypedValue2(4, DocumentCleanFragment.getState(host).currentItem!!))
+            }
+
+            val store = SelectionStore.CleanManagerHolder.instance
+            store.selected.removeAll(items)
+            store.selectedData.dispatch(store.selected)
+        }
+
+        val onCancel: () -> Unit = {
+            EventTracker.logImpression(
+                ByteArrayStringDecoder.decode(byteArrayOf(),
+                    229),
+                when (DocumentCleanFragment.getState(
+                    host
+                ).mode) {
+                    4 -> StringDecoder.decode(byteArrayOf(),
+                        106)
+                    2 -> ByteArrayStringDecoder.decode(byteArrayOf(), 171)
+                    else -> StringDecoder.decode(byteArrayOf(),
+                        213)
+                }
+            )
+        }
+
+        val message = SpannableStringBuilder()
+        message.append(ByteArrayStringDecoder.decode(byteArrayOf(), 171))
+        val dialog = NormalDialogFragment.newInstance(
+            NormalDialogFragment.DialogBean(
+                ByteArrayStringDecoder.decode(byteArrayOf(), 79),
+                message,
+                ByteArrayStringDecoder.decode(byteArrayOf(), 171),
+                StringDecoder.decode(byteArrayOf(), 186),
+                onConfirm,
+                onCancel
+            )
+        )
+        val supportFragmentManager = activity.supportFragmentManager
+        dialog.show(supportFragmentManager, ByteArrayStringDecoder.decode(byteArrayOf(), 5))
+    }
+}

@@ -1,0 +1,18 @@
+package app.cart.dialog
+
+import app.events.model.ItemBatch
+
+internal class ListSelectionUpdater(
+  private val owner: LotteryWalletHolder
+) : (Boolean, ItemBatch, Int) -> Unit {
+  override fun invoke(isSelected: Boolean, batch: ItemBatch, index: Int) {
+    val fragment = owner.fragment
+    if (isSelected) {
+      fragment.items.addAll(index + 1, batch.batchList)
+    } else {
+      fragment.items.removeAll(batch.batchList)
+    }
+    fragment.getAdapter().submitList(fragment.items)
+    fragment.getAdapter().notifyDataSetChanged()
+  }
+}

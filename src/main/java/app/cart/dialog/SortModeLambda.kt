@@ -1,0 +1,16 @@
+package app.cart.dialog
+
+import app.events.EventTracker
+
+class SortModeLambda(private val owner: DocumentCleanFragment) : kotlin.Function0<Unit> {
+
+    override fun invoke() {
+        val type = when (owner.cleanState.type) {
+            2 -> ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 171)
+            4 -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 106)
+            else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
+        }
+        EventTracker.logImpression(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 89), type)
+        owner.cleanState.resetAction.reset(2)
+    }
+}

@@ -1,0 +1,24 @@
+package app.cart.dialog
+
+import app.events.EventTracker
+import com.vellafen.module.mediaClean.VideoCleanFragment
+
+internal class VideoCleanStepFourAction(
+  private val fragment: VideoCleanFragment
+) : () -> Unit {
+  override fun invoke() {
+    val item = VideoCleanFragment.modelOf(fragment).run {
+      mode
+    }
+    val eventName = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 154)
+    EventTracker.logUserAction(
+        /* eventName = */ eventName,
+        /* itemName = */ when (item) {
+        2 -> ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 171)
+        4 -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 106)
+        else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
+      }
+    )
+    VideoCleanFragment.modelOf(fragment).apply { stepState.value = 4 }
+  }
+}

@@ -1,0 +1,61 @@
+package app.cleanup.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.cleaner.adapt.R
+import app.cleaner.adapt.databinding.CleanupItemMenuBinding
+import app.events.model.ErrorInfo
+import app.cleaner.network.state.setDebouncedClickAction
+import app.cleaner.ui.base.adapter.BaseViewAdapter
+import app.net.info.FileSizeFormatter
+
+class CleanupMenuAdapter : BaseViewAdapter<ErrorInfo>() {
+    override fun onCreateViewHolder(
+        inflater: LayoutInflater, parent: ViewGroup
+    ): RecyclerView.ViewHolder {
+        return MenuViewHolder(
+            inflater.inflate(R.layout.cleanup_item_menu, parent, false)
+        )
+    }
+
+    inner class MenuViewHolder(itemView: View) : BaseViewHolder(itemView) {
+        init {
+            itemView.setDebouncedClickAction {
+                onItemClickListener?.let { listener ->
+                    val position = layoutPosition
+                    listener.onItemClick(
+                        it,
+                        position,
+                        this@CleanupMenuAdapter.getAdapter().getItems()[position] as ErrorInfo
+                    )
+                }
+            }
+        }
+
+        override fun bindData(item: ErrorInfo) {
+            val itemBinding = binding as CleanupItemMenuBinding
+            itemBinding.ivIcon.setBackgroundResource(item.iconRes)
+            val counter = item.sizeInfo
+            // Only entries with a non-zero size show the size and a clickable action button
+            if (counter == null || counter.totalSize == 0L) {
+                itemBinding.tvTitle.text = item.title
+                itemBinding.tvAction.text = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 118)
+                itemBinding.tvAction.setBackground(null)
+                itemView.setClickable(false)
+            } else {
+                itemBinding.tvTitle.text = "" +
+                        item.title +
+                        ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 101) +
+                        FileSizeFormatter.formatValue(counter.totalSize) +
+                        FileSizeFormatter.formatUnit(counter.totalSize)
+                itemView.setClickable(true)
+                itemBinding.tvAction.text = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 238)
+                itemBinding.tvAction.setBackgroundResource(R.drawable.cleanup_shape_btn_sel)
+            }
+            itemBinding.tvDesc.text = item.description
+        }
+
+    }
+}

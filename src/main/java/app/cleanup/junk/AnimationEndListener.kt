@@ -1,0 +1,20 @@
+package app.cleanup.junk
+
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
+import com.airbnb.lottie.LottieAnimationView
+
+class AnimationEndListener(
+    private val animationView: LottieAnimationView
+) : AnimatorListenerAdapter() {
+
+    override fun onAnimationCancel(animation: Animator) {
+        super.onAnimationCancel(animation)
+        animationView.oOO0o000()
+    }
+
+    override fun onAnimationEnd(animation: Animator) {
+        super.onAnimationEnd(animation)
+        animationView.oOO0o000()
+    }
+}

@@ -1,0 +1,147 @@
+package app.cleanup.junk
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.RelativeLayout
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import app.base.core.lib.common.di.AppComponents
+import app.base.core.lib.common.widget.drawable.DividerDrawable
+import app.cleanup.common.util.ResourceUtils
+import app.content.model.MenuItem
+import app.cleanup.adapter.CleanupMenuAdapter
+import app.cleanup.adapter.JunkClassifyAdapter
+import app.events.model.ErrorInfo
+import app.events.model.SearchQuery
+import app.events.model.UserProfile
+import app.cleanup.module.R
+import app.ui.layout.AbstractCleanupBinding
+import com.vellafen.module.viewContainer.BaseViewContainer
+import kotlin.properties.ObservableProperty
+import kotlin.reflect.KProperty
+import ooO0ooO.oo0ooO0o.ooOO.ooOO0oo0
+import oooOOOoO.ooO00ooo.ooO0ooO.oo0ooO0o_2
+import oooOOOoO.oooo0Oo.ooO00O0o
+
+class JunkCleanupContainer constructor(context: Context,
+    onClose: () -> Unit,
+    onToggle: (Boolean, SearchQuery) -> Unit,
+    onItemChanged: (ErrorInfo) -> Unit
+) :
+    BaseViewContainer<Any>(context) {
+    lateinit var binding: AbstractCleanupBinding
+
+    var onClose = onClose
+    var onToggle = onToggle
+    var onItemChanged = onItemChanged
+
+    lateinit var itemModel: UserProfile
+
+    var items = ArrayList<SearchQuery>()
+
+    var mode = 0
+
+    lateinit var primaryAdapter: ooOO0oo0
+    lateinit var secondaryAdapter: ooOO0oo0
+
+    private var expandedState by ExpandedStateObserver(true, this)
+
+    // Flips the arrow and shows or hides the classify list when the expanded state changes
+    class ExpandedStateObserver(
+        initialValue: Boolean,
+        val container: JunkCleanupContainer
+    ) : ObservableProperty<Boolean>(initialValue) {
+        override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
+            if (newValue) {
+                container.binding.arrowView.setBackgroundResource(R.drawable.cleanup_icon_arrow_down)
+                container.binding.classifyList.visibility = View.VISIBLE
+            } else {
+                container.binding.arrowView.setBackgroundResource(R.drawable.cleanup_icon_arrow_up)
+                container.binding.classifyList.visibility = View.GONE
+            }
+        }
+    }
+
+    fun setupRecyclerView(view: RecyclerView, adapter: ooOO0oo0) {
+        val layoutManager = LinearLayoutManager(view.context)
+        layoutManager.o0O0OOO(LinearLayoutManager.VERTICAL)
+
+        view.layoutManager = layoutManager
+
+        val decoration = oo0ooO0o_2(view.context, LinearLayoutManager.VERTICAL)
+        val resources = AppComponents.baseAppComponent.context().resources
+        // 1dp divider height in pixels
+        val dividerHeight = (ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0o0oo(byteArrayOf(), 170, resources).density * 1.0f + 0.5f).toInt()
+        val drawable = DividerDrawable(dividerHeight)
+        drawable.fill = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.ooOooo(ResourceUtils.resources(), R.color.cleanup_divider, null)
+
+        decoration.ooO00O0o(drawable)
+
+        view.addItemDecoration(decoration)
+
+        view.adapter = adapter
+    }
+
+    fun updateItemByType(type: Int, item: MenuItem) {
+        (secondaryAdapter.oO0ooooo() as List<ErrorInfo>).forEach {
+            it.run {
+                if (type == this.type) {
+                    extra = item
+                }
+            }
+        }
+
+        secondaryAdapter.notifyDataSetChanged()
+    }
+
+    override fun createView(context: Context): View {
+        val contentView = LayoutInflater.from(context)
+            .inflate(R.layout.cleanup_tx_junk_container, null, false)
+        setContentView(contentView)
+        rootView.layoutParams = RelativeLayout.LayoutParams(
+            RelativeLayout.LayoutParams.MATCH_PARENT,
+            RelativeLayout.LayoutParams.WRAP_CONTENT
+        )
+
+        binding = ooO00O0o.ooOO<AbstractCleanupBinding>(rootView)!!
+
+        primaryAdapter = ooOO0oo0()
+        secondaryAdapter = ooOO0oo0()
+
+        primaryAdapter.ooOO0oo0(SearchQuery::class, JunkClassifyAdapter().also {
+            it.onItemClickListener = { model ->
+                onToggle(model.selected, model)
+
+                true
+            }
+        })
+
+        secondaryAdapter.ooOO0oo0(ErrorInfo::class, CleanupMenuAdapter().also {
+            it.onItemClickListener = {menuItem ->
+                onItemChanged(menuItem)
+
+                true
+            }
+        })
+
+        // recyclerViews
+        setupRecyclerView(binding.classifyList, primaryAdapter)
+        setupRecyclerView(binding.menuList, secondaryAdapter)
+
+        // toggle arrow
+        binding.headerView.setOnClickListener {
+            expandedState = !expandedState
+        }
+
+        // close button
+        binding.closeButton.setOnClickListener {
+            onClose()
+        }
+        binding.closeButton.text = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 24)
+        binding.closeButton.alpha = 0.5f
+        ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.ooOOOO(byteArrayOf(), 174, binding.closeButton, false)
+
+        return rootView
+    }
+}

@@ -1,0 +1,56 @@
+package app.cleanup.viewholder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import codec.text.StringDecoder
+import app.gallery.ui.Layouts
+import app.gallery.databinding.AbstractPhotoBinding
+import app.media.model.TrackInfo
+import com.app.network.state.setDebouncedClickAction
+import com.app.ui.recycler.base.BaseViewAdapter
+import com.strings.helper.view.ActivityStarter
+import ooO0ooO.oooo0Oo.ooOO.oO0ooooo
+
+class GalleryAdapter : BaseViewAdapter<TrackInfo?>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(Layouts.cleanupx_item_gallery, parent, false)
+        return GalleryViewHolder(view)
+    }
+
+    inner class GalleryViewHolder(itemView: View) : BaseViewHolder2(itemView) {
+        init {
+            itemView.setDebouncedClickAction { v: View ->
+                val listener = onItemClickListener
+                if (listener != null) {
+                    val position = layoutPosition
+                    val item = adapter.items()[position] as TrackInfo
+                    listener.onItemClick(v, position, item)
+                }
+            }
+        }
+
+        override fun bindData(item: Any) {
+            val trackInfo = item as TrackInfo
+            oO0ooooo.ooO0ooO((binding as AbstractPhotoBinding).photo)
+                .ooO00O0o()
+                .o00000OO(trackInfo.album)
+                .o00OoO00(0.33f)
+                .oO0ooooo()
+                .oo00oooO(binding.photo)
+
+            if (trackInfo.uri == StringDecoder.decode(byteArrayOf(), 31)) {
+                ActivityStarter.applyVisibility(byteArrayOf(), 39, binding.playIcon, View.VISIBLE)
+            } else {
+                ActivityStarter.applyVisibility(
+                    byteArrayOf(),
+                    219,
+                    binding.playIcon,
+                    View.GONE
+                )
+            }
+        }
+    }
+}

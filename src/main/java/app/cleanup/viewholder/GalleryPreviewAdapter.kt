@@ -1,0 +1,40 @@
+package app.cleanup.viewholder
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import app.base.ui.adapter.RecycleBaseAdapter
+import app.gallery.ui.Layouts
+import app.data.entity.PageEntry
+import app.gallery.databinding.PhotoItemBindingBase
+import lib.guard.view.util.ActivityStarter
+import ooO0ooO.oooo0Oo.ooOO.oO0ooooo
+import ooO0ooO.oooo0Oo.ooOO.oo0OO0O
+import shield.text.StringDecoder
+
+class GalleryPreviewAdapter : RecycleBaseAdapter<PageEntry>() {
+    override fun onCreateViewHolder(layoutInflater: LayoutInflater, viewGroup: ViewGroup): RecyclerView.ViewHolder {
+        val views = layoutInflater.inflate(Layouts.cleanupx_item_gallery_preview, viewGroup, false)
+        return GalleryPreviewHolder(views)
+    }
+
+    inner class GalleryPreviewHolder(view: View) : BaseViewHolder(view) {
+        override fun bindData(t: Any) {
+            val item = t as PageEntry
+            val itemBinding = binding as PhotoItemBindingBase
+            val thumbnailSize = 0.33f
+            val builder = oO0ooooo.ooO0ooO(itemBinding.thumbnail)
+                    .oooOoOoo(item.title)
+                    .o00OoO00(thumbnailSize)
+                    .oO0ooooo() as oo0OO0O
+            builder.oo00oooO(itemBinding.thumbnail)
+            if (item.url == StringDecoder.decode(byteArrayOf(), 110)) {
+                ActivityStarter.applyVisibility(byteArrayOf(), 243, itemBinding.playIcon, 0)
+                itemBinding.playIcon.setOnClickListener(DownloadProgressCallback(this))
+            } else {
+                ActivityStarter.applyVisibility(byteArrayOf(), 149, itemBinding.playIcon, 8)
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.collection.sparse.array.factory.provider
+
+interface CountProvider {
+    fun count(): Int
+}

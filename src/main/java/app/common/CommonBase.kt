@@ -1,0 +1,7 @@
+package app.common
+
+import app.ad.host.AdHostActivity
+
+class CommonBase : AdHostActivity() {
+
+}

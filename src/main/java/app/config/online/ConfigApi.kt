@@ -1,0 +1,23 @@
+package app.config.online
+
+import ooOOoO.ooOO.ooOO.oooOooOo.oo0ooO0o_2
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface ConfigApi {
+
+    @GET(CONFIG_ENDPOINT)
+    fun fetchAppConfig(
+        @Query("value") value: String,
+    ): oo0ooO0o_2<ApiResponse<OnlineConfigData>>
+
+    @GET(ACTIVE_ENDPOINT)
+    fun fetchActive(
+        @Query("value") value: String,
+    ): oo0ooO0o_2<ApiResponse<ReportEvent>>
+
+    companion object {
+        private const val CONFIG_ENDPOINT = "appCfg/v31"
+        private const val ACTIVE_ENDPOINT = "/atActive/V1"
+    }
+}

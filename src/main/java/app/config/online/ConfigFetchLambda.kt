@@ -1,0 +1,28 @@
+package app.config.online
+
+import io.reactivex.rxkotlin.subscribeBy
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Coroutine blok, který stáhne online config pro URL z [urlRef] a subscription uloží do [OnlineConfig].
+ * Odpověď sdílí s dalšími kroky přes Ref.ObjectRef.
+ */
+fun configFetchLambda(urlRef: Ref.ObjectRef<String>): suspend CoroutineScope.() -> Unit = {
+    val url = urlRef.element
+    val responseRef = Ref.ObjectRef<Any?>()
+    responseRef.element = null
+
+    val request = OnlineConfig.api.getConfig(url)
+        .ooOO0oo0(ConfigResponseTransform)
+        .oooO00oO(ConfigResponseHolder(responseRef))
+    val observable = request
+        .doOnNext(ConfigResponseListener)
+        .oOO000O0(ooOOoO.ooOO.ooOO.ooOO.oO0ooooo.oooOooOo.ooOO())
+        .oOoOo0oo(ConfigErrorFallback)
+
+    OnlineConfig.configDisposable = observable.subscribeBy(
+        onError = ConfigErrorHandler,
+        onNext = ConfigResultHandler(responseRef),
+    )
+}

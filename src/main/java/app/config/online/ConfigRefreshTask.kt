@@ -1,0 +1,24 @@
+package app.config.online
+
+import app.keepalive.work.KeepAliveScheduler
+import app.page.link.ElapsedTimer
+
+/**
+ * Schedules the online config update work when [ElapsedTimer] lets the
+ * 15-minute interval pass.
+ */
+class ConfigRefreshTask : Runnable {
+
+    @JvmField
+    val throttle = ElapsedTimer()
+
+    override fun run() {
+        if (throttle.throttle(THROTTLE_MS) != -1L) {
+            KeepAliveScheduler.scheduleOlCfgUpdateWork(1L)
+        }
+    }
+
+    companion object {
+        private val THROTTLE_MS = 60 * 1000 * 15L
+    }
+}

@@ -1,0 +1,20 @@
+package app.config.online
+
+import app.Strings
+import app.Tasks
+import app.debug.cache.AppComponentLocator
+import app.ks.api.ApiClientProvider
+import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+
+object ConfigResponseConsumer : ooO0ooO_2<OnlineConfigData> {
+    override fun accept(cfg: OnlineConfigData) {
+        if (AppComponentLocator.hasMarker()) {
+            SessionManager.sessionHandle.log("${cfg.params}")
+        }
+        Tasks.launch(
+            ApiClientProvider.apiClient()
+                .fetch(Strings.decode(byteArrayOf(), 169), cfg),
+            onSuccess = ReportResultHandler,
+        )
+    }
+}

@@ -1,0 +1,8 @@
+package app.config.online
+
+/**
+ * Persists a fetched [OnlineConfigData] through [SessionManager].
+ */
+internal suspend fun saveConfigCoroutine(config: OnlineConfigData) {
+    SessionManager.saveState(config)
+}

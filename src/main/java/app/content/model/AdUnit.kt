@@ -1,0 +1,6 @@
+package app.content.model
+
+/**
+ * Marker interface.
+ */
+interface AdUnit

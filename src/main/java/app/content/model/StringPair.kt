@@ -1,0 +1,3 @@
+package app.content.model
+
+data class StringPair(var key: String = "", val value: String = "")

@@ -1,0 +1,7 @@
+package app.data.dao2
+
+data class Scene(
+    val name: String,
+    val path: String,
+    val items: List<NamedAction>?
+)

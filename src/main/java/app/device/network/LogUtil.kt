@@ -1,0 +1,19 @@
+package app.device.network
+
+import app.core.common.util.logging.impl.AppLogger
+
+object LogUtil {
+    @JvmField
+    val logger = AppLogger.getLogger(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 244))
+
+    @JvmStatic
+    fun logInfo(tag: String, message: String){
+        logger.info("${tag} ${message}")
+    }
+    @JvmStatic
+    fun logError(tag: String, message: String){
+        logger.error("${tag} ${message}")
+    }
+
+
+}

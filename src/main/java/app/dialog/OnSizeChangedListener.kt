@@ -1,0 +1,5 @@
+package app.dialog
+
+interface OnSizeChangedListener {
+    fun onSizeChanged(w: Int, h: Int)
+}

@@ -1,0 +1,13 @@
+package app.dialog.listener
+
+import android.view.View
+import app.debug.cache.EventDispatcher
+import app.util.text.codec.bytes.ByteArrayStringDecoder
+import com.mc.cpyr.lib_common.dialog.vest.WithdrawCashDialog
+
+class WithdrawCashCloseListener(val dialog: WithdrawCashDialog) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        EventDispatcher.log(ByteArrayStringDecoder.decode(byteArrayOf(), 101))
+        dialog.dismiss()
+    }
+}

@@ -1,0 +1,27 @@
+package app.feature.sync
+
+import app.animation.flyanim.DateUtils
+import app.core.di.holder.AppComponentHolder
+import app.settings5.Settings2
+import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+
+class ParseConsumer<T>(val owner: SyncViewModel) : ooO0ooO_2<Any?> {
+    override fun accept(t: Any?) {
+        val json = t as String
+        if (json.isNotEmpty()) {
+            val res: Settings2 = AppComponentHolder.baseAppComponent.gson().fromJson(json, Settings2::class.java)
+
+            // Data from another day falls back to the defaults
+            if (DateUtils.isDifferentDay(res.createdAt)) {
+                owner.entries.oooO00oO(owner.defaultConfig())
+                owner.status.oooO00oO(30)
+                return
+            }
+            owner.entries.oooO00oO(res)
+            owner.status.oooO00oO(res.retries)
+        } else {
+            owner.entries.oooO00oO(owner.defaultConfig())
+            owner.status.oooO00oO(30)
+        }
+    }
+}

@@ -1,0 +1,74 @@
+package app.feature.sync
+
+import OooOo0.oooOOOoO.oo0OO0O
+import app.common.base.BaseViewModel
+import app.animation.flyanim.DateUtils
+import app.core.di.holder.AppComponentHolder
+import app.core.log.AppLogger
+import app.core.net.api.ApiClient
+import app.debug.cache.WeightedPicker
+import app.feature.cache.CacheInitializer
+import app.settings5.Settings2
+import app.strings.StringDecoder
+import java.util.Objects
+import oooOOOoO.ooOOOooo.o00OoO00
+import ooOOoO.ooOO.ooOO.ooOO.oO0ooooo.oooOooOo
+import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import protect.strings.StringCipher
+
+class SyncViewModel : BaseViewModel() {
+    val entries = o00OoO00<Settings2?>()
+    val status = o00OoO00<Int?>()
+    val ranges = o00OoO00<MutableList<Settings2.Rule?>?>()
+    val resultState =
+        o00OoO00<WeightedPicker.WeightedEntry<oo0OO0O?>?>()
+
+    val cacheHolder: Lazy<CacheInitializer> =
+        lazy { CacheInitializer() }
+    val messenger: AppLogger.Logger
+        get() = AppLogger.tag(StringDecoder.decode(byteArrayOf(), 14))
+
+    fun defaultConfig()
+            : Settings2 {
+        val rules = ArrayList<Settings2.Rule>()
+        rules.add(Settings2.Rule(1, 0, 5, false))
+        rules.add(Settings2.Rule(5, 0, 10, false))
+        rules.add(Settings2.Rule(10, 0, 15, false))
+        return Settings2(false, 0, 0, 0L, rules, 15)
+    }
+
+    fun saveConfig(req: Settings2?) {
+        req ?: return
+
+        val mGson = AppComponentHolder.baseAppComponent.gson()
+        val json = mGson.toJson(req)
+        // Make sure the cache is initialized before saving
+        Objects.requireNonNull(this.cache)
+        ApiClient.instance
+            .service()
+            .saveSetting(StringDecoder.decode(byteArrayOf(), 138), json)
+            .ooOO0oo0(oooOooOo.ooOO())
+            .o0OOoO0O(
+                ooO0ooO_2<Any?> { onSuccess ->
+                    messenger.info(StringCipher.decode(byteArrayOf(), 64))
+                },
+                ooO0ooO_2<Any?> { onError ->
+                    messenger.error(StringDecoder.decode(byteArrayOf(), 73) + (onError as Throwable).message)
+                }
+            ).let {
+                observe(it)
+            }
+    }
+
+    val cache
+            : CacheInitializer
+        get() = cacheHolder.value
+
+    fun refresh() {
+        if (DateUtils.isDifferentDay(entries.oOoOo0oo()?.createdAt)) {
+            saveConfig(this.defaultConfig())
+            return
+        }
+        this.saveConfig(entries.oOoOo0oo())
+    }
+}

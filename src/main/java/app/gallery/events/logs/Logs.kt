@@ -1,0 +1,17 @@
+package app.gallery.events.logs
+
+import app.common.base.core.util.logging.AppLogger
+import support.strings.StringDecoder
+
+object Logs {
+    @JvmField
+    val logger: AppLogger.Logger = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(),240))
+
+    @JvmStatic
+    fun log(msg: String, u: String) {
+
+        logger.log("$msg $u")
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package app.geo.point
+
+import app.net.log.AppLogger
+import java.util.concurrent.Callable
+
+object ConfigLoader : Callable<AppLogger.Logger> {
+    override fun call(): AppLogger.Logger? {
+        return AppLogger.getLogger()
+    }
+}

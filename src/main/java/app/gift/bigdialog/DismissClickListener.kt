@@ -1,0 +1,11 @@
+package app.gift.bigdialog
+
+import android.view.View
+
+class DismissClickListener(private val fragment: GiftBigDialogFragment) :
+    View.OnClickListener {
+    override fun onClick(p0: View?) {
+        fragment.closeWithResult(-2)
+        fragment.dismissAllowingStateLoss()
+    }
+}

@@ -1,0 +1,10 @@
+package app.gift.bigdialog
+
+import android.content.DialogInterface
+
+class DismissRunnable(val dialog: AwardDialogFragment): Runnable {
+    override fun run() {
+        dialog.setResultCode(DialogInterface.BUTTON_NEGATIVE)
+        dialog.dismissAllowingStateLoss()
+    }
+}

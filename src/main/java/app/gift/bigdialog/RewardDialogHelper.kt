@@ -1,0 +1,58 @@
+package app.gift.bigdialog
+
+import android.app.Application
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.content.ContextCompat
+import app.base.core.common.component.AppComponentHolder
+import app.base.core.common.component.PageRequest
+import app.base.core.reward.DownloadProgressCallback
+import app.base.core.util.log.AppLogger
+import app.common.flow.subscribe
+import app.gift.R
+import app.gift.network.NetworkState
+import es.dmoral.toasty.Toasty
+import oooOOOoO.ooOOOooo.o00O00o0
+import oooOOOoO.oo0ooO0o.oOoOo0oo.oooOoo00_2
+
+class RewardDialogHelper(var lifecycleOwner: o00O00o0) {
+    val application: Application = AppComponentHolder.baseAppComponent.application
+    var requestManager = PageRequest(lifecycleOwner)
+
+    fun loadData(
+        source: DownloadProgressCallback.Source,
+        fragmentManager: oooOoo00_2,
+        placementId: String, done: (Int) -> Unit
+    ) {
+        if (NetworkState.flowProvider) {
+            requestManager.load(RequestManager(source, fragmentManager, placementId, done))
+        } else {
+            AppLogger.getLogger(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 179))
+                .errMsg(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 41))
+            val message = application.getString(R.string.network_cnn_err)
+            val context = AppComponentHolder.baseAppComponent.application
+            Toasty.custom(
+                context,
+                message,
+                AppCompatResources.getDrawable(context, es.dmoral.toasty.R.drawable.ic_info_outline_white_24dp),
+                ContextCompat.getColor(context, es.dmoral.toasty.R.color.infoColor),
+                ContextCompat.getColor(context, es.dmoral.toasty.R.color.defaultTextColor),
+                0, true, true
+            ).show()
+        }
+    }
+
+    class RequestManager(
+        private val source: DownloadProgressCallback.Source,
+        private val fragmentManager: oooOoo00_2,
+        private val placementId: String,
+        private val done: (Int) -> Unit
+    ) : Runnable {
+        override fun run() {
+            source.fetch(fragmentManager, placementId).subscribe {
+                done.invoke(it)
+            }
+        }
+    }
+
+    companion object
+}

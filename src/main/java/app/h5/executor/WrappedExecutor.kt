@@ -1,0 +1,13 @@
+package app.h5.executor
+
+import java.util.concurrent.Executor
+import lib.common.util.binding.DataBindingBase
+
+internal class WrappedExecutor(private val delegate: DataBindingBase) :
+    Executor {
+
+    override fun execute(command: Runnable) {
+        delegate.post(command)
+    }
+
+}

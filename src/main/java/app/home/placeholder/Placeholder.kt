@@ -1,0 +1,3 @@
+package app.home.placeholder
+
+class Placeholder

@@ -1,0 +1,7 @@
+package app.host
+
+import ui.transparent.TransparentActivity
+
+class BaseHost : TransparentActivity() {
+
+}

@@ -1,0 +1,9 @@
+package app.hotspot.network
+
+import reactive.stream.core.source.ItemProvider
+import retrofit2.http.GET
+
+interface HotspotApi {
+    @GET("https://top.baidu.com/mobile_v2/buzz/hotspot")
+    fun getHotspot(): ItemProvider<ApiResponse<HotWordsResponse>>
+}

@@ -1,0 +1,23 @@
+package app.hotspot.viewmodel
+
+import app.content.model.MenuItem
+import app.events.model.Result2
+import app.ui.base.BaseViewModel
+import base.lifecycle.MutableLiveValue
+import base.lifecycle.ViewModelCore
+import base.lifecycle.ViewModelProviderBuilder
+
+class HotspotViewModel : BaseViewModel() {
+    val pageNumber = MutableLiveValue<Int>()
+    val items = MutableLiveValue<MenuItem>()
+    var page = 0
+    var repository: MenuItem? = null
+    val responses = MutableLiveValue<Result2>()
+
+    class Factory : ViewModelProviderBuilder.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModelCore?> create(modelClass: Class<T>): T {
+            return HotspotViewModel() as T
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.hotspot.viewmodel
+
+import app.events.model.SyncWindow
+import app.ui.base.BaseViewModel
+import base.lifecycle.MutableLiveValue
+import base.lifecycle.ViewModelCore
+import base.lifecycle.ViewModelProviderBuilder
+import core.text.codec.bytes.decoding.StringDecoder
+
+class SearchViewModel : BaseViewModel() {
+    val hotWords = MutableLiveValue<SyncWindow>()
+    var state = SyncWindow()
+
+    companion object {
+        init {
+            // 类加载时解码一次，结果未使用
+            StringDecoder.decode(byteArrayOf(), 163)
+        }
+    }
+
+
+    class Factory : ViewModelProviderBuilder.Factory {
+        @Suppress("UNCHECKED_CAST")
+        override fun <T : ViewModelCore?> create(modelClass: Class<T>): T {
+            return SearchViewModel() as T
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package app.jalsarix.sync.core.timing
+
+import app.base.common.core.data.prefs.AdUnit
+import app.crypto.strings.codec.bytes.ByteArrayStringDecoder
+
+object ClockCache {
+    var timestamp = AdUnit.getLong(ByteArrayStringDecoder.decode(byteArrayOf(), 189), 0L)
+}

@@ -1,0 +1,5 @@
+package app.jalsarix.sync.core.timing
+
+interface TimeValidator {
+    fun isValid(timestamp: Long): Boolean
+}

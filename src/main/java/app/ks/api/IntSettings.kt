@@ -1,0 +1,8 @@
+package app.ks.api
+
+interface IntSettings {
+    val timeout: Int
+    val retryCount: Int
+    val limit: Int
+    val statusCode: Int
+}

@@ -1,0 +1,6 @@
+package app.ks.wrap
+
+class PagerInvoker(private val pager: KsWrapFragment) {
+    // The receiver argument of the suspend block is not used.
+    suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") receiver: Any?) = pager.pager.loadPage()
+}

@@ -1,0 +1,35 @@
+package app.landing.content.layout
+
+import android.content.res.Resources
+import android.view.View
+import app.base.component.baseAppComponent
+
+class JunkCheckChangeListener(
+    val fragment: ReportHeaderFragment
+) : View.OnLayoutChangeListener {
+
+    override fun onLayoutChange(
+        v: View,
+        left: Int,
+        top: Int,
+        right: Int,
+        bottom: Int,
+        oldLeft: Int,
+        oldTop: Int,
+        oldRight: Int,
+        oldBottom: Int
+    ) {
+        // Only the first layout pass is handled.
+        v.removeOnLayoutChangeListener(this)
+        val manager = fragment.getManager()
+        manager.removeFromParent(fragment.animationHandle)
+        val resources: Resources = baseAppComponent.application.resources
+        fragment.animationHandle = manager.showAt(
+            parent = fragment.binding.topLayout,
+            relative = fragment.binding.bottomLayout,
+            gravity = 20,
+            offset = (-30f * ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0o0oo(byteArrayOf(), 170, resources).density + 0.5f).toInt(),
+            skip = 100f
+        )
+    }
+}

@@ -1,0 +1,23 @@
+package app.list.viewmodel
+
+import guard.checks.StringCheck
+import oooOOOoO.ooOOOooo.o0OOoOo0
+
+class VisibilityObserver<T>(binding: JunkFragment) : o0OOoOo0<T> {
+
+    @JvmField
+    val binding: JunkFragment
+
+    init {
+        this.binding = binding
+    }
+
+    override fun onChanged(visible: T) {
+        val shown = visible as Boolean?
+        if (StringCheck.matches(byteArrayOf(31, 107), 118, shown)) {
+            JunkFragment.bindingOf(binding).content.statusText.visibility = 0
+        } else if (JunkFragment.bindingOf(binding).content.statusText.visibility == 0) {
+            JunkFragment.bindingOf(binding).content.root.visibility = 4
+        }
+    }
+}

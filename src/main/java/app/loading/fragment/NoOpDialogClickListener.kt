@@ -1,0 +1,7 @@
+package app.loading.fragment
+
+import android.content.DialogInterface
+
+object NoOpDialogClickListener : DialogInterface.OnClickListener {
+    override fun onClick(dialog: DialogInterface?, which: Int) {}
+}

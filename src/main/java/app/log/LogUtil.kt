@@ -1,0 +1,14 @@
+package app.log
+
+import app.base.logging.AppLogger
+import core.decoder.TextDecoder
+
+object LogUtil {
+
+    private val logger = AppLogger.getLogger(TextDecoder.decode(byteArrayOf(), 56))
+
+     @JvmStatic
+     fun log(tag: String, msg: String) {
+         logger.log("$tag $msg")
+     }
+ }

@@ -1,0 +1,61 @@
+package app.log.sink
+
+import app.content.model.Result2
+import app.transition.model.ProviderController
+import app.transition.model.ProviderLifecycle
+import base.collection.ArgumentMap
+import base.display.ScaleManager
+import base.live.MutableLiveData
+import util.factory.LazyFactory
+
+class LogRegistry {
+    companion object {
+        /**
+         * 单例实例
+         */
+        val instance by LazyFactory.create {  LogRegistry() }
+    }
+
+    init {
+        val style = ScaleManager.instance
+        val scaleLive = ScaleManager.current().scale
+    }
+    
+    /**
+     * 注册表状态
+     */
+    var enabled: Boolean = false
+
+    var attached: Boolean=true
+
+    val sinkStack = MutableLiveData<Result2<ProviderController>>()
+
+    var timeoutMillis: Long = 180000
+    
+    var minLevel: Int = 1
+    
+    var maxRetries: Int = 3
+    
+    // Sinks存储
+    var sinks: MutableMap<String, ProviderLifecycle> = ArgumentMap()
+    
+    /**
+     * 添加Sink
+     */
+    fun addSink(name: String, sink: ProviderLifecycle) :LogRegistry{
+        sinks[name] = sink
+        return this
+    }
+    
+    /**
+     * 获取Sink
+     */
+    fun getSink(name: String): ProviderLifecycle? {
+        return sinks[name]
+    }
+
+    fun currentSink(): ProviderController? {
+       return sinkStack.value?.data
+    }
+
+}

@@ -1,0 +1,5 @@
+package app.lottery.mvvm.view.adapter
+
+interface PositionListener {
+    fun onPositionClicked(position: Int)
+}

@@ -1,0 +1,124 @@
+package app.main.wifi.tool.ui.dialog.connecting
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import app.base.ui.kit.data.store.ParamStore
+import app.base.ui.kit.dialog.BaseBindingDialogFragment
+import app.base.ui.kit.live.observer.LambdaObserver
+import app.list.adapter.ItemTypeAdapter
+import app.main.common.coroutine.launchTask
+import app.ui.util.widget.ToastUtils
+import app.main.network.wifi.info.CheckItem
+import app.main.network.wifi.info.WifiStatusManager
+import app.main.wifi.tool.databinding.WifiDialogConnectingBinding
+import app.main.wifi.tool.model.ConnectingItem
+import app.keyboard.model.ItemState
+import app.main.wifi.tool.stats.EventTracker
+import app.wifi.popup.menu.WifiConnectingAdapter
+import app.main.wifi.tool.ui.scan.ConnectingViewModelFactory
+import app.wifi.scan.WifiScanViewModel
+import kotlinx.coroutines.delay
+
+class ConnectingDialog : BaseBindingDialogFragment() {
+
+    var connectionState = ItemState<CheckItem>()
+    var wifiSsid: String = ""
+    lateinit var binding: WifiDialogConnectingBinding
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+        val checkItem = connectionState.mode.get()
+        if (checkItem == null) {
+            val message = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 59)
+            ToastUtils.show(message)
+            dismissAllowingStateLoss()
+        } else {
+            val viewModel = sharedViewModel
+            val ssid = wifiSsid
+            EventTracker.track(
+                ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 76),
+                oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 226)
+            )
+            viewModel.launchTask {
+                viewModel.connect(checkItem, ssid, this@ConnectingDialog)
+            }
+            // restart the connection timeout, cancelling a previous one
+            val timeoutViewModel = sharedViewModel
+            timeoutViewModel.timeoutJob?.cancel()
+            val timeoutMillis = 30000L
+            timeoutViewModel.timeoutJob = timeoutViewModel.launchTask {
+                delay(timeoutMillis)
+                timeoutViewModel.onTimeout(this@ConnectingDialog)
+            }
+        }
+        sharedViewModel.onConnected.observe(this, Observer {
+        })
+        sharedViewModel.onError.observe(this, Observer {
+        })
+        sharedViewModel.onStateChanged.observe(this, Observer {
+        })
+        val wifiState = WifiStatusManager.getInstance().wifiState
+        wifiState.observe(this, LambdaObserver {
+        })
+        val layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.layoutManager = layoutManager
+    }
+
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        // arguments handed over by newInstance
+        val storedItem = ParamStore.getInstance().get(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 163))
+        connectionState.mode.set(storedItem as? CheckItem)
+        val storedSsid = ParamStore.getInstance().get(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 5))
+        wifiSsid = (storedSsid as? String) ?: ""
+        binding = WifiDialogConnectingBinding.inflate(inflater, container, false)
+        binding.setState(connectionState)
+        return binding
+    }
+
+    val wifiViewModelLazy: Lazy<ItemTypeAdapter> = lazy {
+        ItemTypeAdapter().apply {
+            register(ConnectingItem::class, WifiConnectingAdapter())
+        }
+    }
+    val sharedViewModel by lazy {
+        ViewModelProvider(this, DialogViewModelFactory()).get(ConnectingViewModel::class.java)
+    }
+    private val activityViewModel by lazy {
+        ViewModelProvider(requireActivity(), ConnectingViewModelFactory()).get(WifiScanViewModel::class.java)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        return super.onCreateDialog(savedInstanceState).apply { setCanceledOnTouchOutside(false) }
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    fun getWifiViewModel(): ItemTypeAdapter = wifiViewModelLazy.value
+
+    companion object {
+        init {
+            ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 131)
+        }
+
+        fun newInstance(checkItem: CheckItem, s: String): ConnectingDialog {
+            ParamStore.getInstance().run {
+                put(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 95), checkItem)
+                put(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 37), s)
+            }
+
+            return ConnectingDialog()
+        }
+
+
+    }
+}

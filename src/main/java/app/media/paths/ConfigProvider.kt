@@ -1,0 +1,12 @@
+package app.media.paths
+
+import app.log.core.Log2
+import codec.text.CharQueue
+
+object ConfigProvider : Log2() {
+    private var defaultValue: String = CharQueue.decode(byteArrayOf(), 100)
+
+    override fun getName(): String {
+        return defaultValue
+    }
+}

@@ -1,0 +1,23 @@
+package app.media.paths
+
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+import ooOOoO.ooOO.ooOO.oo0OO0O.ooOO
+
+object ScopeHelper {
+
+    private val scope by lazy { ooOO.oOoOo0oo() }
+
+    /** 在共享作用域中启动 block，异常只打印不抛出 */
+    @JvmStatic
+    fun <T> launch(block: suspend () -> T): Job {
+        return scope.launch {
+            try {
+                block()
+            } catch (t: Throwable) {
+                t.printStackTrace()
+            }
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package app.mirorio
+
+import androidx.core.content.ContextCompat
+import androidx.fragment.app.BackStackRecord
+import androidx.fragment.app.Fragment
+
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.alibaba.android.arouter.launcher.ARouter
+
+import app.common.core.kit.base.page.BaseActivity
+import app.games.mirorio.R
+
+@Route(
+    path = "/mirorio/pages/main",
+)
+class MainPageActivity : BaseActivity() {
+
+    override fun initView() {
+        val colorStatusBar = ContextCompat.getColor(this, R.color.colorStatusBar)
+        window.statusBarColor = colorStatusBar
+        val mainFragment = (ARouter.getInstance()
+            .build(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 98))
+            .navigation()
+            ?: throw NullPointerException(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 131))) as Fragment
+        val fragmentManager = supportFragmentManager
+        val transaction = BackStackRecord(fragmentManager)
+        transaction.oooO00oO(android.R.id.content, mainFragment, null)
+        transaction.ooO0ooO()
+    }
+}

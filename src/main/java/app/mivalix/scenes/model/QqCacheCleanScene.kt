@@ -1,0 +1,80 @@
+package app.mivalix.scenes.model
+
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentActivity
+import app.mivalix.scenes.R
+import app.model.data.Annotation2
+import app.model.data.Range
+import app.model.data.SceneGroup
+import app.model.data.SceneItem
+import app.model.data.SuspendAction
+import scenes.landing.base.BaseScenesPage
+import com.vellafen.sceneslib.entity.ScenesLandingStyle
+import kotlinx.coroutines.delay
+
+open class QqCacheCleanScene(
+    private val finishCallback: (() -> Unit)? = null
+) : BaseScenesPage() {
+    override val isDismissible: Boolean
+        get() = true
+
+    private val items = mutableListOf<SuspendAction>()
+    override val taskData: SceneGroup
+        get() {
+            if (items.isEmpty()) {
+                items.add(SuspendAction(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 105)) {
+                    delay(700)
+
+                    true
+
+                })
+                items.add(SuspendAction(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 253)) {
+                    delay(700)
+
+                    true
+
+                })
+                items.add(SuspendAction(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 77)) {
+                    delay(700)
+
+                    true
+
+                })
+            }
+            return SceneGroup(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 114), "", items)
+        }
+
+    override val iconRes: Int
+        get() = R.drawable.ic_qq_function
+    override val sceneInfo: SceneItem
+        get() {
+            return SceneItem(
+                101,
+                oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 46),
+                oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 145),
+                oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 16),
+                "",
+                ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 180),
+                ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 194),
+                oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 63),
+                "",
+                finishCallback
+            )
+        }
+
+    override val landingStyle: Annotation2?
+        get() = Annotation2(
+            "",
+            oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 45),
+            null,
+            Range(0, 108),
+            Range(108, 168)
+        )
+
+
+    override fun start(activity: FragmentActivity, group: ViewGroup, style: ScenesLandingStyle) {
+        finishCallback?.invoke()
+        activity.finish()
+    }
+
+}

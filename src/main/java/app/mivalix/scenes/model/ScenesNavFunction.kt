@@ -1,0 +1,62 @@
+package app.mivalix.scenes.model
+
+import android.content.Context
+import com.alibaba.android.arouter.launcher.ARouter
+import com.lib.core.text.codec.StringDecoder
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import app.model.data.SceneItem
+import scenes.landing.base.BaseScenesPage
+import app.uri.UriPermissionUtil
+import shared.codec.EncodedStrings
+
+open class ScenesNavFunction : BaseScenesPage() {
+
+    override fun checkAndNavigate(context: Context): Boolean {
+        if (UriPermissionUtil.isAndroidROrLater()) {
+            UriPermissionUtil.requestAccess(context, sceneItem.path) {
+                if (it) {
+                    ARouter.getInstance()
+                        .build(EncodedStrings.decode(byteArrayOf(), 18))
+                        .navigation()
+                    finishPage()
+                }
+            }
+        } else {
+            ensureAccess(context) {
+                if (it) {
+                    ARouter.getInstance()
+                        .build(StringDecoder.decode(byteArrayOf(), 233))
+                        .navigation()
+                    finishPage()
+                }
+            }
+        }
+
+        if (UriPermissionUtil.hasPersistedPermission(context)) {
+            ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 49))
+                .navigation()
+            finishPage()
+        } else {
+            ARouter.getInstance()
+                .build(EncodedStrings.decode(byteArrayOf(), 100))
+                .withString(StringDecoder.decode(byteArrayOf(), 190), sceneItem.path)
+                .navigation()
+        }
+        return true
+    }
+
+    override fun buildCardInfo() = SceneItem(
+        itemType = 18,
+        title = StringDecoder.decode(byteArrayOf(), 253),
+        subTitle = StringDecoder.decode(byteArrayOf(), 37),
+        function = ScenesManager.getSettingRouterProvider().isEnabled().let {
+            if (it) EncodedStrings.decode(byteArrayOf(), 234)
+            else StringDecoder.decode(byteArrayOf(), 111)
+        },
+        label = "",
+        summaryTile = StringDecoder.decode(byteArrayOf(), 109),
+        summaryDes = EncodedStrings.decode(byteArrayOf(), 197),
+        tag = "",
+        banner = StringDecoder.decode(byteArrayOf(), 131)
+    )
+}

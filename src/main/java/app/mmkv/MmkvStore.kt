@@ -1,0 +1,11 @@
+package app.mmkv
+
+import com.tencent.mmkv.MMKV
+
+class MmkvStore {
+    val mmkv: MMKV = MMKV.defaultMMKV()
+
+    companion object {
+        val instance = lazy { MmkvStore() }
+    }
+}

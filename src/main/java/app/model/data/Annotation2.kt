@@ -1,0 +1,3 @@
+package app.model.data
+
+data class Annotation2(val first: String, val second: String, val startRange: Range?, val endRange: Range?, val labelRange: Range?)

@@ -1,0 +1,7 @@
+package app.model.data
+
+import android.annotation.SuppressLint
+
+@SuppressLint("ParcelCreator")
+class CheckItem() : SceneState()  {
+}

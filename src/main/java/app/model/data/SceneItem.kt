@@ -1,0 +1,20 @@
+package app.model.data
+
+import com.vellafen.sceneslib.entity.SceneCategory
+
+data class SceneItem(
+    val type: Int,
+    val name: String,
+    val path: String,
+    var url: String,
+    var cover: String,
+    var badge: String,
+    var description: CharSequence,
+    var summary: CharSequence,
+    var tag: String = "",
+    var target: (() -> Unit)? = null,
+    var timestamp: Long = 0,
+    var category: SceneCategory? = SceneCategory.ALL,
+    var detail: CharSequence? = null,
+    var enabled: Boolean = false
+)

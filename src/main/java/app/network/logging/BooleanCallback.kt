@@ -1,0 +1,5 @@
+package app.network.logging
+
+interface BooleanCallback {
+    fun onResult(result: Boolean)
+}

@@ -1,0 +1,15 @@
+package app.network.progress
+
+import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.Response
+
+class ProgressInterceptor(private val listener: ProgressListener) : Interceptor {
+    @Throws(IOException::class)
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val originalResponse = chain.proceed(chain.request())
+        return originalResponse.newBuilder()
+            .body(ProgressResponseBody(originalResponse.body!!, listener))
+            .build()
+    }
+}

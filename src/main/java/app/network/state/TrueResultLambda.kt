@@ -1,0 +1,9 @@
+package app.network.state
+
+import app.content.model.Callback2
+
+class TrueResultLambda(private val consumer: Callback2) : (Int) -> Unit {
+    override fun invoke(it: Int) {
+        consumer.accept(true)
+    }
+}

@@ -1,0 +1,17 @@
+package app.network.state
+
+import android.view.View
+import com.jakewharton.rxbinding4.view.clicks
+import java.util.concurrent.TimeUnit
+
+fun View.setDebouncedClickListener(listener: View.OnClickListener) {
+    clicks().debounce(500L, TimeUnit.MILLISECONDS).subscribe {
+        listener.onClick(this@setDebouncedClickListener)
+    }
+}
+
+fun View.setDebouncedClickAction(action: (View) -> Unit) {
+    clicks().debounce(500L, TimeUnit.MILLISECONDS).subscribe {
+        action(this@setDebouncedClickAction)
+    }
+}

@@ -1,0 +1,45 @@
+package app.news.feed
+
+import android.view.View
+import app.R
+import app.base.binding.BaseBindingFragment
+import app.base.fragment.BaseViewModel
+import app.sdk.SdkInitializer
+import app.ui.binding.ProgressBinding
+import oooOOOoO.ooOOOooo.o0oo00O0
+
+class NewsFeedFragment : BaseBindingFragment() {
+
+	companion object {
+		private val INIT_TT = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 154)
+		private val TAB_ID = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 5)
+		private val PANGLE_TAB_KEY = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 130)
+	}
+
+	private var retryCount = 0
+
+	override fun getLayoutId(): Int {
+		return R.layout.news_fragment_tt
+	}
+
+	override fun initView() {
+	}
+
+	override fun initData() {
+		retryCount = arguments?.getInt(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 92), retryCount) ?: retryCount
+		arguments?.getString(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 9), "")
+		(binding as ProgressBinding).progressBar.visibility = View.VISIBLE
+		// Initialise the SDK unless it already reported success
+		if (SdkInitializer.initResult.oOoOo0oo() != true) {
+			SdkInitializer.init(requireContext())
+		}
+	}
+
+	override fun initObserver() {
+		SdkInitializer.initResult.ooOO0oo0(viewLifecycleOwner, NewsTabObserver(this))
+	}
+
+	override fun createViewModel(): BaseViewModel {
+		return o0oo00O0(this).ooOO(NewsFeedViewModel::class.java)
+	}
+}

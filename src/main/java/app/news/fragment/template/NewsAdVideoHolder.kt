@@ -1,0 +1,32 @@
+package app.news.fragment.template
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import app.ad.feed.model.AdBannerData
+import app.ui.nativead.template.BaseRenderer
+import app.ui.binding.BaseAdBinding
+
+class NewsAdVideoHolder : BaseRenderer() {
+    private var binding: BaseAdBinding? = null
+    override fun createRootView(context: Context, parent: ViewGroup, adData: AdBannerData): View {
+        binding =
+            BaseAdBinding.inflate(LayoutInflater.from(context), parent, false)
+        return binding!!.root
+    }
+
+    override fun createTitleView(): TextView? {
+        return binding?.markView
+    }
+
+    override fun createMainImageView(): ImageView? {
+        return binding?.logoView
+    }
+
+    override fun createMediaContainer(): ViewGroup? {
+        return binding?.container
+    }
+}

@@ -1,0 +1,25 @@
+package app.news.single.ui
+
+import androidx.lifecycle.MutableLiveData
+import app.base.fragment.BaseViewModel
+import app.content.model.Result2
+import app.news.cache.NewsCacheManager
+import app.news.cache.holder.StringTable
+import app.transition.model.KeyValue
+import app.transition.model.ProviderLifecycle
+
+class CheckItem(val repository: StringTable) : BaseViewModel() {
+    val liveData = MutableLiveData<Result2<MutableList<KeyValue>>>()
+    var type = -1
+        private set
+    private var label = ""
+    private var lifecycle: ProviderLifecycle? = null
+
+    override fun onRelease() {
+        when (type) {
+            0 -> {
+                NewsCacheManager.getInstance().load(null)
+            }
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package app.news.single.ui
+
+import app.adapt.ScanResult2
+import app.news.cache.NewsCacheManager
+import app.news.cache.NewsLoadManager
+
+fun NewsSingleController.loadTab() {
+    launch {
+        val st = NewsCacheManager.getInstance().selectedTab
+        val tab = NewsLoadManager.getInstance().loadState
+        val result = if (st == tab && type == 0) {
+            val cached = NewsCacheManager.getInstance().cachedTabs
+            if (cached == null || cached.isEmpty()) {
+                NewsLoadManager.getInstance().api.loadTabs(type)
+            } else {
+                ScanResult2(0, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 86), cached)
+            }
+        } else {
+            NewsLoadManager.getInstance().api.loadTabs(type)
+        }
+        newsLiveData.postValue(result)
+    }
+}

@@ -1,0 +1,108 @@
+package app.news.single.ui
+
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewpager.widget.ViewPager
+import app.activity.LayoutRes
+import app.base.binding.BaseBindingFragment
+import app.log.core.Log2
+import app.log.sink.LogRegistry
+import app.log.sink.model.TabItem
+import app.news.single.tab.NewsTabFragment
+import app.ui.binding.TabsBinding
+import com.google.android.material.tabs.TabLayout
+import oooOOOoO.oo0ooO0o.oOoOo0oo.oOOo0O
+
+/**
+ * 新闻 Tab 分类容器 Fragment。
+ */
+class NewsMultiFragment : BaseBindingFragment<TabsBinding, NewsSingleController>() {
+    
+    val pagerAdapter by lazy { TabPagerAdapter(childFragmentManager) }
+    
+    override fun getLayoutId(): Int = LayoutRes.news_fragment_news_multi
+    
+    override fun createViewModel(): NewsSingleController {
+        return ViewModelProvider(requireActivity(), NewsViewModelFactory())
+            .get(NewsSingleController::class.java)
+    }
+    
+    override fun initView() {
+        binding.tabLayout.addOnTabSelectedListener(PageTabListener(binding.viewPager))
+        binding.tabLayout.setupWithViewPager(binding.viewPager)
+        
+        binding.tabHeader.headerView.setOnClickListener(HeaderClickListener(this))
+    }
+    
+    override fun initData() {
+        val query = arguments?.getString(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 39), "") ?: ""
+        val type = arguments?.getInt(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 71)) ?: 0
+        val message = StringBuilder()
+        ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.o0oo0000(byteArrayOf(), 135, message, query)
+        Log2.info(
+            ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 225),
+            message.append(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 116)).append(type).toString()
+        )
+        viewModel.type = type
+        viewModel.query = query
+        viewModel.settings = LogRegistry.getInstance().getSink(query)
+        viewModel.settings?.onCreate()
+        loadTabs()
+    }
+    
+    override fun initObserver() {
+        viewModel.newsLiveData.observe(viewLifecycleOwner, TabListObserver(this))
+    }
+    
+    override fun onResume() {
+        super.onResume()
+        viewModel.settings?.onResume()
+    }
+    
+    override fun onDestroyView() {
+        super.onDestroyView()
+        viewModel.settings?.onDestroy()
+    }
+    
+    fun loadTabs() {
+        Log2.info(
+            oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 32),
+            ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 98) + this
+        )
+        binding.progressBar.visibility = View.VISIBLE
+        binding.tabHeader.headerView.visibility = View.GONE
+        
+        viewModel.loadTab()
+    }
+    
+    // behavior 1: only the current page is resumed
+    class TabPagerAdapter(fm: FragmentManager) : oOOo0O(fm, 1) {
+        var items: List<TabItem>? = null
+        
+        override fun getCount(): Int = items?.size ?: 0
+        
+        override fun ooOO(position: Int): Fragment {
+            return NewsTabFragment.newInstance(items?.get(position))
+        }
+    }
+    
+    class PageTabListener(private val viewPager: ViewPager) : TabLayout.oOoOo0oo {
+        override fun oooOooOo(tab: TabLayout.Tab?) {
+            viewPager.currentItem = tab?.position ?: return
+        }
+        
+        override fun oO0ooooo(tab: TabLayout.Tab?) {}
+        
+        override fun ooOO(tab: TabLayout.Tab?) {}
+    }
+
+    companion object {
+        init {
+            oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 13)
+            ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 129)
+            oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 3)
+        }
+    }
+}

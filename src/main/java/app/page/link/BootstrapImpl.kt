@@ -1,0 +1,4 @@
+package app.page.link
+
+class BootstrapImpl: Bootstrap {
+}

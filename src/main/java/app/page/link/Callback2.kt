@@ -1,0 +1,5 @@
+package app.page.link
+
+interface Callback2 {
+    fun onComplete()
+}

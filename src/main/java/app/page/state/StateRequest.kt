@@ -1,0 +1,5 @@
+package app.page.state
+
+sealed class StateRequest(
+    @JvmField val target: Any
+)

@@ -1,0 +1,7 @@
+package app.reward.model
+
+import com.mc.cpyr.lib_common.dialog.GameAwardType
+
+interface RewardListener {
+    fun onAward(extra: Float, delay: Int, gameAwardType: GameAwardType)
+}

@@ -1,0 +1,13 @@
+package app.reward.progress
+
+import androidx.lifecycle.Observer
+import app.animation.effect.AnimationEvent
+
+class GoldValueObserver<T>(val parent: GoldObserveLambda) : Observer<T> {
+    override fun onChanged(o: T) {
+        val event = o as AnimationEvent
+        if (event.isValid) {
+            parent.goldView.getMyselfGold().text = "${event.flowProvider}"
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package app.reward.zoom
+
+import oooOOOoO.o0000oo0.ooOO
+
+fun formatValue(value: Float, digit: Int): String {
+    return String.format(ooOO.oOO0OOOO(byteArrayOf(), 204) + digit + "", value)
+}

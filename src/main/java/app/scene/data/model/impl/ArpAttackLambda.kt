@@ -1,0 +1,6 @@
+package app.scene.data.model.impl
+
+suspend fun checkArpAttack(): Boolean {
+    kotlinx.coroutines.delay(300)
+    return true
+}

@@ -1,0 +1,26 @@
+package app.scene.data.model.impl
+
+import androidx.core.content.ContextCompat
+import app.base.di.component.holder.AppComponentHolder
+import app.geo.point.DelegatingLauncher
+import app.model.data.SceneTag
+import app.security.ToolProvider
+import app.text.codec.bytes.decode.ByteStringDecoder
+import kotlinx.coroutines.withContext
+import o00OoOOO.ooOO.o0oo0000
+import support.text.TextDecoder
+
+class ToolProviderImpl : ToolProvider {
+    override suspend fun getTools(): List<SceneTag> {
+        return withContext(o0oo0000.oO0ooooo) {
+            val tags = arrayListOf<SceneTag>()
+            if (!DelegatingLauncher.isEnabled()) {
+                tags.add(SceneTag(ByteStringDecoder.decode(byteArrayOf(), 146)))
+            }
+            if (ContextCompat.checkSelfPermission(AppComponentHolder.baseAppComponent.context(), TextDecoder.decode(byteArrayOf(), 27)) != 0) {
+                tags.add(SceneTag(ByteStringDecoder.decode(byteArrayOf(), 14)))
+            }
+            tags
+        }
+    }
+}

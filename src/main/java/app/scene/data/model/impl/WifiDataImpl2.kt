@@ -1,0 +1,44 @@
+package app.scene.data.model.impl
+
+import android.net.wifi.ScanResult
+import app.device.network.LogUtil
+import app.network.info.ScanResultInfo
+import app.security.WifiData
+import app.util.system.WifiHelper
+import com.vellafen.sceneslib.manager.network.ConnectInfo
+import kotlinx.coroutines.withContext
+import o00OoOOO.ooOO.o0oo0000
+
+class WifiDataImpl2 : WifiData {
+    override suspend fun getWifiList(): List<ScanResultInfo>? {
+        WifiDataImpl.getInstance()
+        LogUtil.log(
+            oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 227),
+            oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 100)
+        )
+        val list: List<ScanResult>? = withContext(o0oo0000.oO0ooooo) {
+            WifiHelper.getWifiManager().scanResults
+        }
+        if (list != null) {
+            val result = ArrayList<ScanResultInfo>()
+            val ssidSet = LinkedHashSet<String>()
+            // strongest signal first, one entry per non-empty SSID
+            list.sortedByDescending { it.level }
+                .filter {
+                    val isNew = !it.SSID.isNullOrEmpty() && !ssidSet.contains(it.SSID)
+                    ssidSet.add(it.SSID)
+                    isNew
+                }
+                .forEach {
+                    result.add(ScanResultInfo(it.SSID, it.BSSID, it.level, false, false, it.capabilities))
+                }
+            return result
+        }
+        return null
+    }
+
+    override suspend fun getConnectInfo(): ConnectInfo {
+        return WifiDataImpl.getInstance().getConnectInfo()
+    }
+
+}

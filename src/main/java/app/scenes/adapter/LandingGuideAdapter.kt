@@ -1,0 +1,53 @@
+package app.scenes.adapter
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.LayoutIds
+import app.network.state.setDebouncedClickAction
+import app.ui.base.BaseAdapter2
+import app.ui.databinding.ItemActionBinding
+import scenes.landing.base.BaseScenesPage
+
+class LandingGuideAdapter : BaseAdapter2<BaseScenesPage>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val view = inflater.inflate(LayoutIds.scenes_item_landing_guide, parent, false)
+        return LandingGuideViewHolder(view)
+    }
+
+    inner class LandingGuideViewHolder(itemView: View) : BaseViewHolder2(itemView) {
+
+        init {
+            setDebouncedClickAction(itemView) { view ->
+                onItemClickListener?.let { listener ->
+                    val position = layoutPosition
+                    val item = adapter.dataList()[position] as BaseScenesPage
+                    listener.onItemClick(view, position, item)
+                }
+            }
+
+            val binding= containerView as ItemActionBinding
+
+            setDebouncedClickAction(binding.actionButton) { view ->
+                onItemClickListener?.let { listener ->
+                    val position = layoutPosition
+                    val item = adapter.dataList()[position] as BaseScenesPage
+                    listener.onItemClick(view, position, item)
+                }
+            }
+        }
+
+        override fun bindData(data: Any) {
+            val page = data as BaseScenesPage
+            val binding = containerView as ItemActionBinding
+            binding.iconImage.setImageResource(page.iconResId())
+            binding.actionButton.text = page.content().buttonText
+            binding.subtitleText.text = page.content().subtitle
+            binding.titleText.text = page.content().title
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.scenes.battery.prep
+
+import android.view.View
+import app.debug.cache.EventDispatcher
+import app.strings.codec.text.bytes.ByteArrayStringDecoder
+import support.text.StringDecoder
+
+class PrimaryClickListener(private val fragment: ScenesFragment) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        fragment.callback?.invoke(fragment, true, 1)
+        fragment.callback = null
+        fragment.viewModel.eventChannel().post()
+        val eventMap = fragment.viewModel.params().toMutableMap()
+        eventMap[ByteArrayStringDecoder.decode(byteArrayOf(), 71)] = StringDecoder.decode(byteArrayOf(), 179)
+        // Each byte is XOR-chained with the one before it, the first one with a fixed key.
+        val bs = byteArrayOf()
+        var i1 = 16
+        while (i1 >= 1) {
+            val b = bs[i1]
+            val i = i1 - 1
+            bs[i1] = (b.toInt() xor bs[i].toInt()).toByte()
+            i1 = i
+        }
+        bs[0] = (bs[0].toInt() xor 179).toByte()
+        EventDispatcher.dispatchEvent(String(bs, Charsets.UTF_8), eventMap)
+    }
+}

@@ -1,0 +1,92 @@
+package app.scenes.preview
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.GridLayoutManager
+import app.base.BasePopupProvider
+import app.binding.PreListBinding
+import app.cache.cleanup.TabSessionController
+import app.codec.ByteDecoder
+import app.content.model.BiAction
+import app.reflect.ReflectCaller
+import app.strings.StringDecoder
+import app.sync.poll.PreInstallViewModel
+import com.tz.gg.zz.utils.FingerHelper
+import ooO0ooO.oo0ooO0o.ooOO.ooOO0oo0
+import oooOOOoO.ooOOOooo.o0oo00O0
+
+class ScenesFragment : BasePopupProvider() {
+
+    companion object {
+        init {
+            ByteDecoder.decode(byteArrayOf(), 64)
+        }
+    }
+
+    var resultCallback: BiAction<Fragment, Boolean>? = null
+
+    val adapter: ooOO0oo0 by lazy(ViewModelFactory.instance)
+
+    val viewModel: PreInstallViewModel by lazy {
+        o0oo00O0(requireActivity()).ooOO(PreInstallViewModel::class.java)
+    }
+
+    val fingerHelperLazy =
+        lazy {
+            FingerHelper(
+                ByteDecoder.decode(byteArrayOf(), 30),
+                StringDecoder.decode(byteArrayOf(), 57), subTypeToInput = true, this
+            )
+        }
+
+    var fingerView: View? = null
+
+    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        return PreListBinding.inflate(inflater, container, false)
+    }
+
+    override fun onFirstVisible() {
+        super.onFirstVisible()
+        val screenInfo = viewModel.currentScene()
+        if (screenInfo !is TabSessionController) {
+            resultCallback?.invoke(this, false)
+            resultCallback = null
+        } else {
+            (requireBinding() as PreListBinding).titleText.text = viewModel.currentScene().texts().title
+            (requireBinding() as PreListBinding).descText.text = viewModel.currentScene().texts().desc
+            (requireBinding() as PreListBinding).cleanButton.text = viewModel.currentScene().texts().buttonText
+            val cleanButton: View = (requireBinding() as PreListBinding).cleanButton
+            // run now if already laid out, else after the next layout
+            if (cleanButton.isLaidOut && !cleanButton.isLayoutRequested) {
+                if (isVisible) {
+                    fingerView = fingerHelperLazy.value.showAnimation(
+                        (requireBinding() as PreListBinding).rootLayout,
+                        (requireBinding() as PreListBinding).cleanButton, paddingLeftRight = 130f
+                    )
+                }
+            } else {
+                cleanButton.addOnLayoutChangeListener(LayoutChangeListener(this))
+            }
+            val ports = screenInfo.tasks()
+            if (ports != null) {
+                // reflective lookup on the recycler
+                if (ReflectCaller.call(byteArrayOf(), 190, (requireBinding() as PreListBinding).recycler) == null) {
+                    (requireBinding() as PreListBinding).recycler.adapter = adapter
+                }
+                var items = if (ports.size >= 4) ports.subList(0, 4) else ports
+                adapter.oo0OO0O(items)
+                adapter.notifyDataSetChanged()
+            }
+        }
+        (requireBinding() as PreListBinding).recycler.layoutManager = GridLayoutManager(requireContext(), 4)
+        (requireBinding() as PreListBinding).cleanButton.setOnClickListener(ButtonClickListener(this))
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        fingerHelperLazy.value.removeView(fingerView)
+    }
+}

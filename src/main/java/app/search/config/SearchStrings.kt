@@ -1,0 +1,16 @@
+package app.search.config
+
+import app.ui.base.BaseViewModel
+import app.util.strings.ByteStringDecoder
+
+class SearchStrings : BaseViewModel() {
+
+    companion object {
+        init {
+            ByteStringDecoder.StringDecoder.ByteArrayStringDecoder.decode(
+                byteArrayOf(),
+                195,
+            )
+        }
+    }
+}

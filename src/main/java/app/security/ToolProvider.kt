@@ -1,0 +1,7 @@
+package app.security
+
+import app.model.data.SceneTag
+
+interface ToolProvider {
+    suspend fun getTools(): List<SceneTag>
+}

@@ -1,0 +1,6 @@
+package app.state
+
+internal data class TypedState(
+    val type : Int,
+    val value : () -> Boolean
+)

@@ -1,0 +1,3 @@
+package app.sync.model
+
+data class Bundle2(val backoff: Backoff, val checkpoint: Checkpoint)

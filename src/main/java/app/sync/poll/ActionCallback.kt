@@ -1,0 +1,5 @@
+package app.sync.poll
+
+interface ActionCallback {
+    fun onAction()
+}

@@ -1,0 +1,9 @@
+package app.textscale.config
+
+interface Badgeable {
+
+  fun setBadge(number: Int)
+
+  fun setBadge(show: Boolean)
+
+}

@@ -1,0 +1,69 @@
+package app.textscale.view
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.util.AttributeSet
+import android.util.TypedValue
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import app.progress.ProgressViewModel
+import app.textscale.R
+import oooOOOoO.o0000oo0.ooOO
+import oooOOOoO.ooOOOooo.o00O00o0
+import oooOOOoO.ooOOOooo.o0OOoOo0
+
+class TextScaleHelper(
+    private val textView: TextView,
+    context: Context,
+    attrs: AttributeSet?,
+    defStyleAttr: Int
+) {
+    companion object {
+        init {
+            ooOO.oOO0OOOO(byteArrayOf(), 184)
+        }
+    }
+    private var scaleFactor = 1f
+    private var baseTextSize = 1f
+    private var textSizeUnit: Int = 0
+
+    init {
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextScale, defStyleAttr, 0)
+        baseTextSize = typedArray.getDimension(R.styleable.TextScale_android_textSize, 0f)
+
+        textSizeUnit = TypedValue.COMPLEX_UNIT_PX
+        typedArray.recycle()
+
+        // textSizeがundefine の場合、元のsizeを使う
+        if (baseTextSize < 1f) {
+            baseTextSize = textView.textSize
+        }
+    }
+
+    private val scaleObserver = object : o0OOoOo0<Float> {
+        override fun onChanged(value: Float) {
+            scaleFactor = value
+            val newTextSize = baseTextSize * scaleFactor
+            textView.setTextSize(textSizeUnit, newTextSize)
+        }
+    }
+    fun bindToScale() {
+        val ownerContext = textView.context
+
+        val lifecycleOwner: o00O00o0? = when (ownerContext) {
+            is FragmentActivity -> ownerContext
+            is ContextWrapper -> {
+                val baseContext = ownerContext.baseContext
+                if (baseContext is FragmentActivity) baseContext else null
+            }
+
+            else -> null
+        }
+
+        if (lifecycleOwner != null) {
+            ProgressViewModel.progress.textScale.ooOO0oo0(lifecycleOwner, scaleObserver)
+        } else {
+            ProgressViewModel.progress.textScale.oo0OO0O(scaleObserver)
+        }
+    }
+}

@@ -1,0 +1,121 @@
+package app.ui.container.tab
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import app.base.common.core.BaseActivity
+import app.base.common.core.ComponentHolder
+import app.base.common.log.KLogX
+import app.base.lifecycle.BaseViewModel
+import app.base.limit.LimitInfo
+import app.codec.strings.StringDecoder
+import app.codec.text.TextDecoder
+import app.content.model.Result2
+import app.debug.cache.EventThrottle
+import app.debug.cache.config.FeedSwitch
+import app.news.route.KuaishouFragmentProvider
+import app.news.route.NavigationRequest
+import app.news.route.NewsFragmentProvider
+import app.news.route.RequestExtractor
+import app.tabs.bar.TabsHelper
+import com.tz.gg.thrid.kuaishou.KuaiShouVideo
+import ooOOoO.ooOO.ooOO.oo0OO0O.oo0ooO0o
+import ooOOoO.ooOO.ooOO.ooO0ooO.ooO0ooO.oOoOo0oo.oooo0Oo
+import ooOOoO.ooOO.ooOO.ooO0ooO.oooOooOo.ooOO.ooOO0oo0
+import ooOOoO.ooOO.ooOO.oooOooOo.oo0ooO0o_2
+
+class TabContainerViewModel : BaseViewModel() {
+
+    /**
+     * Loads the page of the tab with the given type.
+     * Code 0 carries the fragment, code 1 marks a failure.
+     */
+    suspend fun loadDataSync(
+        activity: FragmentActivity,
+        tabId: String,
+    ): Result2<Fragment> {
+        val tab = TabsHelper.findTabByType(tabId)
+            ?: return Result2(1, StringDecoder.decode(byteArrayOf(), 158))
+
+        val source: oo0ooO0o_2<Fragment> = when (tab.type) {
+            TextDecoder.decode(byteArrayOf(), 155) -> {
+                if (activity is BaseActivity) {
+                    val provider = KuaishouFragmentProvider(activity, tab)
+                    val providerTab = provider.tab
+                    if (providerTab == null) {
+                        KLogX.d(StringDecoder.decode(byteArrayOf(), 89))
+                        // The message is stored as an XOR chain and decoded in place
+                        val bytes = byteArrayOf()
+                        for (index in 29 downTo 1) {
+                            bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                        }
+                        bytes[0] = (114 xor bytes[0].toInt()).toByte()
+                        oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(NullPointerException(String(bytes, Charsets.UTF_8))))
+                    } else if (providerTab.type != TextDecoder.decode(byteArrayOf(), 33)) {
+                        KLogX.d(StringDecoder.decode(byteArrayOf(), 108) + providerTab.type)
+                        val bytes = byteArrayOf()
+                        for (index in 29 downTo 1) {
+                            bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
+                        }
+                        bytes[0] = (114 xor bytes[0].toInt()).toByte()
+                        oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(String(bytes, Charsets.UTF_8))))
+                    } else {
+                        // Each limit that is hit is recorded and ends in an error
+                        val baseAppComponent = ComponentHolder.baseAppComponent
+                        if (EventThrottle.isOverLimit(baseAppComponent.config())) {
+                            EventThrottle.recordOverLimit(4)
+                            KLogX.d(StringDecoder.decode(byteArrayOf(), 138) + LimitInfo.overLimitInfo())
+                            oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(LimitInfo.blockedMessage())))
+                        } else if (EventThrottle.isInCooldown()) {
+                            EventThrottle.recordCooldown(4)
+                            KLogX.d(TextDecoder.decode(byteArrayOf(), 241) + LimitInfo.cooldownInfo())
+                            oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(LimitInfo.blockedMessage())))
+                        } else if (EventThrottle.isDisabled()) {
+                            EventThrottle.recordDisabled(4)
+                            KLogX.d(TextDecoder.decode(byteArrayOf(), 49) + LimitInfo.disabledInfo())
+                            oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(LimitInfo.blockedMessage())))
+                        } else {
+                            // The video service is looked up through the router
+                            val router = ooO0ooO.ooOO0oo0.ooOO.ooOO.oooOooOo.ooOO.oooOooOo()
+                            val kuaishou = router.ooOO(TextDecoder.decode(byteArrayOf(), 246)).navigation() as? KuaiShouVideo
+                            if (kuaishou == null) {
+                                oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(StringDecoder.decode(byteArrayOf(), 52))))
+                            } else {
+                                oo0ooO0o_2.oooo0Oo(provider.tab)
+                                    .oO0ooooo(provider.host.rxScope.current())
+                                    .oooO00oO(NavigationRequest(provider, kuaishou))
+                                    .oooO00oO(RequestExtractor)
+                            }
+                        }
+                    }
+                } else {
+                    oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(TextDecoder.decode(byteArrayOf(), 125))))
+                }
+            }
+            StringDecoder.decode(byteArrayOf(), 205) -> {
+                if (FeedSwitch.isBlocked()) {
+                    oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(StringDecoder.decode(byteArrayOf(), 70))))
+                } else {
+                    NewsFragmentProvider(tab, activity, true, false).load()
+                }
+            }
+            else -> oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(TextDecoder.decode(byteArrayOf(), 35))))
+        }
+
+        try {
+            val fragment: Fragment? = source.oo0ooO0o(o00OoOOO.ooOO.Oo0OOO.ooOO.FIRST_OR_DEFAULT)
+            if (fragment != null) {
+                return Result2(0, TextDecoder.decode(byteArrayOf(), 86), fragment)
+            }
+            return Result2(1, TextDecoder.decode(byteArrayOf(), 210))
+        } catch (e: Throwable) {
+            e.printStackTrace()
+        }
+        return Result2(1, TextDecoder.decode(byteArrayOf(), 60))
+    }
+
+    private companion object {
+        init {
+            TextDecoder.decode(byteArrayOf(), 164)
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+public abstract class FrameBinding extends ViewDataBinding {
+
+    public FrameBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout frameLayout) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+}

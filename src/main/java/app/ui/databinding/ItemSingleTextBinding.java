@@ -1,0 +1,17 @@
+package app.ui.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+public abstract class ItemSingleTextBinding extends ViewDataBinding {
+    @NonNull
+    public final TextView textView;
+
+    public ItemSingleTextBinding(Object _bindingComponent, View _root, int _localFieldCount, TextView textView) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.textView = textView;
+    }
+}

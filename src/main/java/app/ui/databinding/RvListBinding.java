@@ -1,0 +1,64 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+public class RvListBinding extends RecyclerBaseBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(app.ui.scenes.ViewIds.rv_list, 1);
+    }
+
+    public final LinearLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    public RvListBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private RvListBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        oOOOoooO();
+    }
+
+    @Override
+    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void oOOOoooO() {
+        synchronized (this) {
+            dirtyFlags = 0x1L;
+        }
+        o00OoO00();
+    }
+
+    @Override
+    public boolean ooO000oo() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void oooOoo00() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+    }
+}

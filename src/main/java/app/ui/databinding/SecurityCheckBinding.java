@@ -1,0 +1,134 @@
+package app.ui.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.ui.binding2.ToolbarBinding2;
+
+public class SecurityCheckBinding extends SecurityCheckBaseBinding {
+
+    public static final ViewDataBinding.ooO00O0o sIncludes;
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sIncludes = new ViewDataBinding.ooO00O0o(8);
+        sIncludes.ooOO(0,
+                new String[]{},
+                new int[]{},
+                new int[]{app.ui.open.LayoutIds.open_include_header, app.ui.scenes.LayoutIds.scenes_common_include_watch_tip});
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(app.ui.scenes.ViewIds.security_check_lottie, 3);
+        sViewsWithIds.put(app.ui.scenes.ViewIds.security_check_percent_tv, 4);
+        sViewsWithIds.put(app.ui.scenes.ViewIds.security_check_count_tv, 5);
+        sViewsWithIds.put(app.ui.scenes.ViewIds.security_check_tip_tv, 6);
+        sViewsWithIds.put(app.ui.scenes.ViewIds.task_layout, 7);
+    }
+
+    public final ConstraintLayout rootLayout;
+    public long dirtyFlags = -1L;
+
+    public SecurityCheckBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    // Receives the views mapped once by the public constructor.
+    private SecurityCheckBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2, (ItemTwoTextBinding) bindings[2],
+                (ToolbarBinding2) bindings[1],
+                (TextView) bindings[5],
+                (LottieAnimationView) bindings[3],
+                (TextView) bindings[4],
+                (TextView) bindings[6],
+                (FrameLayout) bindings[7]);
+        if (this.openHeader != null) {
+            this.openHeader.oo0o0O = this;
+        }
+        if (this.watchTip != null) {
+            this.watchTip.oo0o0O = this;
+        }
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        oOOOoooO();
+    }
+
+    @Override
+    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                return onChangeWatchTip((ToolbarBinding2) object, fieldId);
+            case 1:
+                return onChangeOpenHeader((ItemTwoTextBinding) object, fieldId);
+        }
+        return false;
+    }
+
+    private boolean onChangeWatchTip(ToolbarBinding2 WatchTip, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    private boolean onChangeOpenHeader(ItemTwoTextBinding OpenHeader, int fieldId) {
+        if (fieldId == 0) {
+            synchronized (this) {
+                dirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void o0OOoOo0(oooOOOoO.ooOOOooo.o00O00o0 lifecycleOwner) {
+        super.o0OOoOo0(lifecycleOwner);
+        this.watchTip.o0OOoOo0(lifecycleOwner);
+        this.openHeader.o0OOoOo0(lifecycleOwner);
+    }
+
+    @Override
+    public void oOOOoooO() {
+        synchronized (this) {
+            dirtyFlags = 0x4L;
+        }
+        watchTip.oOOOoooO();
+        openHeader.oOOOoooO();
+        o00OoO00();
+    }
+
+    @Override
+    public boolean ooO000oo() {
+        synchronized (this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (watchTip.ooO000oo()) {
+            return true;
+        }
+        if (openHeader.ooO000oo()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void oooOoo00() {
+        synchronized (this) {
+            dirtyFlags = 0;
+        }
+        watchTip.ooOO0o0();
+        openHeader.ooOO0o0();
+    }
+}

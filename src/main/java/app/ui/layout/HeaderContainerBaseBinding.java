@@ -1,0 +1,34 @@
+package app.ui.layout;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.ui.common.binding.ToolbarBinding;
+
+/**
+ * Only the recycled icon and the included header are kept. The container argument is dropped.
+ */
+public abstract class HeaderContainerBaseBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView recycledIcon;
+    /**
+     * Declared nullable, unlike the other view fields.
+     */
+    @Nullable
+    public final ToolbarBinding includedHeader;
+    public HeaderContainerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , FrameLayout container
+        , ImageView recycledIcon
+        , ToolbarBinding includedHeader
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.recycledIcon = recycledIcon;
+        this.includedHeader = includedHeader;
+    }
+}

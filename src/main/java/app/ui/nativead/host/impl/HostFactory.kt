@@ -1,0 +1,11 @@
+package app.ui.nativead.host.impl
+
+import android.view.ViewGroup
+
+object HostFactory {
+
+    @JvmStatic
+    fun create(parent: ViewGroup): ViewGroupHost {
+        return ViewGroupHost(parent)
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui.scene.header
+
+import app.model.data.TypedValue2
+import app.wifi.hotspot.HotspotManager
+import base.arch.livedata.DataResult
+import base.arch.livedata.ResultLiveData
+import base.arch.viewmodel.BaseViewModel
+import base.log.Logger
+import app.log.util.LogUtil
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.withTimeoutOrNull
+import ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO as StringDecoder
+import oooOOOoO.o0000oo0.ooOO as StringDecoderImpl
+
+class WifiApViewModel : BaseViewModel() {
+    val apList = ResultLiveData<List<TypedValue2>>()
+
+    var pendingRunnable: Runnable? = null
+
+    val adLoaded = ResultLiveData<Boolean>()
+
+    val events = ResultLiveData<HotspotManager.HotspotConfig>()
+
+    fun getLogger(): Logger.Printer {
+        val fileName = StringDecoder.ooOO(
+            byteArrayOf(),
+            226
+        )
+
+        val logger = Logger.create(fileName)
+
+        return logger
+    }
+
+    // Polls until the timeout elapses; a timeout yields false.
+    suspend fun waitAdLoadEnd(
+        timeoutMillis: Long
+    ): Boolean {
+        val result = withTimeoutOrNull(timeoutMillis) {
+            while (true) {
+
+                delay(100)
+            }
+        } ?: false
+        LogUtil.logInfo(
+            StringDecoderImpl.oOO0OOOO(
+                byteArrayOf(),
+                12
+            ),
+            StringDecoderImpl.oOO0OOOO(
+                byteArrayOf(),
+                78
+            ) + timeoutMillis + StringDecoderImpl.oOO0OOOO(
+                byteArrayOf(),
+                136
+            ) + result)
+        return result
+    }
+
+    fun updateItemState(index: Int) {
+        val currentList = apList.latest()?.data ?: return
+        val updatedList = currentList.toMutableList()
+        val oldItem = updatedList[index]
+        updatedList[index] = TypedValue2(oldItem.id, oldItem.icon, oldItem.name, 3)
+        apList.emit(DataResult.Success(updatedList))
+    }
+
+    suspend fun startOp() {
+        getLogger().log(
+            StringDecoder.ooOO(
+            byteArrayOf(),
+            66
+        ))
+        val startTime = System.currentTimeMillis()
+        val step = 0
+        getLogger().log(
+            StringDecoder.ooOO(
+            byteArrayOf(),
+            133
+        ))
+        val hotspot = HotspotManager.instance
+        hotspot.disableWifi()
+
+        delay(1000)
+        updateItemState(step)
+
+        val nextStep = 1
+        getLogger().log(
+            StringDecoderImpl.oOO0OOOO(
+            byteArrayOf(),
+            238
+        ))
+        val config = HotspotManager.HotspotConfig(
+            StringDecoderImpl.oOO0OOOO(
+            byteArrayOf(),
+            23
+        ),
+            StringDecoder.ooOO(
+            byteArrayOf(),
+            89
+        ))
+        hotspot.disableWifi()
+        hotspot.getLogger().log(
+            StringDecoder.ooOO(
+            byteArrayOf(),
+            91
+        ) + config.name + StringDecoderImpl.oOO0OOOO(
+            byteArrayOf(),
+            174
+        ) + config.value + "}")
+        val msg = hotspot.getHotspotClient().openHotspot(config)
+        events.emit(DataResult.Success(msg))
+
+        delay(1000)
+        updateItemState(nextStep)
+
+        val finalStep = 2
+        getLogger().log(
+            StringDecoder.ooOO(
+            byteArrayOf(),
+            208
+        ))
+        val enabled = hotspot.isHotspotEnabled()
+        getLogger().log(
+            StringDecoderImpl.oOO0OOOO(
+            byteArrayOf(),
+            66
+        ) + enabled)
+
+        delay(1000)
+        // The whole operation lasts at least 8 seconds.
+        val elapsed = System.currentTimeMillis() - startTime
+        val remainingTime = 8000 - elapsed
+        if (remainingTime > 0) {
+            LogUtil.logInfo(
+                StringDecoder.ooOO(
+                byteArrayOf(),
+                193
+            ),
+                StringDecoderImpl.oOO0OOOO(
+                byteArrayOf(),
+                191
+            ) + remainingTime)
+            waitAdLoadEnd(remainingTime)
+        }
+        updateItemState(finalStep)
+    }
+}

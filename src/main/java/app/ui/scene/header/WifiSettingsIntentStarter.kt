@@ -1,0 +1,22 @@
+package app.ui.scene.header
+
+import android.content.Context
+import android.content.Intent
+import shared.codec.TextDecoder
+
+class WifiSettingsIntentStarter(val owner: ActivityHost) : ActivityHost.ActivityStarter {
+    override fun startActivity(context: Context): Boolean {
+        val intent = Intent()
+        intent.setClassName(
+            TextDecoder.decode(byteArrayOf(), 48),
+            TextDecoder.decode(byteArrayOf(), 108))
+
+        return try {
+            owner.startActivity(intent)
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+
+}

@@ -1,0 +1,16 @@
+package app.ui.scene.header
+
+import android.content.Context
+import android.content.Intent
+import shared.codec.TextDecoder
+
+class WifiSettingsStarter(val owner: ActivityHost) : ActivityHost.ActivityStarter {
+    override fun startActivity(context: Context): Boolean {
+        return try {
+            owner.startActivity(Intent(TextDecoder.decode(byteArrayOf(), 217)))
+            true
+        } catch (e: Exception) {
+            false
+        }
+    }
+}

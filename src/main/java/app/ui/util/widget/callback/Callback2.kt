@@ -1,0 +1,5 @@
+package app.ui.util.widget.callback
+
+interface Callback2 {
+    fun onTrigger()
+}

@@ -1,0 +1,7 @@
+package app.viewmodel
+
+import app.ui.base.BaseViewModel
+
+class GuideViewModel : BaseViewModel() {
+
+}

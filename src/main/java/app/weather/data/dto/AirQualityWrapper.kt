@@ -1,0 +1,3 @@
+package app.weather.data.dto
+
+class AirQualityWrapper : CheckItem<Wind>()

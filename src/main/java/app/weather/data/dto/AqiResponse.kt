@@ -1,0 +1,11 @@
+package app.weather.data.dto
+
+import app.common.json.annotations.JsonField
+
+class AqiResponse {
+    @field:JsonField(value = "aqi")
+    var aqiLevels: MutableList<AirQuality.AqiLevels>? = null
+
+    @field:JsonField(value = "pm25")
+    var pm25: MutableList<Float>? = null
+}

@@ -1,0 +1,33 @@
+package app.weather.data.dto
+
+import app.common.json.annotations.JsonField
+
+class PollutionWrapper {
+    @field:JsonField(value = "local")
+    var localPollution: LocalPollution = LocalPollution()
+
+    @field:JsonField(value = "nearest")
+    var nearestPollution: NearestPollution = NearestPollution()
+
+    class LocalPollution {
+        @field:JsonField(value = "intensity")
+        var intensity: Float = 0.0f
+
+        @field:JsonField(value = "status")
+        var status: String = ""
+
+        @field:JsonField(value = "datasource")
+        var datasource: String = ""
+    }
+
+    class NearestPollution {
+        @field:JsonField(value = "intensity")
+        var intensity: Float = 0.0f
+
+        @field:JsonField(value = "status")
+        var status: String = ""
+
+        @field:JsonField(value = "distance")
+        var distance: Float = 0.0f
+    }
+}

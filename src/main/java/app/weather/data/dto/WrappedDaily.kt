@@ -1,0 +1,3 @@
+package app.weather.data.dto
+
+class WrappedDaily<T> : CancelClickListener<DailyItem<T>>()

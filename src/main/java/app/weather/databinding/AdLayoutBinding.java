@@ -1,0 +1,83 @@
+package app.weather.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.vellafen.baselib.view.layout.AdContainerFrameLayout;
+
+import app.weather.ViewIds;
+import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import oooOOOoO.oooo0Oo.oooOOOoO.ooOO;
+
+public class AdLayoutBinding extends AdLayoutBaseBinding  {
+
+    public static final SparseIntArray viewIdIndexes =  new SparseIntArray();
+    static {
+        viewIdIndexes.put(ViewIds.mrhtq_adLayout, 1);
+    }
+
+    /**
+     * Starts with every bit set; the constructor brings it down to 0x1 through oOOOoooO.
+     */
+    public long dirtyFlags = -1L;
+
+    public AdLayoutBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+        // 2 is the bindings array size: slot 0 plus the one id mapped to slot 1. Raise it when
+        // adding ids.
+        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 2, null, viewIdIndexes));
+    }
+
+    // The view bindings are mapped once and handed on to the super constructor.
+    private AdLayoutBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (AdContainerFrameLayout) bindings[1]
+            , (LinearLayout) bindings[0]
+        );
+        this.rootLayout.setTag(null);
+
+
+        root.setTag(ooOO.dataBinding, this);
+        oOOOoooO();
+    }
+
+    @Override
+    public void oOOOoooO() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        o00OoO00();
+    }
+
+    @Override
+    public boolean ooO000oo() {
+        synchronized(this) {
+            // Any set bit counts as pending, until oooOoo00 clears the flags.
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            // No local fields are tracked (count 0 in the super call), so nothing is ever
+            // accepted.
+            default: return false;
+        }
+    }
+
+    @Override
+    public void oooOoo00() {
+        synchronized(this) {
+                  this.dirtyFlags = 0;
+        }
+
+    }
+}

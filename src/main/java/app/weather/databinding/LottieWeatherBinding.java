@@ -1,0 +1,88 @@
+package app.weather.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.airbnb.lottie.LottieAnimationView;
+
+import app.weather.ViewIds;
+import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import oooOOOoO.oooo0Oo.oooOOOoO.ooOO;
+
+public class LottieWeatherBinding extends LottieBaseBinding  {
+
+    /**
+     * Maps view ids to slots in the bindings array. Slot 0 is the root ConstraintLayout and is not
+     * listed.
+     */
+    public static final SparseIntArray viewIdIndexes =  new SparseIntArray();
+    static {
+        viewIdIndexes.put(ViewIds.bg_weather_img, 1);
+    }
+
+    public long dirtyFlags = -1L;
+    // views
+    @NonNull
+    public final ConstraintLayout rootLayout;
+
+    public LottieWeatherBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+        // 2 covers the root in slot 0 plus bg_weather_img in slot 1.
+        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 2, null, viewIdIndexes));
+    }
+
+    // The view bindings are mapped once and handed on to the super constructor.
+    private LottieWeatherBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (LottieAnimationView) bindings[1]
+        );
+
+            this.rootLayout = (ConstraintLayout) bindings[0];
+
+        // Must follow the assignment above, since rootLayout is declared in this class, not in
+        // LottieBaseBinding.
+        this.rootLayout.setTag(null);
+
+
+        root.setTag(ooOO.dataBinding, this);
+        // Replaces the initial -1 in dirtyFlags with 0x1 before the binding is handed out.
+        oOOOoooO();
+    }
+
+    @Override
+    public void oOOOoooO() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        o00OoO00();
+    }
+
+    @Override
+    public boolean ooO000oo() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            default: return false;
+        }
+    }
+
+    @Override
+    public void oooOoo00() {
+        synchronized(this) {
+                  this.dirtyFlags = 0;
+        }
+
+    }
+}

@@ -1,0 +1,9 @@
+package app.wifi.connecting
+
+import androidx.lifecycle.Observer
+
+class AdapterRefreshObserver<T>(private val dialog: ConnectingDialog) : Observer<T> {
+    override fun onChanged(t: T) {
+        dialog.wifiViewModel.notifyDataSetChanged()
+    }
+}

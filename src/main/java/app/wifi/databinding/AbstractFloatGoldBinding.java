@@ -1,0 +1,26 @@
+package app.wifi.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.databinding.ViewDataBinding;
+
+import com.vellafen.module.wifi.widget.FloatCountdownView;
+
+/**
+ * Base for the floating gold view. Only the countdown view is kept as a field.
+ */
+public abstract  class AbstractFloatGoldBinding extends ViewDataBinding {
+  // views
+  public final FloatCountdownView countdownView;
+  public static final int DEFAULT_INDEX = 0;
+
+  public AbstractFloatGoldBinding(Object _bindingComponent, View _root, int _localFieldCount
+    , ImageView iconView
+          , FloatCountdownView countdownView
+
+  ) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.countdownView = countdownView;
+  }
+}

@@ -1,0 +1,141 @@
+package app.wifi.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.wifi.R;
+import core.text.format.util.ActivityStarter;
+import oooOOOoO.oooo0Oo.ooO0ooO_2;
+
+public class ConnectingBinding extends app.wifi.databinding.AbstractLottieListBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray viewIds;
+
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    static {
+        viewIds = new SparseIntArray();
+            viewIds.put(R.id.connecting_lottie, 2);
+            viewIds.put(R.id.connecting_progress, 3);
+            viewIds.put(R.id.connecting_recycler, 4);
+    }
+
+    public ConnectingBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
+    }
+
+    // Receives the views collected by mapBindings
+    private ConnectingBinding(ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 1, (com.airbnb.lottie.LottieAnimationView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.ProgressBar) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            );
+        this.titleText.setTag(null);
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int type, Object object, int localFieldId) {
+        switch(type) {
+        case 0: {
+            return onChangeViewModelFlowProvider((androidx.databinding.ObservableField<app.network.info.ScanResultInfo>) object,localFieldId);
+        }
+        }
+        return false;
+    }
+    private boolean onChangeViewModelFlowProvider(androidx.databinding.ObservableField<app.network.info.ScanResultInfo> ViewModelFlowProvider, int localFieldId) {
+        switch (localFieldId) {
+            case 0 :
+                synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+                }
+                return true;
+        }
+        return false;
+    }
+
+    @Override
+    public void setViewModel(@Nullable app.keyboard.model.ItemState ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x2L;
+        }
+        notifyPropertyChanged(9);
+        super.requestRebind();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x4L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        long dirtyFlags = 0;
+        java.lang.String titleTextValue = null;
+        androidx.databinding.ObservableField<app.network.info.ScanResultInfo> viewModelFlowProvider = null;
+        app.network.info.ScanResultInfo viewModelFlowProviderGet = null;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        app.keyboard.model.ItemState viewModel = mViewModel;
+        java.lang.String viewModelFlowProviderGetSsid = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+
+                if (viewModel != null) {
+                    // read viewModel.flowProvider
+                    viewModelFlowProvider = viewModel.flowProvider;
+                }
+                updateRegistration(0, viewModelFlowProvider);
+
+                if (viewModelFlowProvider != null) {
+                    // read viewModel.flowProvider.get()
+                    viewModelFlowProviderGet = viewModelFlowProvider.get();
+                }
+
+                if (viewModelFlowProviderGet != null) {
+                    // read viewModel.flowProvider.get().ssid
+                    viewModelFlowProviderGetSsid = viewModelFlowProviderGet.ssid;
+                }
+
+                titleTextValue = ActivityStarter.appendDecoded(new byte[]{}, 87, new StringBuilder(), viewModelFlowProviderGetSsid);
+
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            setUrl.binding.adapter.BindingAdapters.ColumnIndexHelper.setText(this.titleText, titleTextValue);
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.flowProvider
+        flag 1 (0x2L): viewModel
+        flag 2 (0x4L): null
+    flag mapping end*/
+}

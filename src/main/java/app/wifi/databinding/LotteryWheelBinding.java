@@ -1,0 +1,78 @@
+package app.wifi.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import app.wifi.R;
+import oooOOOoO.oooo0Oo.ooO0ooO_2;
+
+public class LotteryWheelBinding extends app.wifi.databinding.LotteryBaseBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray viewIds;
+
+    // views
+    @NonNull
+    public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
+
+    static {
+        viewIds = new SparseIntArray();
+            viewIds.put(R.id.lottery_wheel_lottie, 1);
+            viewIds.put(R.id.lottery_tip_tv, 2);
+    }
+
+    public LotteryWheelBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
+    }
+
+    // Receives the views collected by mapBindings
+    private LotteryWheelBinding(ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0, (android.widget.TextView) bindings[2]
+            , (com.airbnb.lottie.LottieAnimationView) bindings[1]
+            );
+        this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
+        this.rootLayout.setTag(null);
+        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        invalidateAll();
+    }
+
+    @Override
+    public boolean onFieldChange(int type, Object object, int localFieldId) {
+        switch(type) {
+        }
+        return false;
+    }
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized(this) {
+            mDirtyFlags = 0;
+        }
+    }
+    // dirty flag
+    public  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): null
+    flag mapping end*/
+}

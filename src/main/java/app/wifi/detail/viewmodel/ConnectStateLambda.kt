@@ -1,0 +1,20 @@
+package app.wifi.detail.viewmodel
+
+import app.keyboard.system.DebugLog
+import app.text.StringDecoder
+import com.vellafen.sceneslib.manager.network.NetworkState
+
+class ConnectStateLambda(private val viewModel: WifiDetailViewModel) : (Int) -> Unit {
+    override fun invoke(state: Int) {
+        // 网络状态变化监听回调
+        DebugLog.log(
+            StringDecoder.decode(byteArrayOf(), 125),
+            StringDecoder.decode(byteArrayOf(), 58) + state
+        )
+        when (state) {
+            NetworkState.CONNECTED -> {
+                viewModel.connectSuccess.oooO00oO(true)
+            }
+        }
+    }
+}

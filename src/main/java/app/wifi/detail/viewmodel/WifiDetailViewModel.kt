@@ -1,0 +1,20 @@
+package app.wifi.detail.viewmodel
+
+import app.keyboard.model.KeyDescriptor
+import app.text.StringDecoder
+import app.ui.base.mvvm.BaseViewModel
+import app.wifi.data.repository.WifiRepository
+import oooOOOoO.ooOOOooo.o00OoO00
+
+class WifiDetailViewModel(val dataSource: WifiRepository): BaseViewModel() {
+
+    // 网络详情 LiveData
+    val detailsLiveData = o00OoO00<List<KeyDescriptor>>()
+
+    companion object {
+        init {
+            // 类加载时解码一次，结果未使用
+            StringDecoder.decode(byteArrayOf(), 228)
+        }
+    }
+}

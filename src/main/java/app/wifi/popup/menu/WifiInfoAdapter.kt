@@ -1,0 +1,59 @@
+package app.wifi.popup.menu
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.recyclerview.widget.RecyclerView
+
+import app.common.view.setDebouncedClickAction
+import app.network.info.ScanResultInfo
+import app.ui.base.adapter.BaseAdapter2
+import app.wifi.R
+import app.wifi.databinding.ItemInfoBinding
+
+class WifiInfoAdapter() : BaseAdapter2<ScanResultInfo>() {
+
+    override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
+        val itemView = inflater.inflate(R.layout.wifi_item_wifi_info, parent, false)
+        return WifiInfoViewHolder(itemView)
+    }
+
+    inner class WifiInfoViewHolder(view: View) : BaseViewHolder2(view) {
+        init {
+            view.setDebouncedClickAction {
+                onItemClickListener?.onItemClick(this.itemView, this.layoutPosition, adapter.getItemList()[this.layoutPosition] as ScanResultInfo)
+            }
+
+            (binding as ItemInfoBinding).lotteryPointTextIv.setDebouncedClickAction {
+                onItemClickListener?.onItemClick((this.binding as ItemInfoBinding).lotteryPointTextIv, this.layoutPosition,
+                    adapter.getItemList()[this.layoutPosition] as ScanResultInfo
+                )
+            }
+        }
+        override fun bindData(obj: Any) {
+            val item = obj as ScanResultInfo
+            val binding = binding as ItemInfoBinding
+            binding.item = item
+            val rssi = item.signalLevel
+            val iconRes = if (item.securityType == 1) {
+                when (rssi) {
+                    1 -> R.drawable.wifi_icon_signal_unlock_4
+                    2 -> R.drawable.wifi_icon_signal_unlock_3
+                    3 -> R.drawable.wifi_icon_signal_unlock_2
+                    4 -> R.drawable.wifi_icon_signal_unlock_1
+                    else -> R.drawable.wifi_icon_signal_unlock_0
+                }
+            } else {
+                when (rssi) {
+                    1 -> R.drawable.wifi_icon_signal_lock_4
+                    2 -> R.drawable.wifi_icon_signal_lock_3
+                    3 -> R.drawable.wifi_icon_signal_lock_2
+                    4 -> R.drawable.wifi_icon_signal_lock_1
+                    else -> R.drawable.wifi_icon_signal_lock_0
+                }
+            }
+            binding.lotteryPointIv.setImageResource(iconRes)
+        }
+    }
+}

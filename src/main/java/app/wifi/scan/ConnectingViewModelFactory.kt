@@ -1,0 +1,15 @@
+package app.wifi.scan
+
+import app.wifi.data.repository.WifiRepository
+import lib.lifecycle.BaseViewModel
+import lib.lifecycle.ViewModelProviderBuilder
+import lib.text.StringDecoder
+
+class ConnectingViewModelFactory : ViewModelProviderBuilder.Factory {
+    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+        if (modelClass.isAssignableFrom(WifiScanViewModel::class.java)) {
+            @Suppress("UNCHECKED_CAST") return WifiScanViewModel(WifiRepository()) as T
+        }
+        throw IllegalArgumentException(StringDecoder.decode(byteArrayOf(), 30))
+    }
+}

@@ -1,0 +1,51 @@
+package com.mc.cpyr.lib_common.widgets
+
+import android.content.Context
+import android.os.CountDownTimer
+import android.util.AttributeSet
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import app.base.core.kit.support.log.AppLogger
+import app.module.common.lib.LayoutIds
+import app.module.common.lib.Styleable
+import app.module.common.lib.ViewIds
+import app.reward.progress.CloseCountdownTimer
+
+class CountDownCloseView @JvmOverloads constructor(
+    context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0
+) : ConstraintLayout(context, attrs, defStyleAttr) {
+    private val log get() = AppLogger.getLogger(
+        oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 219)
+    )
+    private lateinit var closeIcon: AppCompatImageView
+    private lateinit var closeTimeText: AppCompatTextView
+    private var countDownTime: Int = 3
+    private var timer: CountDownTimer? = null
+
+    init {
+        val view = View.inflate(
+            context,
+            LayoutIds.libcommmon_view_count_down_close,
+            this
+        )
+        closeTimeText = view.findViewById(ViewIds.withdrawViewCloseTimeTv)
+        closeIcon = view.findViewById(ViewIds.withdrawViewCloseIv)
+        context.obtainStyledAttributes(
+            attrs, Styleable.CountDownCloseView
+        ).let {
+            countDownTime = it.getInteger(
+                Styleable.CountDownCloseView_count_down_time,
+                3
+            )
+            it.recycle()
+        }
+        isEnabled = false
+
+        timer = CloseCountdownTimer(
+            this, countDownTime * 1000L, 1000L
+        )
+        timer?.start()
+    }
+}

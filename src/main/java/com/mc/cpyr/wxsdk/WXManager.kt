@@ -1,0 +1,83 @@
+package com.mc.cpyr.wxsdk
+
+import android.content.Context
+import androidx.lifecycle.Lifecycle
+import com.tencent.mmkv.MMKV
+import com.vimedia.social.SocialManager
+import java.lang.ref.WeakReference
+import lib.common.util.delegate.LazyFactory
+import app.strings.codec.runtime.impl.StringDecoder
+import app.wechat.login.WxAuthResultHandler
+import app.wechat.login.model.WxUserInfo
+import app.wechat.login.listener.ListenerRegistry
+import app.base.core.common.component.viewmodel.JunkDetailViewModel
+import app.base.core.common.component.holder.AppComponentHolder
+import app.base.core.common.util.log.AppLogger
+import oooOOOoO.ooOOOooo.o00O00o0
+import oooOOOoO.ooOOOooo.o00OoO00
+import oooOOOoO.ooOOOooo.oO0O0Ooo
+import oooOOOoO.ooOOOooo.oooooO0O
+import support.cipher.StringCipher
+
+class WXManager(context: Context, lifecycleOwner: o00O00o0) : oO0O0Ooo {
+    var callback: ResultCallback? = null
+    val componentLazy: Lazy<JunkDetailViewModel> = LazyFactory.create { JunkDetailViewModel(this.lifecycleOwner) }
+    val appComponentLazy = LazyFactory.create { AppComponentHolder.baseAppComponent.provideComponent() }
+    val kv: MMKV = MMKV.defaultMMKV()
+    var contextRef: WeakReference<Context> = WeakReference<Context>(context)
+    lateinit var lifecycleOwner: o00O00o0
+
+    init {
+        this.lifecycleOwner = lifecycleOwner
+        LAST_MSG.oooO00oO(kv.decodeBool(StringCipher.decode(byteArrayOf(), 195), false))
+        lifecycleOwner.lifecycle.ooOO(this)
+    }
+
+    fun saveLoginState(loginState: Boolean) {
+        kv.encode(StringDecoder.decode(byteArrayOf(), 137), loginState)
+    }
+
+    val component : JunkDetailViewModel
+        get() = componentLazy.value
+
+    /**
+     * 生命周期
+     */
+    @oooooO0O(Lifecycle.Event.ON_DESTROY)
+    fun onDestroy() {
+        logger.log(StringDecoder.decode(byteArrayOf(), 251))
+        val registry = ListenerRegistry.instance
+        synchronized(registry) {
+            registry.listeners.remove(this)
+        }
+        callback = null
+    }
+
+    interface ResultCallback {
+        fun onResult(
+            code: Int,
+            userInfo: WxUserInfo?
+        )
+    }
+
+    companion object {
+        @JvmField
+        val LAST_MSG = o00OoO00<Boolean>()
+
+        init {
+            StringDecoder.decode(byteArrayOf(), 82)
+            StringDecoder.decode(byteArrayOf(), 20)
+        }
+
+        private val logger: AppLogger.Logger
+            get() = AppLogger.tag(StringCipher.decode(byteArrayOf(), 224))
+
+        /**
+         * 通过 SocialManager 发起登录
+         */
+        @JvmStatic
+        fun login(mainAcitvity: WXManager) {
+            SocialManager.getInstance().login(1, WxAuthResultHandler(mainAcitvity))
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.tz.gg.pipe.web
+
+import com.alibaba.android.arouter.facade.template.IProvider
+
+interface IDownloader : IProvider {
+
+    fun download(url: String)
+
+    data class DownloadKey(val code: Int, val url: String)
+}

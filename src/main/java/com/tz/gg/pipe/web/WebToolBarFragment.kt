@@ -1,0 +1,37 @@
+package com.tz.gg.pipe.web
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import com.alibaba.android.arouter.facade.annotation.Route
+import core.base.framework.common.ui.fragment.BaseBuildingBlockFragment
+import core.base.framework.common.ui.lifecycle.LifecycleHost
+import app.ui.binding4.ToolbarBaseBinding
+import app.download.web.RouteLauncher
+import core.security.text.codec.bytes.ByteStringDecoder
+import core.widget.dialog.support.kit.utils.DialogUtils
+
+@Route(path = "/pipe/sense/webToolbar")
+class WebToolBarFragment : BaseBuildingBlockFragment<ToolbarBaseBinding>() {
+
+    private var title: String = ""
+
+    override fun onActivityCreated(savedInstanceState: Bundle?) {
+        super.onActivityCreated(savedInstanceState)
+
+        val params =
+            DialogUtils.getExtra(LifecycleHost.instance, ByteStringDecoder.decode(byteArrayOf(), 241)) as RouteLauncher.RouteOptions? ?: return
+        title = params.title
+
+        binding.toolbar.setTitle(title)
+        binding.toolbar.setNavigationOnClickListener { activity?.finish() }
+    }
+
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ToolbarBaseBinding =
+        ToolbarBaseBinding.inflate(inflater, container, false)
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+}

@@ -1,0 +1,292 @@
+package com.vellafen.module.tx
+
+import android.content.pm.ApplicationInfo
+import android.content.pm.PackageInfo
+import android.util.Log
+import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.airbnb.lottie.LottieDrawable
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.app.base.ui.mvvm.BaseFragment
+import com.app.base.ui.mvvm.BaseViewModel
+import com.app.cleanup.R
+import app.ui.layout.JunkBindingBase
+import app.junk.scan2.JunkCleaner
+import app.junk.scan2.ScanCoroutine
+import com.app.scan.clean.factory.CleanerFactory
+import app.stream.registry.StreamRegistry
+import app.content.model.MediaItem
+import app.media.paths.ScopeLauncher
+import com.app.scenes.data.model.SceneData
+import app.clean.data.CleanDataObserver
+import app.clean.data.CleanItemsCallback
+import app.clean.data.CleanStateObserver
+import com.app.tx.callback.ListFactory
+import com.app.tx.callback.ListFactoryHolder
+import com.app.tx.callback.ListItemFactory
+import com.app.tx.callback.ScanCallback
+import app.cleanup.junk.JunkCleanupContainer
+import app.cleanup.junk.JunkHeaderContainer
+import com.app.tx.container.ToolbarBackListener
+import com.app.tx.data.AdUnit
+import com.app.tx.event.CleanEvent
+import com.app.tx.report.TxReporter
+import app.hotspot.viewmodel.SearchViewModel
+import com.base.core.di.component.holder.AppComponents
+import com.vellafen.module.viewContainer.RecommendViewContainer
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import app.debug.cache.EventDispatcher
+import com.tbruyelle.rxpermissions3.RxPermissions
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.ThreadMode
+
+@Route(path = "/mc/fragment/TX_CLEAN")
+class TxCleanFragment : BaseFragment() {
+
+    lateinit var cleanupContainer: JunkCleanupContainer
+    lateinit var headerContainer: JunkHeaderContainer
+    var junkCleaner: JunkCleaner? = null
+    lateinit var recommendContainer: RecommendViewContainer
+    var mode: Int = 2
+
+    val items: ArrayList<MediaItem> = arrayListOf()
+
+    override fun getLayoutId(): Int {
+        return R.layout.cleanup_fragment_tencent_clean
+    }
+
+    override fun initView() {
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        return ViewModelProvider(
+            this,
+            SearchViewModel.Factory()
+        ).get(SearchViewModel::class.java)
+    }
+
+    override fun initData() {
+        mode = arguments?.getInt(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 158)) ?: 2
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
+        }
+        headerContainer = JunkHeaderContainer(requireActivity(), mode, ScanCallback(this))
+
+        headerContainer.uiConfig = TxUiHelper.getUiConfig(mode)
+        (mBinding as JunkBindingBase).contentLayout.removeAllViews()
+        (mBinding as JunkBindingBase).contentLayout.addView(headerContainer.contentView)
+
+        cleanupContainer = JunkCleanupContainer(
+            requireActivity(),
+            ListFactory(this),
+            ListItemFactory(this),
+            ListFactoryHolder(this)
+        )
+        cleanupContainer.mode = mode
+        (mBinding as JunkBindingBase).container.addView(cleanupContainer.contentView)
+
+        val adUnits = arrayListOf<AdUnit>()
+        adUnits.add(
+            AdUnit(
+                2,
+                R.drawable.cleanup_icon_img,
+                ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 249),
+                oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 180)
+            )
+        )
+        adUnits.add(
+            AdUnit(
+                3,
+                R.drawable.cleanup_icon_video,
+                oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 57),
+                ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 188)
+            )
+        )
+        adUnits.add(
+            AdUnit(
+                4,
+                R.drawable.cleanup_icon_document,
+                oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 33),
+                oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 102)
+            )
+        )
+        cleanupContainer.adapter.oo0OO0O(adUnits)
+        cleanupContainer.uiConfig = TxUiHelper.getUiConfig(mode)
+
+        //初始化推荐栏
+        recommendContainer = RecommendViewContainer(requireActivity())
+        (mBinding as JunkBindingBase).recommendLayout.addView(recommendContainer.contentView)
+        val recommendScene: SceneData? = ScenesManager.instance().getScene(mode)
+        val datas: ArrayList<Any> = arrayListOf()
+        if (recommendScene != null) {
+            // 最多取三个推荐场景
+            val simpleDatas = OooOo0.ooOO0oo0.ooO0ooO_2.oooOOoo(
+                ooOOoO.ooOO.ooOO.oo0OO0O.ooOO.ooO0O0o0(recommendScene.getRecommendTypes()),
+                3
+            )
+            if (simpleDatas != null) {
+                for (recommendType in simpleDatas) {
+                    val scene = ScenesManager.instance().getScene(recommendType.toInt())
+                    if (scene != null) {
+                        datas.add(scene)
+                    }
+                }
+            }
+        }
+        recommendContainer.updateData(recommendContainer.adapter, datas)
+
+        (mModel as SearchViewModel).queueManager.observe(this, CleanStateObserver(this))
+
+        val callback = CleanItemsCallback()
+
+        when (mode) {
+            2 -> {
+                junkCleaner = CleanerFactory.createDefaultCleaner(callback)
+            }
+            4 -> {
+                junkCleaner = CleanerFactory.createAlternateCleaner(callback)
+            }
+        }
+        if (junkCleaner != null && junkCleaner!!.manager != null) {
+            val queueIdLiveData = junkCleaner!!.manager
+            queueIdLiveData!!.observe(this, CleanDataObserver(this))
+        }
+        requestPermissions()
+    }
+
+    private fun requestPermissions() {
+        RxPermissions(this)
+            .request(
+                oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 151),
+                ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 113)
+            )
+            .subscribe { granted ->
+                if (ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOOO00o(byteArrayOf(), 107, granted)) {
+                    // 开始扫描
+                    mode = arguments?.getInt(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 155)) ?: 2
+                    val curMode = mode
+
+                    // 获取已安装的非系统应用（不含本应用）
+                    val context = AppComponents.baseAppComponent.context()
+                    val installedApps = ArrayList<PackageInfo>()
+                    val installedPackages = context.packageManager.getInstalledPackages(0)
+                    for (info in installedPackages) {
+                        if (info != null) {
+                            val applicationInfo = info.applicationInfo
+                            if (applicationInfo != null && info.packageName != context.packageName
+                                && (ApplicationInfo.FLAG_SYSTEM and applicationInfo.flags) == 0
+                            ) {
+                                installedApps.add(info)
+                            }
+                        }
+                    }
+
+                    var isApkExist = false
+                    when (curMode) {
+                        2 -> for (info in installedApps) {
+                            if (info.packageName == oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 38)) {
+                                isApkExist = true
+                            }
+                        }
+                        4 -> for (info in installedApps) {
+                            if (info.packageName == oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 171)) {
+                                isApkExist = true
+                            }
+                        }
+                    }
+
+                    if (isApkExist) {
+                        junkCleaner?.apply {
+                            Log.d(
+                                oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 118),
+                                ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 162)
+                            )
+                            val extraInfo = when (type) {
+                                2 -> ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 171)
+                                4 -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 106)
+                                else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
+                            }
+                            val map = ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oO0ooooo(byteArrayOf(), 160, extraInfo)
+                            map.put(
+                                ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 85),
+                                extraInfo
+                            )
+                            ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOoO(
+                                byteArrayOf(),
+                                93,
+                                EventDispatcher.instance,
+                                map
+                            )
+                            val datas = StreamRegistry.getDatastore().getItems()
+                            datas.put(type, this)
+                            ScopeLauncher.launch(ScanCoroutine(this, null))
+                        }
+                    } else {
+                        headerContainer.binding.animationView.apply {
+                            oOoOo0oo()
+                            progress = 0f
+                            if (animation == null) {
+                                repeatCount = LottieDrawable.INFINITE
+                                repeatMode = LottieDrawable.RESTART
+                                imageAssetsFolder = headerContainer.uiConfig?.imageAssetsFolder
+                                setAnimation(headerContainer.uiConfig?.animationFile)
+                            }
+                        }
+                        headerContainer.binding.titleText.apply {
+                            text = headerContainer.uiConfig?.title
+                        }
+                        headerContainer.binding.subtitleText.visibility = View.GONE
+                        headerContainer.binding.toolbarLayout.toolbar.apply {
+                            when (headerContainer.mode) {
+                                2 -> title =
+                                    ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 31)
+                                4 -> title =
+                                    ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 61)
+                            }
+                            setNavigationOnClickListener(ToolbarBackListener(this))
+                        }
+                        // 目标应用未安装时显示推荐栏
+                        (mBinding as JunkBindingBase).recommendLayout.apply {
+                            visibility = View.VISIBLE
+                        }
+                        (mBinding as JunkBindingBase).container.apply {
+                            visibility = View.GONE
+                        }
+                        val eventName = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 106)
+                        val modeStr = when (mode) {
+                            2 -> ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 171)
+                            4 -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 106)
+                            else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
+                        }
+                        TxReporter.report(eventName, modeStr)
+                    }
+                } else {
+                    requireActivity().finish()
+                }
+            }
+    }
+
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onEvent(action: CleanEvent) {
+        cleanupContainer.onClose(action.type, action.value)
+    }
+
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
+    }
+
+    companion object {
+        const val ZERO = 0
+
+        init {
+            oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 221)
+            ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 4)
+        }
+    }
+}

@@ -1,0 +1,160 @@
+package com.vellafen.sceneslib.ui.junkDetail
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.ViewModelProvider
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
+import com.vellafen.sceneslib.manager.scenes.ScenesManager
+import app.content.model.MediaItem
+import app.content.model.MenuItem
+import app.scenes.cleanup.LayoutIds
+import app.ui.databinding.ButtonRecyclerBinding2
+import app.model.data.Assignment
+import app.model.data.Playlist
+import app.scenes.adapter.JunkDetailChildAdapter
+import app.scenes.adapter.JunkDetailParentAdapter
+import app.scenes.cleanup.junk.detail.JunkCheckChangeListener
+import app.scenes.cleanup.junk.detail.JunkDetailClickListener
+import app.scenes.cleanup.junk.detail.JunkDetailViewModel
+import app.scenes.cleanup.junk.detail.JunkDetailViewModelFactory
+import app.scenes.base.ui.mvvm.BaseFragment
+import app.scenes.base.ui.mvvm.BaseViewModel
+import app.scenes.common.view.setDebouncedClickAction
+import app.widget.adapter.DocumentAdapter
+import app.util.text.codec.core.StringDecoder
+import app.common.lib.core.cache.memory.NetworkInfo
+import app.net.info.FileSizeFormatter
+import oooOOOoO.o0000oo0.ooOO
+
+@Route(path = "/scene/fragment/junk_detail")
+class JunkDetailFragment:BaseFragment() {
+    private val adapterLazy = lazy {
+        DocumentAdapter().apply {
+            register(
+                Playlist::class.java,
+                JunkDetailParentAdapter().apply { listener = JunkDetailClickListener(this@JunkDetailFragment) }
+            )
+            register(
+                Assignment::class,
+                JunkDetailChildAdapter().apply { listener = JunkCheckChangeListener(this@JunkDetailFragment) }
+            )
+        }
+    }
+
+    override fun getLayoutId(): Int {
+        return LayoutIds.cleanup_fragment_junk_detail
+    }
+
+    override fun getViewModel(): BaseViewModel {
+        val factory = JunkDetailViewModelFactory()
+        return ViewModelProvider(this, factory).get(JunkDetailViewModel::class.java)
+    }
+
+    override fun initData() {
+
+        activity?.setTitle(StringDecoder.decode(byteArrayOf(), 95))
+
+        val o = NetworkInfo.instance.get(ooOO.oOO0OOOO(byteArrayOf(), 232))
+        val list = o as? MutableList<MenuItem>
+        val model = (mModel as JunkDetailViewModel).apply {
+            this.playlists.clear()
+        }
+        list?.let {
+            if (list.isNotEmpty()) {
+                list.flatMap {
+                    it.children ?: listOf()
+                }.groupBy {
+                    it.width
+                }.forEach { (width, items) ->
+                    val module = when (width) {
+                        1 -> StringDecoder.decode(byteArrayOf(), 8)
+                        2 -> StringDecoder.decode(byteArrayOf(), 182)
+                        3 -> StringDecoder.decode(byteArrayOf(), 156)
+                        4 -> ooOO.oOO0OOOO(byteArrayOf(), 248)
+                        else -> ooOO.oOO0OOOO(byteArrayOf(), 131)
+                    }
+                    val sumSize = model.sumSize(items)
+                    val playlist = Playlist(module, sumSize, false, true)
+
+                    val childs = ArrayList<Assignment>()
+                    items.groupBy { it.title }.forEach { (title, file) ->
+                        list.firstOrNull { title == it.subtitle }
+                            ?.let {
+                                val children = ArrayList<MediaItem>()
+                                children.addAll(it.children!!)
+                                MenuItem(it.type, it.name, it.subtitle, it.icon, it.position, it.extra, children)
+                            }
+                            ?.also { childMenu ->
+                                childMenu.children = file as MutableList<MediaItem>
+                                childMenu.position = model.sumSize(file)
+                                childs.add(Assignment(true, childMenu, playlist))
+                            }
+                    }
+                    playlist.items = childs
+                    model.playlists.add(playlist)
+                }
+                model.refresh()
+            }
+        }
+    }
+
+    override fun initObserver() {
+        super.initObserver()
+
+        (mModel as JunkDetailViewModel).junkItems.observe(viewLifecycleOwner, Observer {
+            (mBinding as ButtonRecyclerBinding2).listView.let {
+                if (it.adapter == null) {
+                    it.adapter = adapter
+                }
+            }
+            adapter.setData(it)
+            adapter.notifyDataSetChanged()
+        })
+
+        (mModel as JunkDetailViewModel).totalSize.observe(viewLifecycleOwner, Observer {
+            (mBinding as ButtonRecyclerBinding2).actionButton.text =
+                StringDecoder.decode(byteArrayOf(), 100) + FileSizeFormatter.instance.format(it)
+        })
+    }
+
+    override fun initView() {
+        (mBinding as ButtonRecyclerBinding2).listView.let {
+            it.layoutManager = LinearLayoutManager(context)
+        }
+        (mBinding as ButtonRecyclerBinding2).actionButton.setDebouncedClickAction {
+            (mModel as JunkDetailViewModel).also {
+                val context = requireContext()
+                val files = ArrayList<MediaItem>()
+                val checkedMenus = ArrayList<MenuItem>()
+                // Collect the menus of all checked children
+                for (playlist in it.playlists) {
+                    playlist.items?.let { children ->
+                        for (child in children) {
+                            if (child.checked) {
+                                checkedMenus.add(child.menuItem)
+                            }
+                        }
+                    }
+                }
+                for (menu in checkedMenus) {
+                    menu.children?.let { children ->
+                        files.addAll(children)
+                    }
+                }
+                if (files.isNotEmpty()) {
+                    NetworkInfo.instance.put(StringDecoder.decode(byteArrayOf(), 206), files)
+                    ScenesManager.instance.openScene(context, 10)
+                }
+
+                it.cleanFinished.value = true
+            }
+        }
+    }
+
+
+    companion object {
+        const val DEFAULT_INDEX: Int = 0
+    }
+
+    val adapter by adapterLazy
+}

@@ -1,0 +1,7 @@
+package gallery.recycled.job
+
+import app.data.entity.PageEntry
+
+class JunkDetailViewModel(flowProvider: PageEntry) {
+    var flowProvider: Any = flowProvider
+}

@@ -1,0 +1,41 @@
+package news.api
+
+import com.vellafen.apiimpl.news.entity.HttpResponse
+import com.vellafen.apiimpl.news.entity.HttpResponseWarp
+import com.vellafen.apiimpl.news.entity.News
+import com.vellafen.apiimpl.news.entity.NewsCate
+
+import ooOOoO.ooOO.ooOO.oooOooOo.ooO0ooO_2
+
+import retrofit2.http.GET
+import retrofit2.http.Query
+
+interface NewsApi {
+    @GET("qihooApi/v4")
+    fun fetchNews(
+        @Query("lsn") lsn: String,
+        @Query("appVer") appVer: String,
+        @Query("pid") pid: String,
+        @Query("cha") cha: String,
+        @Query("appid") appId: String
+    ): ooO0ooO_2<HttpResponseWarp<MutableList<News>>>
+
+    @GET("msgApi/v4?vgtype=getTab")
+    fun fetchNewsCategories(
+        @Query("lsn") lsn: String,
+        @Query("appVer") appVer: String,
+        @Query("pid") pid: String,
+        @Query("cha") cha: String,
+        @Query("appid") appId: String
+    ): ooO0ooO_2<HttpResponse<MutableList<NewsCate>>>
+
+    @GET("msgApi/v4?vgtype=getMsg")
+    fun fetchMessages(
+        @Query("lsn") lsn: String,
+        @Query("appVer") appVer: String,
+        @Query("ctype") ctype: String,
+        @Query("pid") pid: String,
+        @Query("cha") cha: String,
+        @Query("appid") appId: String
+    ): ooO0ooO_2<HttpResponseWarp<MutableList<News>>>
+}

@@ -1,0 +1,23 @@
+package permission.guide
+
+import android.os.Bundle
+import android.view.View
+import app.ui.base.BaseLoadingActivity
+import com.app.guide.R
+import com.app.view.click.setDebouncedClickAction
+
+class PermissionGuideActivity : BaseLoadingActivity() {
+
+    lateinit var emptyView: View
+
+    override fun onInit(savedInstanceState: Bundle?) {}
+
+    override fun initData() {
+        emptyView = findViewById(R.id.permission_guide_empty_view)
+        emptyView.setDebouncedClickAction { finish() }
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.data_activity_permission_guide
+    }
+}

@@ -1,0 +1,67 @@
+package wifi.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+public class ItemCardBindingImpl extends ItemCardBinding {
+
+    public static final SparseIntArray sViewsWithIds;
+
+    static {
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(app.module.feature.wifi.ViewIds.item_iv, 1);
+        sViewsWithIds.put(app.module.feature.wifi.ViewIds.item_desc_tv, 2);
+        sViewsWithIds.put(app.module.feature.wifi.ViewIds.item_name_tv, 3);
+    }
+
+    public ItemCardBindingImpl(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+
+    // views holds the root and the views found for sViewsWithIds
+    private ItemCardBindingImpl(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] views) {
+        super(bindingComponent, root, 0, (ConstraintLayout) views[0], (TextView) views[2], (ImageView) views[1], (TextView) views[3]);
+
+        this.rootLayout.setTag(null);
+        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        oOOOoooO();
+
+    }
+
+    @Override
+    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    public void oOOOoooO() {
+        synchronized (this) {
+            mDirtyFlags = 0x2L;
+        }
+        o00OoO00();
+    }
+
+    @Override
+    public boolean ooO000oo() {
+        synchronized (this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public void oooOoo00() {
+        synchronized (this) {
+            mDirtyFlags = 0;
+        }
+    }
+
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}
