@@ -2,7 +2,7 @@
 """Build step before the compilers (run by the pom in generate-sources).
 
 1. Stages src/main/java, less the files in excluded-sources.txt, into target/staged-src.
-2. Unpacks the AARs that Maven copied to target/aar-files, and puts their classes into target/classes, so that both compilers and the
+2. Unpacks the AARs that Maven copied to target/aar-files, and puts their classes where both compilers and the
    tests see them (Maven puts no AAR on a class path).
 3. Links src/main/res and the AARs' res with Debian's aapt into target/resources.ap_, and writes one R, with the
    same ids, into every package whose R the code or an AAR uses.
@@ -16,6 +16,7 @@ src = os.path.join(root, "src", "main", "java")
 staged = os.path.join(target, "staged-src")
 aars = os.path.join(target, "aars")
 classes = os.path.join(target, "classes")
+aar_classes = os.path.join(target, "aar-classes")
 framework = "/usr/share/android-framework-res/framework-res.apk"
 app_package = "com.pmsandroidxh.yxyctspen"
 
@@ -37,17 +38,19 @@ for d, _, files in os.walk(src):
         os.makedirs(os.path.dirname(out), exist_ok=True)
         os.link(path, out)
 
-# 2. the AARs' classes
+# 2. the AARs' classes: into target/classes for javac and the tests, and into target/aar-classes, which goes first
+# on the Kotlin compiler's class path (it misreads the classes in its own output folder)
 aar_files = os.path.join(target, "aar-files")
 for name in sorted(os.listdir(aar_files)):
     out = os.path.join(aars, name[:-4])
     if not os.path.isdir(out):
         with zipfile.ZipFile(os.path.join(aar_files, name)) as z:
             z.extractall(out)
-os.makedirs(classes, exist_ok=True)
-stamp = os.path.join(classes, ".aar-classes")
-aar_dirs = sorted(os.path.join(aars, d) for d in os.listdir(aars)) if os.path.isdir(aars) else []
-if not os.path.exists(stamp) or any(os.path.getmtime(d) > os.path.getmtime(stamp) for d in aar_dirs):
+aar_dirs = sorted(os.path.join(aars, d) for d in os.listdir(aars))
+for out in (aar_classes, classes):
+    stamp = os.path.join(out, ".aar-classes")
+    if os.path.exists(stamp) and all(os.path.getmtime(d) <= os.path.getmtime(stamp) for d in aar_dirs):
+        continue
     for d in aar_dirs:
         jars = [os.path.join(d, "classes.jar")]
         libs = os.path.join(d, "libs")
@@ -56,8 +59,10 @@ if not os.path.exists(stamp) or any(os.path.getmtime(d) > os.path.getmtime(stamp
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    z.extractall(out, [n for n in z.namelist() if not n.startswith("META-INF/")])
     open(stamp, "w").close()
+with open(os.path.join(target, "build.properties"), "w") as f:
+    f.write("kotlin.classpath=%s\n" % os.pathsep.join([aar_classes] + sys.argv[1:]).replace("\\", "/"))
 
 # 3. resources
 res_dirs = [os.path.join(root, "src", "main", "res")]
