@@ -59,7 +59,8 @@ for out in (aar_classes, classes):
         for jar in jars:
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(out, [n for n in z.namelist() if not n.startswith("META-INF/")])
+                    # Kotlin finds top-level functions through META-INF/*.kotlin_module
+                    z.extractall(out, [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
     open(stamp, "w").close()
 with open(os.path.join(target, "build.properties"), "w") as f:
     f.write("kotlin.classpath=%s\n" % os.pathsep.join([aar_classes] + sys.argv[1:]).replace("\\", "/"))
