@@ -9,23 +9,23 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
-import ooOOoO.ooOO.ooOO.oO0ooooo.ooOO
-import ooOOoO.ooOO.ooOO.oO0ooooo.oooOooOo
+import io.reactivex.rxjava3.disposables.CompositeDisposable
+import io.reactivex.rxjava3.disposables.Disposable
 
 open class BaseViewModel : ViewModel() {
-    val stateHolder: ooOO = ooOO()
+    val stateHolder: CompositeDisposable = CompositeDisposable()
     val eventLiveData: MutableLiveData<BaseEvent> = MutableLiveData()
 
     override fun onCleared() {
         Log.i(this::class.java.simpleName, ByteArrayStringDecoder.decode(byteArrayOf(), 97))
-        stateHolder.oO0ooooo()
+        stateHolder.dispose()
     }
 
     fun launch(context: CoroutineContext = EmptyCoroutineContext, onError: ((Throwable) -> Unit)? = null, block: suspend CoroutineScope.() -> Unit) {
         viewModelScope.launch(context = context, block = block)
     }
 
-    fun observe(listener: oooOooOo) {
-        stateHolder.oooOooOo(listener)
+    fun observe(listener: Disposable) {
+        stateHolder.add(listener)
     }
 }

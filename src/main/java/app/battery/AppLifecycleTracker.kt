@@ -69,7 +69,7 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
             index = previous
         }
         bytes[0] = (bytes[0].toInt() xor 149).toByte()
-        dialog.show(supportFragmentManager, String(bytes, OooOo0.o0000O0.ooOO.ooOO) + '#' + dialogName).commit()
+        dialog.show(supportFragmentManager, String(bytes, Charsets.UTF_8) + '#' + dialogName).commit()
     }
 
     companion object {

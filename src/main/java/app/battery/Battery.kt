@@ -11,14 +11,13 @@ import app.base.common.core.component.holder.AppComponents
 import app.base.common.core.logging.impl.AppLogger
 import app.page.link.Callback2
 import app.broadcast.CallbackRegistry
-import o00OoOOO.ooOO.o0oo0000
-import o00OoOOO.ooOO.oo0O0oo
-import o00OoOOO.ooOO.oo00O0oO.oOO000O0_2
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
-import ooOOoO.ooOO.ooOO.oo0OO0O.o0Oo0Oo0
-import ooOOoO.ooOO.ooOO.oo0OO0O.oO0ooooo
-import ooOOoO.ooOO.ooOO.oo0OO0O.oooOooOo
-import oooOOOoO.ooOOOooo.o00OoO00
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
+import io.reactivex.rxjava3.functions.Consumer
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.CoroutineScope
+import androidx.lifecycle.MutableLiveData
 
 object Battery : Callback2 {
 
@@ -36,7 +35,7 @@ object Battery : Callback2 {
         fun onChargingChanged(charging: Int)
     }
 
-    internal class ListenerNotifier : ooO0ooO_2<StateListener?> {
+    internal class ListenerNotifier : Consumer<StateListener?> {
         var charging: Int = 0
 
         override fun accept(listener: StateListener?) {
@@ -50,11 +49,11 @@ object Battery : Callback2 {
     }
 
     private val coroutineContext =
-        o0oo0000.ooOO_4 + oO0ooooo()
+        Dispatchers.IO + SupervisorJob()
 
-    private val scope: oo0O0oo = oooOooOo(coroutineContext)
+    private val scope: CoroutineScope = CoroutineScope(coroutineContext)
 
-    private val stateFlow: o00OoO00<BatteryState> = o00OoO00()
+    private val stateFlow: MutableLiveData<BatteryState> = MutableLiveData()
 
     private var state: BatteryState = BatteryState()
 
@@ -83,7 +82,7 @@ object Battery : Callback2 {
         }
         listenerNotifier.charging = charging
         if (audible) {
-            scope.o0Oo0Oo0 { listeners.dispatch(listenerNotifier) }
+            scope.launch { listeners.dispatch(listenerNotifier) }
         }
     }
 
@@ -96,8 +95,8 @@ object Battery : Callback2 {
 
     fun setState(state: BatteryState) {
         this.state = state
-        scope.o0Oo0Oo0(oOO000O0_2.oooOooOo.oo0o00O()) {
-            stateFlow.oooO00oO(state)
+        scope.launch(Dispatchers.Main.immediate) {
+            stateFlow.setValue(state)
         }
     }
 

@@ -12,7 +12,7 @@ import com.vellafen.sceneslib.R
 import lib.base.common.app.AppComponentHolder
 import lib.base.common.widget.drawable.CheckItem
 import lib.base.dialog.BaseDialogFragment
-import oooOOOoO.oo0ooO0o.oOoOo0oo.oooOoo00_2
+import androidx.fragment.app.FragmentManager
 
 class PermissionDialogFragment : BaseDialogFragment() {
     companion object CompanionFactory {
@@ -67,13 +67,13 @@ class PermissionDialogFragment : BaseDialogFragment() {
     }
 
     fun showWithUrl(
-        fragmentManager: oooOoo00_2,
+        fragmentManager: FragmentManager,
         url: String?,
         tag: String?
     ) {
         this.url = url
         EventTracker.logEventWithValue(url, tag!!)
-        super.o0000O0(
+        super.show(
             fragmentManager,
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 31)
         )

@@ -4,14 +4,14 @@ import app.network.api.ApiClientProvider
 import app.reward.zoom.RewardFormatter
 import com.mc.cpyr.lib_common.game.bank.Decimal
 import kotlin.random.Random
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 
 class Meter private constructor() {
     private lateinit var model: RateSettings
 
-    private val liveValue: o00OoO00<Float> by lazy {
+    private val liveValue: MutableLiveData<Float> by lazy {
         ensureModel()
-        o00OoO00<Float>()
+        MutableLiveData<Float>()
     }
 
     fun getLevel(): Int {
@@ -22,7 +22,7 @@ class Meter private constructor() {
 
     fun getValue(): Float {
         ensureModel()
-        return liveValue.oOoOo0oo() ?: 0f
+        return liveValue.getValue() ?: 0f
     }
 
     private fun createModel() {
@@ -38,17 +38,17 @@ class Meter private constructor() {
             }
             // The model is assigned before the callback that feeds the live value is registered
             model.loadRates { rate ->
-                liveValue.oooO00oO(rate)
+                liveValue.setValue(rate)
             }
         }
     }
 
     fun addValue(value: Float) {
-        liveValue.oOoOo0oo()?.let { current ->
+        liveValue.getValue()?.let { current ->
             val updatedRate = (current + value)
                 .let { if (it > model.limitValue) model.limitValue else it }
                 .also {
-                    liveValue.oooO00oO(it)
+                    liveValue.setValue(it)
                     model.rate = it.let { rate ->
                         if (rate >= model.limitValue) model.limitValue else rate
                     }
@@ -72,7 +72,7 @@ class Meter private constructor() {
                 ?.oooOooOo(
                     ApiClientProvider.getApi()
                         .request(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 166), jsonString)
-                        .ooOO0oo0(ooOOoO.ooOO.ooOO.ooOO.oO0ooooo.oooOooOo.ooOO())
+                        .ooOO0oo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .o0OOoO0O(
                             RewardSuccessHandler(model, jsonString),
                             RewardErrorHandler(model)

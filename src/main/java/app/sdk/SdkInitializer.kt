@@ -6,11 +6,11 @@ import app.main.base.plugin.log.error
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
 import java.util.concurrent.atomic.AtomicInteger
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 
 object SdkInitializer {
     @JvmField
-    val initResult = o00OoO00<Boolean>()
+    val initResult = MutableLiveData<Boolean>()
 
     @JvmField
     val initAttempts = AtomicInteger(0)

@@ -13,7 +13,7 @@ import androidx.core.app.NotificationCompat
 import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.withContext
-import o00OoOOO.ooOO.o0oo0000
+import kotlinx.coroutines.Dispatchers
 import app.core.weather.data.ui.DrawableIds
 import app.core.weather.data.ui.LayoutIds
 import app.core.weather.data.ui.ViewIds
@@ -27,7 +27,7 @@ import app.core.base.kit.log.debug.AppLogger
 import app.debug.cache.AppProxy
 import app.core.weather.data.repo.cache.SceneConfig
 import app.core.weather.data.repo.cache.WeatherCache
-import oooOOOoO.o0OOoO0O.ooO0ooO.oooO00oO
+import androidx.core.app.NotificationManagerCompat
 import support.text.StringCipher
 
 /**
@@ -44,7 +44,7 @@ class WeatherNotification {
      * 更新天气通知
      */
     suspend fun updateNotification(data: Bundle?): Notification {
-        val wd = withContext(o0oo0000.ooOO_4) {
+        val wd = withContext(Dispatchers.IO) {
             val requestOpt = WeatherCache.pageRequestOption.current()
             val req = if (requestOpt != null && requestOpt.hasValue()) requestOpt.value!! else null
 
@@ -71,7 +71,7 @@ class WeatherNotification {
             }
         } ?: WeatherDisplayWrap()
 
-        val notificationManager = oooO00oO(context)
+        val notificationManager = NotificationManagerCompat.from(context)
         val weatherCode = wd.weatherCode
         val smallIcon = if (weatherCode.isNullOrEmpty()) {
             DrawableIds.ic_sunny_small
@@ -132,11 +132,11 @@ class WeatherNotification {
 
         // 通知渠道仅在 API 26+ 可用
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            val deprecatedChannel = notificationManager.oooOooOo.getNotificationChannel(StringCipher.decode(byteArrayOf(), 238))
+            val deprecatedChannel = notificationManager.getNotificationChannel(StringCipher.decode(byteArrayOf(), 238))
             if (deprecatedChannel != null) {
-                notificationManager.oooOooOo.deleteNotificationChannel(StringCipher.decode(byteArrayOf(), 187))
+                notificationManager.deleteNotificationChannel(StringCipher.decode(byteArrayOf(), 187))
             }
-            val newChannel = notificationManager.oooOooOo.getNotificationChannel(StringCipher.decode(byteArrayOf(), 119))
+            val newChannel = notificationManager.getNotificationChannel(StringCipher.decode(byteArrayOf(), 119))
             if (newChannel == null) {
                 val ch = NotificationChannel(
                     StringDecoder.decode(byteArrayOf(), 14),
@@ -144,10 +144,10 @@ class WeatherNotification {
                     NotificationManager.IMPORTANCE_HIGH
                 )
                 ch.setSound(null, null)
-                notificationManager.oooOooOo.createNotificationChannel(ch)
+                notificationManager.createNotificationChannel(ch)
             }
         }
-        notificationManager.oooOooOo(0x5D21, notification)
+        notificationManager.notify(0x5D21, notification)
         AppLogger.log(StringCipher.decode(byteArrayOf(), 139))
 
         return notification
@@ -156,7 +156,7 @@ class WeatherNotification {
     fun buildNotification(): Notification {
         val context = context
         // 仅创建实例，返回值未使用
-        oooO00oO(context)
+        NotificationManagerCompat.from(context)
 
         val builder = NotificationCompat.Builder(this.context, StringDecoder.decode(byteArrayOf(), 210))
         builder.oOoOo0oo(StringDecoder.decode(byteArrayOf(), 172))

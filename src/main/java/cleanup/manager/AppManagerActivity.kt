@@ -18,8 +18,8 @@ import app.base.feature.cleanup.ui.manager.SearchTextWatcher
 import app.base.feature.cleanup.ui.manager.SecondaryAppsFragment
 import app.base.feature.cleanup.ui.manager.UninstallClickListener
 import app.cleanup.point.log.LogHelper
-import oooOOOoO.ooOOOooo.o0oo00O0
-import oooOOOoO.oooOooOo.oooo0Oo.oOO0o000
+import androidx.lifecycle.ViewModelProvider
+import androidx.appcompat.app.AppCompatActivity
 
 import android.annotation.SuppressLint
 import android.app.AppOpsManager
@@ -48,7 +48,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.google.android.material.tabs.TabLayout
 
 @Route(path = "/cl/fragment/app_manager")
-class AppManagerActivity : oOO0o000() {
+class AppManagerActivity : AppCompatActivity() {
 
     private var tabLayout: TabLayout? = null
     private lateinit var secondTab: TabLayout.TabView
@@ -228,7 +228,7 @@ class AppManagerActivity : oOO0o000() {
         uninstallButton = findViewById(R.id.unInstall_btn)
 
         // 初始化 ViewModel
-        viewModel = o0oo00O0(this).ooOO(AppManagerViewModel::class.java)
+        viewModel = ViewModelProvider(this).get(AppManagerViewModel::class.java)
 
         // 观察 ViewModel 中的数据变化
         viewModel.searchQuery.ooOO0oo0(this, SearchQueryObserver(this))

@@ -5,7 +5,7 @@ import com.vellafen.apiimpl.news.entity.HttpResponseWarp
 import com.vellafen.apiimpl.news.entity.News
 import com.vellafen.apiimpl.news.entity.NewsCate
 
-import ooOOoO.ooOO.ooOO.oooOooOo.ooO0ooO_2
+import retrofit2.Call
 
 import retrofit2.http.GET
 import retrofit2.http.Query
@@ -18,7 +18,7 @@ interface NewsApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String
-    ): ooO0ooO_2<HttpResponseWarp<MutableList<News>>>
+    ): Call<HttpResponseWarp<MutableList<News>>>
 
     @GET("msgApi/v4?vgtype=getTab")
     fun fetchNewsCategories(
@@ -27,7 +27,7 @@ interface NewsApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String
-    ): ooO0ooO_2<HttpResponse<MutableList<NewsCate>>>
+    ): Call<HttpResponse<MutableList<NewsCate>>>
 
     @GET("msgApi/v4?vgtype=getMsg")
     fun fetchMessages(
@@ -37,5 +37,5 @@ interface NewsApi {
         @Query("pid") pid: String,
         @Query("cha") cha: String,
         @Query("appid") appId: String
-    ): ooO0ooO_2<HttpResponseWarp<MutableList<News>>>
+    ): Call<HttpResponseWarp<MutableList<News>>>
 }

@@ -10,7 +10,7 @@ import com.vellafen.module.wifi.widget.FloatGoldView;
 import com.vellafen.module.wifi.widget.FloatLotteryWheelView;
 
 import app.ui.binding2.ToolbarBinding2;
-import oooOOOoO.ooOOOooo.o00O00o0;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FloatViewsBindingImpl extends FloatViewsBase {
 
@@ -69,7 +69,7 @@ public class FloatViewsBindingImpl extends FloatViewsBase {
     }
 
     @Override
-    public void o0OOoOo0(o00O00o0 lifecycleOwner) {
+    public void o0OOoOo0(LifecycleOwner lifecycleOwner) {
         super.o0OOoOo0(lifecycleOwner);
         this.includeHeader.o0OOoOo0(lifecycleOwner);
     }

@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.ToolbarBinding2;
-import oooOOOoO.ooOOOooo.o00O00o0;
+import androidx.lifecycle.LifecycleOwner;
 
 public class HomeBindingImpl extends HomeBinding {
 
@@ -81,7 +81,7 @@ public class HomeBindingImpl extends HomeBinding {
     }
 
     @Override
-    public void o0OOoOo0(o00O00o0 lifecycleOwner) {
+    public void o0OOoOo0(LifecycleOwner lifecycleOwner) {
         super.o0OOoOo0(lifecycleOwner);
         this.includeHeader.o0OOoOo0(lifecycleOwner);
     }

@@ -14,16 +14,16 @@ import app.main.web.launch.WebLauncher
 import app.router.core.api.launcher.GlobalHost
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.pipe.h5.H5Play
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 import java.util.Date
 
 class AdEventHandler(
     val manager: StoreHolder
 ) : BaseViewModel() {
 
-    val itemsLiveData = o00OoO00<List<Any>>()
+    val itemsLiveData = MutableLiveData<List<Any>>()
     var pendingItems: List<Item>? = null
-    val positionLiveData = o00OoO00<Int>()
+    val positionLiveData = MutableLiveData<Int>()
     val statusListener: Callback2<AdStatus> = AdStatusLogger
 
     companion object {
@@ -51,7 +51,7 @@ class AdEventHandler(
                     manager.store.value.save(batch)
                 }
 
-                positionLiveData.oooO00oO(position)
+                positionLiveData.setValue(position)
             }
         }
 
@@ -62,8 +62,8 @@ class AdEventHandler(
                     aConfig?.hasLotteryFlag
                 } ?: false
                 if (cFlag) {
-                    oooOOOoO.oO00O0o0.ooOO.ooOO.ooOO(context)
-                        .oooOooOo(Intent(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 83)))
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+                        .sendBroadcast(Intent(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 83)))
                 } else {
                     ToastUtils.show(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 140))
                 }
@@ -76,8 +76,8 @@ class AdEventHandler(
                     aConfig?.hasGglFlag
                 } ?: false
                 if (cFlag) {
-                    oooOOOoO.oO00O0o0.ooOO.ooOO.ooOO(context)
-                        .oooOooOo(Intent(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 230)))
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+                        .sendBroadcast(Intent(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 230)))
                 } else {
                     ToastUtils.show(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 242))
                 }
@@ -105,8 +105,8 @@ class AdEventHandler(
                     aConfig?.cCcyFlag
                 } ?: false
                 if (cFlag) {
-                    oooOOOoO.oO00O0o0.ooOO.ooOO.ooOO(context)
-                        .oooOooOo(Intent(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 70)))
+                    androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
+                        .sendBroadcast(Intent(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 70)))
                 } else {
                     ToastUtils.show(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 247))
                 }

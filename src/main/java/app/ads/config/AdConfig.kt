@@ -1,7 +1,7 @@
 package app.ads.config
 
 import app.core.text.codec.bytes.TextDecoder
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 import util.codec.StringDecoder
 
 class AdConfig {
@@ -13,22 +13,22 @@ class AdConfig {
         }
     }
 
-    @field:oO0ooooo("sdkType")
+    @field:SerializedName("sdkType")
     var sdkType: String = ""
 
-    @field:oO0ooooo("appid")
+    @field:SerializedName("appid")
     var appId: String = ""
         private set
 
-    @field:oO0ooooo("code")
+    @field:SerializedName("code")
     var code: String = ""
         private set
 
-    @field:oO0ooooo("appkey")
+    @field:SerializedName("appkey")
     var appKey: String = ""
         private set
 
-    @field:oO0ooooo("list_msg")
+    @field:SerializedName("list_msg")
     var listMsg: String = ""
         private set
 
@@ -40,25 +40,25 @@ class AdConfig {
     var secondSlot: String = ""
         private set
 
-    @field:oO0ooooo("video_back")
+    @field:SerializedName("video_back")
     var videoBack: String = ""
         private set
 
-    @field:oO0ooooo("video_base")
+    @field:SerializedName("video_base")
     var videoBase: String = ""
         private set
 
-    @field:oO0ooooo("related_msg")
+    @field:SerializedName("related_msg")
     var relatedMsg: String = ""
         private set
 
-    @field:oO0ooooo("useNewsAd")
+    @field:SerializedName("useNewsAd")
     private var useNewsAd: String = TextDecoder.decode(byteArrayOf(), 216)
-    @field:oO0ooooo("newsFirstAd")
+    @field:SerializedName("newsFirstAd")
     private var newsFirstAd: String = StringDecoder.decode(byteArrayOf(), 186)
-    @field:oO0ooooo("newsAdInterval")
+    @field:SerializedName("newsAdInterval")
     private var newsAdInterval: String = StringDecoder.decode(byteArrayOf(), 110)
-    @field:oO0ooooo("newsFont")
+    @field:SerializedName("newsFont")
     private var newsFont: String = StringDecoder.decode(byteArrayOf(), 163)
 
     val isSdkTypeMatch: Boolean

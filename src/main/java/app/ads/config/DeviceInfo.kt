@@ -1,7 +1,7 @@
 package app.ads.config
 
 import app.core.text.codec.bytes.TextDecoder
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 import util.codec.StringDecoder
 
 class DeviceInfo {
@@ -13,19 +13,19 @@ class DeviceInfo {
         }
     }
 
-    @field:oO0ooooo("dpId")
+    @field:SerializedName("dpId")
     var dpId: String = ""
         private set
 
-    @field:oO0ooooo("url")
+    @field:SerializedName("url")
     var url: String = ""
         private set
 
-    @field:oO0ooooo("taskid")
+    @field:SerializedName("taskid")
     var taskId: String = ""
         private set
 
-    @field:oO0ooooo("model")
+    @field:SerializedName("model")
     var model: String = TextDecoder.decode(byteArrayOf(), 250)
         private set
 

@@ -6,7 +6,7 @@ import app.util.codec.bytes.decode.ByteStringDecoder
 class NavigateClickListener(private val fragment: AlbumGuideDialog) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        ooO0ooO.ooOO0oo0.ooOO.ooOO.oooOooOo.ooOO.oooOooOo()
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
             .ooOO(ByteStringDecoder.decode(byteArrayOf(), 68))
             .navigation()
 

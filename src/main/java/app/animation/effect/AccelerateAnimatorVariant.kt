@@ -4,10 +4,10 @@ import android.animation.Animator
 import android.animation.ObjectAnimator
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
-import oooOOOoO.ooOOOooo.o00O00o0
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
-class AccelerateAnimatorVariant(owner: o00O00o0, callback: (o00OoO00<AnimationEvent>.() -> Unit)) :
+class AccelerateAnimatorVariant(owner: LifecycleOwner, callback: (MutableLiveData<AnimationEvent>.() -> Unit)) :
     AnimationEffect(owner, callback) {
 
     var animator: ObjectAnimator? = null
@@ -42,20 +42,20 @@ class AccelerateAnimatorVariant(owner: o00O00o0, callback: (o00OoO00<AnimationEv
     var listener: Animator.AnimatorListener? =
         object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
-                mutableLiveData.oooO00oO(if (animator != null) AnimationEvent.RepeatEvent() else null)
+                mutableLiveData.setValue(if (animator != null) AnimationEvent.RepeatEvent() else null)
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 animator?.removeListener(this)
-                mutableLiveData.oooO00oO(if (animator != null) AnimationEvent.EndEvent(animation) else null)
+                mutableLiveData.setValue(if (animator != null) AnimationEvent.EndEvent(animation) else null)
             }
 
             override fun onAnimationCancel(animation: Animator) {
-                mutableLiveData.oooO00oO(if (animator != null) AnimationEvent.CancelEvent() else null)
+                mutableLiveData.setValue(if (animator != null) AnimationEvent.CancelEvent() else null)
             }
 
             override fun onAnimationStart(animation: Animator) {
-                mutableLiveData.oooO00oO(if (animator != null) AnimationEvent.StartEvent(animation) else null)
+                mutableLiveData.setValue(if (animator != null) AnimationEvent.StartEvent(animation) else null)
             }
         }
 

@@ -6,10 +6,10 @@ import android.animation.ObjectAnimator
 import android.animation.ValueAnimator
 import android.view.View
 import android.view.animation.DecelerateInterpolator
-import oooOOOoO.ooOOOooo.o00O00o0
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
-class DecelerateSetAnimator(owner: o00O00o0, callback: (o00OoO00<AnimationEvent>.() -> Unit)) :
+class DecelerateSetAnimator(owner: LifecycleOwner, callback: (MutableLiveData<AnimationEvent>.() -> Unit)) :
     AnimationEffect(owner, callback) {
 
     var animatorSet: AnimatorSet? = null
@@ -55,19 +55,19 @@ class DecelerateSetAnimator(owner: o00O00o0, callback: (o00OoO00<AnimationEvent>
     var listener: Animator.AnimatorListener? =
         object : Animator.AnimatorListener {
             override fun onAnimationRepeat(animation: Animator) {
-                mutableLiveData.oooO00oO(if (animatorSet != null) AnimationEvent.RepeatEvent() else null)
+                mutableLiveData.setValue(if (animatorSet != null) AnimationEvent.RepeatEvent() else null)
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                mutableLiveData.oooO00oO(if (animatorSet != null) AnimationEvent.EndEvent(animation) else null)
+                mutableLiveData.setValue(if (animatorSet != null) AnimationEvent.EndEvent(animation) else null)
             }
 
             override fun onAnimationCancel(animation: Animator) {
-                mutableLiveData.oooO00oO(if (animatorSet != null) AnimationEvent.CancelEvent() else null)
+                mutableLiveData.setValue(if (animatorSet != null) AnimationEvent.CancelEvent() else null)
             }
 
             override fun onAnimationStart(animation: Animator) {
-                mutableLiveData.oooO00oO(if (animatorSet != null) AnimationEvent.StartEvent(animation) else null)
+                mutableLiveData.setValue(if (animatorSet != null) AnimationEvent.StartEvent(animation) else null)
             }
         }
 

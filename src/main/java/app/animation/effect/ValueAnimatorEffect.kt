@@ -5,10 +5,10 @@ import android.animation.TimeInterpolator
 import android.animation.ValueAnimator
 import android.view.View
 import app.meter.Meter
-import oooOOOoO.ooOOOooo.o00O00o0
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
 
-class ValueAnimatorEffect(owner: o00O00o0, callback: (o00OoO00<AnimationEvent>.() -> Unit)) :
+class ValueAnimatorEffect(owner: LifecycleOwner, callback: (MutableLiveData<AnimationEvent>.() -> Unit)) :
     AnimationEffect(owner, callback) {
 
     var animator: ValueAnimator? = null
@@ -49,17 +49,17 @@ class ValueAnimatorEffect(owner: o00O00o0, callback: (o00OoO00<AnimationEvent>.(
             override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
                 val value = valueAnimator.animatedValue as Float
                 // Each frame publishes the current value as formatted text
-                mutableLiveData.oooO00oO(if (animator != null) AnimationEvent.UpdateEvent(Meter.FloatFormatter.getInstance().format(value)) else null)
+                mutableLiveData.setValue(if (animator != null) AnimationEvent.UpdateEvent(Meter.FloatFormatter.getInstance().format(value)) else null)
             }
         })
 
         animator?.addListener(object : Animator.AnimatorListener {
             override fun onAnimationStart(animation: Animator) {
-                mutableLiveData.oooO00oO(AnimationEvent.StartEvent(animation))
+                mutableLiveData.setValue(AnimationEvent.StartEvent(animation))
             }
 
             override fun onAnimationEnd(animation: Animator) {
-                mutableLiveData.oooO00oO(AnimationEvent.EndEvent(animation))
+                mutableLiveData.setValue(AnimationEvent.EndEvent(animation))
             }
 
             override fun onAnimationCancel(animation: Animator) = Unit

@@ -2,10 +2,10 @@ package app.animation.flyanim
 
 import app.animation.effect.AnimationEvent
 import app.common.lib.util.log.core.AppLogger
-import oooOOOoO.ooOOOooo.o0OOoOo0
+import androidx.lifecycle.Observer
 import shared.strings.StringDecoder
 
-class ViewStateObserver<T>(@JvmField val owner: LiveDataObserverLambda) : o0OOoOo0<AnimationEvent> {
+class ViewStateObserver<T>(@JvmField val owner: LiveDataObserverLambda) : Observer<AnimationEvent> {
     override fun onChanged(event: AnimationEvent) {
         val value = event
         if (value.isProgress()) {

@@ -30,7 +30,7 @@ import app.common.AppConfig
 import app.security.StringDecoder
 import dagger.internal.DoubleCheck
 import app.article.data.LogWriter
-import ooO0ooO.oooO00oO.oo0OO0O.oooOooOo.oO0ooooo.oOOoO0Oo.oOOo0O
+import dagger.internal.Preconditions
 
 class NewsFeedListFragment2 : LazyBindingFragment<NfIncNewsFeedListBinding>(), ItemClickListener {
     lateinit var presenter: LogWriter
@@ -52,7 +52,7 @@ class NewsFeedListFragment2 : LazyBindingFragment<NfIncNewsFeedListBinding>(), I
         if (!this::presenter.isInitialized) {
             val activity = requireActivity()
             val module = NewsFeedModule("", ActivityProviderImpl(activity))
-            oOOo0O.ooOOoO(module, NewsFeedModule::class.java)
+            Preconditions.ooOOoO(module, NewsFeedModule::class.java)
             val logModule = LogModule()
             val serviceProvider = DoubleCheck.provider(FeedServiceFactory(FeedSourceFactory(module)))
             val logWriterProvider = DoubleCheck.provider(

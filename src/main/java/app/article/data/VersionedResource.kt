@@ -1,13 +1,13 @@
 package app.article.data
 
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 
 class VersionedResource<T> {
 
-  @oO0ooooo("res")
+  @SerializedName("res")
   private var resource: T? = null
 
-  @oO0ooooo("version")
+  @SerializedName("version")
   private var version = ""
 
   fun getResource(): T? = resource

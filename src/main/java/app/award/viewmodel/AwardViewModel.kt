@@ -12,7 +12,7 @@ import app.security.encoding.bytes.codec.ByteArrayStringDecoder
 import app.debug.cache.WeightedPicker
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlin.random.Random
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 import runtime.strings.StringDecoder
 
 class AwardViewModel : BaseViewModel() {
@@ -24,16 +24,16 @@ class AwardViewModel : BaseViewModel() {
     // 主列表
     val lines = arrayListOf<String>()
 
-    val isLoading = o00OoO00<Boolean>()
-    val message = o00OoO00<String>()
+    val isLoading = MutableLiveData<Boolean>()
+    val message = MutableLiveData<String>()
 
-    val messageLines = o00OoO00<ArrayList<String>>()
+    val messageLines = MutableLiveData<ArrayList<String>>()
 
-    val awardType = o00OoO00<GameAwardType>()
-    val dialogVisible = o00OoO00<Boolean>()
-    val bonusCoins = o00OoO00<Float>()
-    val bonusTickets = o00OoO00<Float>()
-    val bonusCards = o00OoO00<Float>()
+    val awardType = MutableLiveData<GameAwardType>()
+    val dialogVisible = MutableLiveData<Boolean>()
+    val bonusCoins = MutableLiveData<Float>()
+    val bonusTickets = MutableLiveData<Float>()
+    val bonusCards = MutableLiveData<Float>()
 
 
     private val stateLazy = lazy { AwardTables() }
@@ -46,8 +46,8 @@ class AwardViewModel : BaseViewModel() {
         observe(
             ApiClientProvider.getInstance().request(method)
                 .ooO00O0o(JsonParseFunction(method, RefreshConfig::class.java))
-                .oOO0o000(ooOOoO.ooOO.ooOO.o0OOoO0O.ooOO.oO0ooooo_3)
-                .ooOO0oo0(ooOOoO.ooOO.ooOO.ooOO.oO0ooooo.oooOooOo.ooOO())
+                .oOO0o000(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .ooOO0oo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .o0OOoO0O(AwardStateConsumer(this), LoadFailureConsumer(this))
         )
         val range = IntRange(0, 9)
@@ -69,16 +69,16 @@ class AwardViewModel : BaseViewModel() {
                     108
                 ) + (awardState.flowProvider.value as WeightedPicker).pick() as String
             lines.add(text)
-            messageLines.oooO00oO(lines)
+            messageLines.setValue(lines)
         }
     }
 
     fun grantBonus(type: GameAwardType) {
         val nextStep = Meter.nextStep(Meter.FloatFormatter.ensureModel(), false, 1)
         when (type.ordinal) {
-            0 -> bonusCoins.oooO00oO(nextStep)
-            1 -> bonusTickets.oooO00oO(nextStep)
-            2 -> bonusCards.oooO00oO(nextStep)
+            0 -> bonusCoins.setValue(nextStep)
+            1 -> bonusTickets.setValue(nextStep)
+            2 -> bonusCards.setValue(nextStep)
         }
     }
 

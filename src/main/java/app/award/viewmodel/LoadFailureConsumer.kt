@@ -1,10 +1,10 @@
 package app.award.viewmodel
 
 import app.settings4.RefreshConfig
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 import runtime.strings.StringDecoder
 
-class LoadFailureConsumer<T>(val viewModel: AwardViewModel) : ooO0ooO_2<T> {
+class LoadFailureConsumer<T>(val viewModel: AwardViewModel) : Consumer<T> {
     override fun accept(t: T) {
         viewModel.awardData = RefreshConfig()
         viewModel.pageSize = AwardViewModel.requireState(viewModel).pageSize

@@ -1,9 +1,9 @@
 package app.award.viewmodel
 
 import app.core.library.common.net.http.ApiRequest
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 
 // Ignores every emitted request.
-object NoopConsumer : ooO0ooO_2<ApiRequest<*>> {
+object NoopConsumer : Consumer<ApiRequest<*>> {
     override fun accept(t: ApiRequest<*>) {}
 }

@@ -4,9 +4,9 @@ import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
-import ooO0ooO.oo0ooO0o.ooOO.oO0ooooo
+import com.drakeet.multitype.ItemViewBinder
 
-abstract class BaseAdapter2<T> : oO0ooooo<T, RecyclerView.ViewHolder>() {
+abstract class BaseAdapter2<T> : ItemViewBinder<T, RecyclerView.ViewHolder>() {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
         (holder as BindingViewHolder<T, *>).run {

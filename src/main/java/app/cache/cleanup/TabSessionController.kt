@@ -12,7 +12,7 @@ import app.text.codec.runtime.support.TextDecoder
 import java.util.concurrent.atomic.AtomicReference
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
-import o00OoOOO.ooOO.o0oo0000
+import kotlinx.coroutines.Dispatchers
 import strings.codec.StringCipher
 
 class TabSessionController : BasePopupProvider() {
@@ -35,7 +35,7 @@ class TabSessionController : BasePopupProvider() {
         pageEntries.add(
             NamedAction(
                 StringCipher.decode(byteArrayOf(), 31),
-                suspend { withContext(o0oo0000.oO0ooooo, CacheCleanupJob(this)); delay(0b1010111100L); true }
+                suspend { withContext(Dispatchers.IO, CacheCleanupJob(this)); delay(0b1010111100L); true }
             )
         )
         pageEntries.add(
@@ -53,7 +53,7 @@ class TabSessionController : BasePopupProvider() {
     }
 
     override suspend fun loadPages(target: Any?): Boolean {
-        return withContext(o0oo0000.oO0ooooo, FilterStaleEntries(this))
+        return withContext(Dispatchers.IO, FilterStaleEntries(this))
     }
 
     override fun createDefaultItem(): MenuItem {

@@ -10,13 +10,13 @@ import app.content.model.MediaItem
 import app.content.model.MenuItem
 import app.media.paths.FileStorage
 import app.stream.filter.EntryMatcher
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 
 /**
  * 从媒体库查询文件并解析其中的安装包信息
  */
 class MediaScanner : EntryMatcher() {
-    override fun matchesFlow(consumer: ooO0ooO_2<MenuItem>): Boolean {
+    override fun matchesFlow(consumer: Consumer<MenuItem>): Boolean {
         val cursor =
             try {
                 AppComponentHolder.baseAppComponent.context.contentResolver.query(

@@ -10,7 +10,7 @@ import app.junk.scan.RecordUploader
 import app.junk.scan2.AppGrouper
 import app.media.paths.FileStorage
 import app.stream.filter.EntryMatcher
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 
 class PathScanner(
     var directory: String,
@@ -28,7 +28,7 @@ class PathScanner(
             false
         }
 
-    override fun matchesFlow(consumer: ooO0ooO_2<MenuItem>): Boolean {
+    override fun matchesFlow(consumer: Consumer<MenuItem>): Boolean {
         if (directory.isEmpty()) return false
         val directories = mutableListOf(directory)
         val packages = ItemRepository.getInstance().query(directories)

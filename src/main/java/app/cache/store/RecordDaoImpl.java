@@ -1,5 +1,6 @@
 package app.cache.store;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -8,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.cache.store.entry.CacheEntry;
-import oooOOOoO.oooOOoo.oOOO00O0_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class RecordDaoImpl implements RecordDao {
     public final RoomDatabase db;
@@ -20,13 +21,13 @@ public final class RecordDaoImpl implements RecordDao {
     @Override
     public List<String> listNamesByCategory(String category, int limit) {
         ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 195);
-        oOOO00O0_2 statement = oOOO00O0_2.ooOO0oo0(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 190), 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 190), 2);
         int index = 1;
-        statement.o0OOoO0O(index, category);
+        statement.bindString(index, category);
         index = 2;
-        statement.ooOO0o0(index, limit);
-        db.oooOooOo();
-        Cursor cursor = oooOOOoO.oooOOoo.ooO000oo.oooOooOo.query(db, statement, false, null);
+        statement.bindLong(index, limit);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, statement, false, null);
         ArrayList<String> result;
         try {
             result = new ArrayList<>(cursor.getCount());
@@ -44,28 +45,28 @@ public final class RecordDaoImpl implements RecordDao {
     @Override
     public CacheEntry findRecordByKeys(String category, String key) {
         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 254);
-        oOOO00O0_2 statement = oOOO00O0_2.ooOO0oo0(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 65), 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 65), 2);
         int index = 1;
-        statement.o0OOoO0O(index, category);
+        statement.bindString(index, category);
         index = 2;
-        statement.o0OOoO0O(index, key);
-        db.oooOooOo();
-        Cursor cursor = oooOOOoO.oooOOoo.ooO000oo.oooOooOo.query(db, statement, false, null);
+        statement.bindString(index, key);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, statement, false, null);
         CacheEntry entry;
         try {
-            int longColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int longColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 85));
-            int firstTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int firstTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 153));
-            int secondTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int secondTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 200));
-            int thirdTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int thirdTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 121));
-            int fourthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int fourthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 25));
-            int fifthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int fifthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 219));
-            int sixthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int sixthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 14));
             if (cursor.moveToFirst()) {
                 long longValue = cursor.getLong(longColumn);
@@ -89,28 +90,28 @@ public final class RecordDaoImpl implements RecordDao {
     @Override
     public CacheEntry findRecordByLabels(String category, String label) {
         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 83);
-        oOOO00O0_2 statement = oOOO00O0_2.ooOO0oo0(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 195), 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 195), 2);
         int index = 1;
-        statement.o0OOoO0O(index, category);
+        statement.bindString(index, category);
         index = 2;
-        statement.o0OOoO0O(index, label);
-        db.oooOooOo();
-        Cursor cursor = oooOOOoO.oooOOoo.ooO000oo.oooOooOo.query(db, statement, false, null);
+        statement.bindString(index, label);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, statement, false, null);
         CacheEntry entry;
         try {
-            int longColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int longColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 236));
-            int firstTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int firstTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 193));
-            int secondTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int secondTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 69));
-            int thirdTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int thirdTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 202));
-            int fourthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int fourthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 246));
-            int fifthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int fifthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 20));
-            int sixthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int sixthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 13));
             if (cursor.moveToFirst()) {
                 long longValue = cursor.getLong(longColumn);
@@ -134,13 +135,13 @@ public final class RecordDaoImpl implements RecordDao {
     @Override
     public List<String> listNamesByKind(String category, int limit) {
         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 77);
-        oOOO00O0_2 statement = oOOO00O0_2.ooOO0oo0(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 58), 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 58), 2);
         int index = 1;
-        statement.o0OOoO0O(index, category);
+        statement.bindString(index, category);
         index = 2;
-        statement.ooOO0o0(index, limit);
-        db.oooOooOo();
-        Cursor cursor = oooOOOoO.oooOOoo.ooO000oo.oooOooOo.query(db, statement, false, null);
+        statement.bindLong(index, limit);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, statement, false, null);
         ArrayList<String> list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -158,13 +159,13 @@ public final class RecordDaoImpl implements RecordDao {
     @Override
     public List<String> listNamesByGroup(String category, int limit) {
         ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 13);
-        oOOO00O0_2 statement = oOOO00O0_2.ooOO0oo0(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 129), 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 129), 2);
         int index = 1;
-        statement.o0OOoO0O(index, category);
+        statement.bindString(index, category);
         index = 2;
-        statement.ooOO0o0(index, limit);
-        db.oooOooOo();
-        Cursor cursor = oooOOOoO.oooOOoo.ooO000oo.oooOooOo.query(db, statement, false, null);
+        statement.bindLong(index, limit);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, statement, false, null);
         ArrayList<String> list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -182,28 +183,28 @@ public final class RecordDaoImpl implements RecordDao {
     @Override
     public CacheEntry findRecordByTags(String category, String tag) {
         ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 15);
-        oOOO00O0_2 statement = oOOO00O0_2.ooOO0oo0(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 157), 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 157), 2);
         int index = 1;
-        statement.o0OOoO0O(index, category);
+        statement.bindString(index, category);
         index = 2;
-        statement.o0OOoO0O(index, tag);
-        db.oooOooOo();
-        Cursor cursor = oooOOOoO.oooOOoo.ooO000oo.oooOooOo.query(db, statement, false, null);
+        statement.bindString(index, tag);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, statement, false, null);
         CacheEntry entry;
         try {
-            int longColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int longColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 54));
-            int firstTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int firstTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 197));
-            int secondTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int secondTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 19));
-            int thirdTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int thirdTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 36));
-            int fourthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int fourthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 169));
-            int fifthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int fifthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 129));
-            int sixthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int sixthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 209));
             if (cursor.moveToFirst()) {
                 long longValue = cursor.getLong(longColumn);
@@ -227,24 +228,24 @@ public final class RecordDaoImpl implements RecordDao {
     @Override
     public CacheEntry findFirstRecord() {
         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 70);
-        oOOO00O0_2 statement = oOOO00O0_2.ooOO0oo0(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 11), 0);
-        db.oooOooOo();
-        Cursor cursor = oooOOOoO.oooOOoo.ooO000oo.oooOooOo.query(db, statement, false, null);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 11), 0);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, statement, false, null);
         CacheEntry entry;
         try {
-            int longColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int longColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 198));
-            int firstTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int firstTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 222));
-            int secondTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int secondTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 64));
-            int thirdTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int thirdTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 165));
-            int fourthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int fourthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 127));
-            int fifthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int fifthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 42));
-            int sixthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int sixthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 24));
             if (cursor.moveToFirst()) {
                 long longValue = cursor.getLong(longColumn);
@@ -268,13 +269,13 @@ public final class RecordDaoImpl implements RecordDao {
     @Override
     public List<String> listNamesByOwner(String category, int limit) {
         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 235);
-        oOOO00O0_2 statement = oOOO00O0_2.ooOO0oo0(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 29), 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 29), 2);
         int index = 1;
-        statement.o0OOoO0O(index, category);
+        statement.bindString(index, category);
         index = 2;
-        statement.ooOO0o0(index, limit);
-        db.oooOooOo();
-        Cursor cursor = oooOOOoO.oooOOoo.ooO000oo.oooOooOo.query(db, statement, false, null);
+        statement.bindLong(index, limit);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, statement, false, null);
         ArrayList<String> list;
         try {
             list = new ArrayList<>(cursor.getCount());
@@ -292,28 +293,28 @@ public final class RecordDaoImpl implements RecordDao {
     @Override
     public CacheEntry findRecordByAliases(String category, String alias) {
         ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 211);
-        oOOO00O0_2 statement = oOOO00O0_2.ooOO0oo0(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 3), 2);
+        RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 3), 2);
         int index = 1;
-        statement.o0OOoO0O(index, category);
+        statement.bindString(index, category);
         index = 2;
-        statement.o0OOoO0O(index, alias);
-        db.oooOooOo();
-        Cursor cursor = oooOOOoO.oooOOoo.ooO000oo.oooOooOo.query(db, statement, false, null);
+        statement.bindString(index, alias);
+        db.assertNotSuspendingTransaction();
+        Cursor cursor = androidx.room.util.DBUtil.query(db, statement, false, null);
         CacheEntry entry;
         try {
-            int longColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int longColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 1));
-            int firstTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int firstTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 251));
-            int secondTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int secondTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 156));
-            int thirdTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int thirdTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 195));
-            int fourthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int fourthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 169));
-            int fifthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int fifthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 250));
-            int sixthTextColumn = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(cursor,
+            int sixthTextColumn = CursorUtil.getColumnIndexOrThrow(cursor,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 235));
             if (cursor.moveToFirst()) {
                 long longValue = cursor.getLong(longColumn);

@@ -1,10 +1,10 @@
 package app.clean.data
 
-import ooOOoO.ooOO.ooOO.oo0OO0O.ooOO
+import kotlinx.coroutines.delay
 
 class CleanDelayLambda : suspend () -> Boolean {
     override suspend fun invoke(): Boolean {
-        ooOO.o0OOoOo0(700L)
+        delay(700L)
         return true
     }
 }

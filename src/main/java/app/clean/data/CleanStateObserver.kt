@@ -6,9 +6,9 @@ import app.util.codec.bytes.strings.ByteStringDecoder
 import app.util.view.text.TextViewOutlines
 import com.vellafen.module.tx.TxCleanFragment
 import oooOOOoO.o0000oo0.ooOO
-import oooOOOoO.ooOOOooo.o0OOoOo0
+import androidx.lifecycle.Observer
 
-class CleanStateObserver(val fragment: TxCleanFragment) : o0OOoOo0<SyncWindow> {
+class CleanStateObserver(val fragment: TxCleanFragment) : Observer<SyncWindow> {
     override fun onChanged(state: SyncWindow) {
         val binding = TxCleanFragment.getCleanPanel(fragment).binding
         binding.deleteButton.text = "/" + FileSizeFormatter.formatSize(state.endTime) + FileSizeFormatter.formatUnit(

@@ -20,8 +20,8 @@ import app.ui.layout.AbstractCleanupBinding
 import com.vellafen.module.viewContainer.BaseViewContainer
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
-import ooO0ooO.oo0ooO0o.ooOO.ooOO0oo0
-import oooOOOoO.ooO00ooo.ooO0ooO.oo0ooO0o_2
+import com.drakeet.multitype.MultiTypeAdapter
+import androidx.recyclerview.widget.DividerItemDecoration
 import oooOOOoO.oooo0Oo.ooO00O0o
 
 class JunkCleanupContainer constructor(context: Context,
@@ -42,8 +42,8 @@ class JunkCleanupContainer constructor(context: Context,
 
     var mode = 0
 
-    lateinit var primaryAdapter: ooOO0oo0
-    lateinit var secondaryAdapter: ooOO0oo0
+    lateinit var primaryAdapter: MultiTypeAdapter
+    lateinit var secondaryAdapter: MultiTypeAdapter
 
     private var expandedState by ExpandedStateObserver(true, this)
 
@@ -63,20 +63,20 @@ class JunkCleanupContainer constructor(context: Context,
         }
     }
 
-    fun setupRecyclerView(view: RecyclerView, adapter: ooOO0oo0) {
+    fun setupRecyclerView(view: RecyclerView, adapter: MultiTypeAdapter) {
         val layoutManager = LinearLayoutManager(view.context)
-        layoutManager.o0O0OOO(LinearLayoutManager.VERTICAL)
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL)
 
         view.layoutManager = layoutManager
 
-        val decoration = oo0ooO0o_2(view.context, LinearLayoutManager.VERTICAL)
+        val decoration = DividerItemDecoration(view.context, LinearLayoutManager.VERTICAL)
         val resources = AppComponents.baseAppComponent.context().resources
         // 1dp divider height in pixels
         val dividerHeight = (ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0o0oo(byteArrayOf(), 170, resources).density * 1.0f + 0.5f).toInt()
         val drawable = DividerDrawable(dividerHeight)
-        drawable.fill = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.ooOooo(ResourceUtils.resources(), R.color.cleanup_divider, null)
+        drawable.fill = androidx.core.content.res.ResourcesCompat.getColor(ResourceUtils.resources(), R.color.cleanup_divider, null)
 
-        decoration.ooO00O0o(drawable)
+        decoration.setDrawable(drawable)
 
         view.addItemDecoration(decoration)
 
@@ -106,10 +106,10 @@ class JunkCleanupContainer constructor(context: Context,
 
         binding = ooO00O0o.ooOO<AbstractCleanupBinding>(rootView)!!
 
-        primaryAdapter = ooOO0oo0()
-        secondaryAdapter = ooOO0oo0()
+        primaryAdapter = MultiTypeAdapter()
+        secondaryAdapter = MultiTypeAdapter()
 
-        primaryAdapter.ooOO0oo0(SearchQuery::class, JunkClassifyAdapter().also {
+        primaryAdapter.register(SearchQuery::class, JunkClassifyAdapter().also {
             it.onItemClickListener = { model ->
                 onToggle(model.selected, model)
 
@@ -117,7 +117,7 @@ class JunkCleanupContainer constructor(context: Context,
             }
         })
 
-        secondaryAdapter.ooOO0oo0(ErrorInfo::class, CleanupMenuAdapter().also {
+        secondaryAdapter.register(ErrorInfo::class, CleanupMenuAdapter().also {
             it.onItemClickListener = {menuItem ->
                 onItemChanged(menuItem)
 

@@ -12,10 +12,10 @@ import app.gallery.databinding.AbstractCoverItemBinding
 import app.media.model.ConfigEntry
 import app.network.state.setDebouncedClickAction
 import lib.guard.view.util.ActivityStarter
-import ooO0ooO.oooo0Oo.ooOO.oO0ooooo
-import ooO0ooO.oooo0Oo.ooOO.oo0OO0O
-import ooO0ooO.oooo0Oo.ooOO.ooOOOooo.oo0o0O_2
-import ooO0ooO.oooo0Oo.ooOO.oooOOOoO.oooO00oO.oO0ooooo.oooOoo00_2
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.request.RequestOptions
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 
 /**
  * 桶视图
@@ -39,9 +39,9 @@ class BucketAdapter : RecycleBaseAdapter<ConfigEntry>() {
         override fun bindData(t: Any) {
             val item = t as ConfigEntry
             val itemBinding = binding as AbstractCoverItemBinding
-            val corner = oooOoo00_2(DpUtils.dpToPx(8.0f))
-            val requestOptions = (oo0o0O_2().oooOOoo(corner, true) as oo0o0O_2)
-                    .o0000O0(DpUtils.dpToPx(300.0f), DpUtils.dpToPx(300.0f)) as oo0o0O_2
+            val corner = RoundedCorners(DpUtils.dpToPx(8.0f))
+            val requestOptions = (RequestOptions().transform(corner) as RequestOptions)
+                    .override(DpUtils.dpToPx(300.0f), DpUtils.dpToPx(300.0f)) as RequestOptions
             if (item.summary.isNullOrEmpty()) {
                 itemBinding.emptyLayout.visibility = View.VISIBLE
                 itemBinding.coverLayout.visibility = View.GONE
@@ -49,12 +49,12 @@ class BucketAdapter : RecycleBaseAdapter<ConfigEntry>() {
                 itemBinding.emptyLayout.visibility = View.GONE
                 itemBinding.coverLayout.visibility = View.VISIBLE
                 val placeholderRes = Drawables.cleanup_gallery_images_placeholder
-                val builder = oO0ooooo.ooO0ooO(itemBinding.cover)
-                        .ooO00O0o()
-                        .o00000OO(item.summary)
-                        .o0000oo0_3(requestOptions)
-                        .ooOOOooo(placeholderRes) as oo0OO0O
-                (builder.oooOoOoo(placeholderRes) as oo0OO0O).oo00oooO(itemBinding.cover)
+                val builder = Glide.with(itemBinding.cover)
+                        .asDrawable()
+                        .load(item.summary)
+                        .apply(requestOptions)
+                        .placeholder(placeholderRes) as RequestBuilder
+                (builder.error(placeholderRes) as RequestBuilder).into(itemBinding.cover)
             }
             itemBinding.displayName.text = item.title
             if (item.hasToken()) {

@@ -11,7 +11,7 @@ import app.media.model.TrackInfo
 import com.app.network.state.setDebouncedClickAction
 import com.app.ui.recycler.base.BaseViewAdapter
 import com.strings.helper.view.ActivityStarter
-import ooO0ooO.oooo0Oo.ooOO.oO0ooooo
+import com.bumptech.glide.Glide
 
 class GalleryAdapter : BaseViewAdapter<TrackInfo?>() {
 
@@ -34,12 +34,12 @@ class GalleryAdapter : BaseViewAdapter<TrackInfo?>() {
 
         override fun bindData(item: Any) {
             val trackInfo = item as TrackInfo
-            oO0ooooo.ooO0ooO((binding as AbstractPhotoBinding).photo)
-                .ooO00O0o()
-                .o00000OO(trackInfo.album)
-                .o00OoO00(0.33f)
+            Glide.with((binding as AbstractPhotoBinding).photo)
+                .asDrawable()
+                .load(trackInfo.album)
+                .thumbnail(0.33f)
                 .oO0ooooo()
-                .oo00oooO(binding.photo)
+                .into(binding.photo)
 
             if (trackInfo.uri == StringDecoder.decode(byteArrayOf(), 31)) {
                 ActivityStarter.applyVisibility(byteArrayOf(), 39, binding.playIcon, View.VISIBLE)

@@ -10,8 +10,8 @@ import app.gallery.databinding.PhotoItemBindingBase
 import app.media.model.TrackInfo
 import app.network.state.setDebouncedClickAction
 import lib.guard.text.codec.array.ByteArrayStringDecoder
-import ooO0ooO.oooo0Oo.ooOO.oO0ooooo
-import ooO0ooO.oooo0Oo.ooOO.oo0OO0O
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 
 /**
  * 图片视图
@@ -36,11 +36,11 @@ class GalleryImageAdapter : RecycleBaseAdapter<TrackInfo>() {
             val item = t as TrackInfo
             val itemBinding = binding as PhotoItemBindingBase
             val thumbnailSize = 0.33f
-            val request = oO0ooooo.ooO0ooO(itemBinding.thumbnail)
-                    .oooOoOoo(item.album)
-                    .o00OoO00(thumbnailSize)
-                    .oO0ooooo() as oo0OO0O
-            request.oo00oooO(itemBinding.thumbnail)
+            val request = Glide.with(itemBinding.thumbnail)
+                    .load(item.album)
+                    .thumbnail(thumbnailSize)
+                    .oO0ooooo() as RequestBuilder
+            request.into(itemBinding.thumbnail)
 
             if (item.uri == ByteArrayStringDecoder.decode(byteArrayOf(), 131)) {
                 itemBinding.playIcon.visibility = View.VISIBLE

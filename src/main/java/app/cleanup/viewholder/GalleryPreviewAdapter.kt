@@ -9,8 +9,8 @@ import app.gallery.ui.Layouts
 import app.data.entity.PageEntry
 import app.gallery.databinding.PhotoItemBindingBase
 import lib.guard.view.util.ActivityStarter
-import ooO0ooO.oooo0Oo.ooOO.oO0ooooo
-import ooO0ooO.oooo0Oo.ooOO.oo0OO0O
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import shield.text.StringDecoder
 
 class GalleryPreviewAdapter : RecycleBaseAdapter<PageEntry>() {
@@ -24,11 +24,11 @@ class GalleryPreviewAdapter : RecycleBaseAdapter<PageEntry>() {
             val item = t as PageEntry
             val itemBinding = binding as PhotoItemBindingBase
             val thumbnailSize = 0.33f
-            val builder = oO0ooooo.ooO0ooO(itemBinding.thumbnail)
-                    .oooOoOoo(item.title)
-                    .o00OoO00(thumbnailSize)
-                    .oO0ooooo() as oo0OO0O
-            builder.oo00oooO(itemBinding.thumbnail)
+            val builder = Glide.with(itemBinding.thumbnail)
+                    .load(item.title)
+                    .thumbnail(thumbnailSize)
+                    .oO0ooooo() as RequestBuilder
+            builder.into(itemBinding.thumbnail)
             if (item.url == StringDecoder.decode(byteArrayOf(), 110)) {
                 ActivityStarter.applyVisibility(byteArrayOf(), 243, itemBinding.playIcon, 0)
                 itemBinding.playIcon.setOnClickListener(DownloadProgressCallback(this))

@@ -14,7 +14,7 @@ import app.gallery.ui.task.TaskRegistry
 import com.app.network.state.setDebouncedClickAction
 import com.app.ui.recycler.base.BaseViewAdapter
 import com.strings.helper.view.ActivityStarter
-import ooO0ooO.oooo0Oo.ooOO.oO0ooooo
+import com.bumptech.glide.Glide
 
 class RecycledAdapter : BaseViewAdapter<PageEntry>() {
 
@@ -65,10 +65,10 @@ class RecycledAdapter : BaseViewAdapter<PageEntry>() {
             }
 
             val fileName = card.title
-            oO0ooooo.ooO0ooO(binding.recycleIcon)
-                .ooO00O0o()
-                .o00000OO(fileName)
-                .oo00oooO(binding.recycleIcon)
+            Glide.with(binding.recycleIcon)
+                .asDrawable()
+                .load(fileName)
+                .into(binding.recycleIcon)
 
             if (card.url == StringDecoder.decode(byteArrayOf(), 54)) {
                 binding.albumIcon.visibility = View.VISIBLE

@@ -1,11 +1,11 @@
 package app.config.online
 
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooOO
+import io.reactivex.rxjava3.functions.Action
 
 /**
  * Clears the pending job reference held by [SessionManager].
  */
-object ClearStaleTask : ooOO {
+object ClearStaleTask : Action {
 
     override fun run() {
         SessionManager.job = null

@@ -2,11 +2,11 @@ package app.config.online
 
 import app.debug.cache.EventDispatcher
 import app.util.cipher.StringCipher
-import ooOOoO.ooOO.ooOO.oO0ooooo.oooOooOo
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.disposables.Disposable
+import io.reactivex.rxjava3.functions.Consumer
 
-object CloseAction : ooO0ooO_2<oooOooOo?> {
-    override fun accept(ad: oooOooOo?) {
+object CloseAction : Consumer<Disposable?> {
+    override fun accept(ad: Disposable?) {
         val msg = StringCipher.decrypt(byteArrayOf(), 225)
         EventDispatcher.log(msg)
     }

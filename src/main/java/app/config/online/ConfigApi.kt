@@ -1,6 +1,6 @@
 package app.config.online
 
-import ooOOoO.ooOO.ooOO.oooOooOo.oo0ooO0o_2
+import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.GET
 import retrofit2.http.Query
 
@@ -9,12 +9,12 @@ interface ConfigApi {
     @GET(CONFIG_ENDPOINT)
     fun fetchAppConfig(
         @Query("value") value: String,
-    ): oo0ooO0o_2<ApiResponse<OnlineConfigData>>
+    ): Observable<ApiResponse<OnlineConfigData>>
 
     @GET(ACTIVE_ENDPOINT)
     fun fetchActive(
         @Query("value") value: String,
-    ): oo0ooO0o_2<ApiResponse<ReportEvent>>
+    ): Observable<ApiResponse<ReportEvent>>
 
     companion object {
         private const val CONFIG_ENDPOINT = "appCfg/v31"

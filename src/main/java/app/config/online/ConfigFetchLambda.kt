@@ -18,7 +18,7 @@ fun configFetchLambda(urlRef: Ref.ObjectRef<String>): suspend CoroutineScope.() 
         .oooO00oO(ConfigResponseHolder(responseRef))
     val observable = request
         .doOnNext(ConfigResponseListener)
-        .oOO000O0(ooOOoO.ooOO.ooOO.ooOO.oO0ooooo.oooOooOo.ooOO())
+        .oOO000O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
         .oOoOo0oo(ConfigErrorFallback)
 
     OnlineConfig.configDisposable = observable.subscribeBy(

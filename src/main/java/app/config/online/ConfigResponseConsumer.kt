@@ -4,9 +4,9 @@ import app.Strings
 import app.Tasks
 import app.debug.cache.AppComponentLocator
 import app.ks.api.ApiClientProvider
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 
-object ConfigResponseConsumer : ooO0ooO_2<OnlineConfigData> {
+object ConfigResponseConsumer : Consumer<OnlineConfigData> {
     override fun accept(cfg: OnlineConfigData) {
         if (AppComponentLocator.hasMarker()) {
             SessionManager.sessionHandle.log("${cfg.params}")

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.async
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooOO0oo0
+import io.reactivex.rxjava3.functions.Function
 
 /**
  * Maps a config API response to its data, starting the persist task on code 200
@@ -14,7 +14,7 @@ import ooOOoO.ooOO.ooOO.oOoOo0oo.ooOO0oo0
  */
 class ConfigResponseMapper(
     val taskRef: Ref.ObjectRef<Deferred<*>>,
-) : ooOO0oo0<ApiResponse<OnlineConfigData>, OnlineConfigData> {
+) : Function<ApiResponse<OnlineConfigData>, OnlineConfigData> {
     override fun apply(response: ApiResponse<OnlineConfigData>): OnlineConfigData {
         if (response.code == 200) {
             taskRef.element = GlobalScope.async { response.persistAsync() }

@@ -47,7 +47,7 @@ object SessionManager {
             .setFieldNamingStrategy(AdCodeFieldNamingStrategy())
             .create()
         Retrofit.Builder().baseUrl(baseUrl)
-            .addCallAdapterFactory(ooOOOooo.ooOO.ooOO.ooOO.ooOO0oo0.ooOO(ooOOoO.ooOO.ooOO.o0OOoO0O.ooOO.oO0ooooo_3))
+            .addCallAdapterFactory(ooOOOooo.ooOO.ooOO.ooOO.ooOO0oo0.ooOO(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .build()

@@ -8,11 +8,11 @@ import app.util.text.StringCodec
 import common.text.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 
 object ConfigStore {
     private val defaultConfig = ReportEvent()
-    private val configFlow = o00OoO00(defaultConfig)
+    private val configFlow = MutableLiveData(defaultConfig)
     val configState = configFlow
 
     init {

@@ -2,11 +2,10 @@ package app.crash.report
 
 import android.util.Log
 import androidx.fragment.app.Fragment
-import oooOOOoO.oo0ooO0o.oOoOo0oo.oooOoo00_2
-import oooOOOoO.oo0ooO0o.oOoOo0oo.ooOO
+import androidx.fragment.app.FragmentManager
 
 object FragmentHelper {
-    fun showFragment(supportFragmentManager: oooOoo00_2, targetFragment: Fragment, containerResId: Int, tag: String) {
+    fun showFragment(supportFragmentManager: FragmentManager, targetFragment: Fragment, containerResId: Int, tag: String) {
         Log.i(
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 167),
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 42) + targetFragment +
@@ -18,20 +17,20 @@ object FragmentHelper {
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 251) + containerResId
         )
 
-        val transaction = ooOO(supportFragmentManager)
+        val transaction = supportFragmentManager.beginTransaction()
 
         // 如果目标 fragment 已经被添加
         if (targetFragment.isAdded) {
-            transaction.oo0o0O(targetFragment)
+            transaction.show(targetFragment)
         } else {
             // 如果未被添加，检查 tag 是否存在
             if (tag.isEmpty()) {
-                transaction.oooO00oO(containerResId, targetFragment, null)
+                transaction.add(containerResId, targetFragment, null)
             } else {
-                transaction.oooO00oO(containerResId, targetFragment, tag)
+                transaction.add(containerResId, targetFragment, tag)
             }
         }
 
-        transaction.ooO00O0o()
+        transaction.commitAllowingStateLoss()
     }
 }

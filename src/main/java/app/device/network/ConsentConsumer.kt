@@ -6,11 +6,11 @@ import app.feature.privacy.dialog.PermissionDialogFragment
 import app.privacy.storage.EventTracker
 import app.permissions.core.PermissionResult
 import app.strings.decode.base.text.StringDecoder
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 import oooOOOoO.o0000oo0.ooOO
 
 class ConsentConsumer<T>(private val callback: (Boolean) -> Unit, private val activity: FragmentActivity) :
-    ooO0ooO_2<Any?> {
+    Consumer<Any?> {
     override fun accept(item: Any?) {
         val result = item as PermissionResult
         if (result.granted) {

@@ -34,7 +34,7 @@ class EmbedAdDisplay: EmbedAdDisplayAdapter.AdRenderer{
             index = previous
         }
         bytes[0] = (56 xor bytes[0].toInt()).toByte()
-        val format = String(bytes, OooOo0.o0000O0.ooOO.ooOO)
+        val format = String(bytes, Charsets.UTF_8)
         AdRequester.instance.requestAdWithSize(format, HostFactory.create(container), callback = EmbedAdCallback(requester))
     }
 
@@ -51,7 +51,7 @@ class EmbedAdDisplay: EmbedAdDisplayAdapter.AdRenderer{
                         index = previous
                     }
                     bytes[0] = (bytes[0].toInt() xor 188).toByte()
-                    EventDispatcher.log(String(bytes, OooOo0.o0000O0.ooOO.ooOO))
+                    EventDispatcher.log(String(bytes, Charsets.UTF_8))
                 }
                 6,
                 7 -> {
@@ -67,7 +67,7 @@ class EmbedAdDisplay: EmbedAdDisplayAdapter.AdRenderer{
                         index = previous
                     }
                     bytes[0] = (bytes[0].toInt() xor 32).toByte()
-                    EventDispatcher.log(String(bytes, OooOo0.o0000O0.ooOO.ooOO))
+                    EventDispatcher.log(String(bytes, Charsets.UTF_8))
                 }
             }
         }

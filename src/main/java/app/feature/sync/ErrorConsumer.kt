@@ -1,9 +1,9 @@
 package app.feature.sync
 
 import app.strings.StringDecoder
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ErrorConsumer<T>(val owner: SyncViewModel) : ooO0ooO_2<Any?> {
+class ErrorConsumer<T>(val owner: SyncViewModel) : Consumer<Any?> {
     override fun accept(t: Any?) {
         val e = t as Throwable
         owner.messenger.error(StringDecoder.decode(byteArrayOf(), 2) + (e.message + ""))

@@ -3,9 +3,9 @@ package app.feature.sync
 import app.animation.flyanim.DateUtils
 import app.core.di.holder.AppComponentHolder
 import app.settings5.Settings2
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ParseConsumer<T>(val owner: SyncViewModel) : ooO0ooO_2<Any?> {
+class ParseConsumer<T>(val owner: SyncViewModel) : Consumer<Any?> {
     override fun accept(t: Any?) {
         val json = t as String
         if (json.isNotEmpty()) {

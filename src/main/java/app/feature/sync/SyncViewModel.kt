@@ -11,17 +11,17 @@ import app.feature.cache.CacheInitializer
 import app.settings5.Settings2
 import app.strings.StringDecoder
 import java.util.Objects
-import oooOOOoO.ooOOOooo.o00OoO00
-import ooOOoO.ooOO.ooOO.ooOO.oO0ooooo.oooOooOo
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import androidx.lifecycle.MutableLiveData
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import io.reactivex.rxjava3.functions.Consumer
 import protect.strings.StringCipher
 
 class SyncViewModel : BaseViewModel() {
-    val entries = o00OoO00<Settings2?>()
-    val status = o00OoO00<Int?>()
-    val ranges = o00OoO00<MutableList<Settings2.Rule?>?>()
+    val entries = MutableLiveData<Settings2?>()
+    val status = MutableLiveData<Int?>()
+    val ranges = MutableLiveData<MutableList<Settings2.Rule?>?>()
     val resultState =
-        o00OoO00<WeightedPicker.WeightedEntry<oo0OO0O?>?>()
+        MutableLiveData<WeightedPicker.WeightedEntry<oo0OO0O?>?>()
 
     val cacheHolder: Lazy<CacheInitializer> =
         lazy { CacheInitializer() }
@@ -47,12 +47,12 @@ class SyncViewModel : BaseViewModel() {
         ApiClient.instance
             .service()
             .saveSetting(StringDecoder.decode(byteArrayOf(), 138), json)
-            .ooOO0oo0(oooOooOo.ooOO())
+            .ooOO0oo0(AndroidSchedulers.mainThread())
             .o0OOoO0O(
-                ooO0ooO_2<Any?> { onSuccess ->
+                Consumer<Any?> { onSuccess ->
                     messenger.info(StringCipher.decode(byteArrayOf(), 64))
                 },
-                ooO0ooO_2<Any?> { onError ->
+                Consumer<Any?> { onError ->
                     messenger.error(StringDecoder.decode(byteArrayOf(), 73) + (onError as Throwable).message)
                 }
             ).let {
@@ -65,10 +65,10 @@ class SyncViewModel : BaseViewModel() {
         get() = cacheHolder.value
 
     fun refresh() {
-        if (DateUtils.isDifferentDay(entries.oOoOo0oo()?.createdAt)) {
+        if (DateUtils.isDifferentDay(entries.getValue()?.createdAt)) {
             saveConfig(this.defaultConfig())
             return
         }
-        this.saveConfig(entries.oOoOo0oo())
+        this.saveConfig(entries.getValue())
     }
 }

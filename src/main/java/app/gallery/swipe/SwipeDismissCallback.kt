@@ -3,12 +3,12 @@ package app.gallery.swipe
 import android.graphics.Canvas
 import androidx.recyclerview.widget.RecyclerView
 import kotlin.math.abs
-import oooOOOoO.ooO00ooo.ooO0ooO.oO00O0o0_2
+import androidx.recyclerview.widget.ItemTouchHelper
 
 class SwipeDismissCallback(
     val onSwipedPosition: (position: Int) -> Unit,
     val onClear: () -> Unit
-) : oO00O0o0_2.oOoOo0oo() {
+) : ItemTouchHelper.Callback() {
 
     override fun oo0OO0O(
         recyclerView: RecyclerView,

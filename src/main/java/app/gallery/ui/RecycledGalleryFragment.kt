@@ -67,12 +67,12 @@ class RecycledGalleryFragment : BaseFragment() {
         val spanCount = 3
         val layoutManager = GridLayoutManager(requireActivity(), spanCount)
         (mBinding as PreviewPageBinding).previewRecycler.layoutManager = layoutManager
-        val itemDecoration = oooOOOoO.ooO00ooo.ooO0ooO.oo0ooO0o_2(requireActivity(), 0)
+        val itemDecoration = androidx.recyclerview.widget.DividerItemDecoration(requireActivity(), 0)
         val appResources = BaseApp.baseAppComponent.context().resources
         // 8dp converted to pixels
         val spacing = (ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0o0oo(byteArrayOf(), 170, appResources).density
                 * 8.0f + 0.5f).toInt()
-        itemDecoration.ooO00O0o(SpaceDrawable(spacing))
+        itemDecoration.setDrawable(SpaceDrawable(spacing))
         (mBinding as PreviewPageBinding).previewRecycler.addItemDecoration(itemDecoration)
 
         (mBinding as PreviewPageBinding).previewRecycler.adapter = adapter

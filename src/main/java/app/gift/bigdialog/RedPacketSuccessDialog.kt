@@ -11,10 +11,10 @@ import app.gift.R
 import app.gift.databinding.LibcommonFragmentLotteryRedPacketSucBinding
 import app.gift.track.GiftTracker
 import java.util.concurrent.TimeUnit
-import ooOOoO.ooOO.ooOO.oO0ooooo.ooOO
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class RedPacketSuccessDialog : BaseBindingDialog<LibcommonFragmentLotteryRedPacketSucBinding>() {
-    var timerDisposable: ooOO? = null
+    var timerDisposable: CompositeDisposable? = null
 
     var goldAmount = 0f
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -39,14 +39,14 @@ class RedPacketSuccessDialog : BaseBindingDialog<LibcommonFragmentLotteryRedPack
         binding.goldView.setGoldNum(goldAmount)
         val totalCount = 4L
         if (timerDisposable == null) {
-            timerDisposable = ooOO()
+            timerDisposable = CompositeDisposable()
         }
         // Ticks once per second, totalCount times, delivered on the main thread
-        timerDisposable?.oooOooOo(
+        timerDisposable?.add(
             ooOOoO.ooOO.ooOO.ooO00O0o.ooOO.ooOO0oo0(
-                ooOOoO.ooOO.ooOO.oooOooOo.oo0ooO0o_2.oooOoOoo(0L, 1L, TimeUnit.SECONDS).ooOOOooo(totalCount)
-                    .o0000O0(ooOOoO.ooOO.ooOO.o0OOoO0O.ooOO.oO0ooooo_3)
-                    .oOO000O0(ooOOoO.ooOO.ooOO.ooOO.oO0ooooo.oooOooOo.ooOO()),
+                io.reactivex.rxjava3.core.Observable.oooOoOoo(0L, 1L, TimeUnit.SECONDS).ooOOOooo(totalCount)
+                    .o0000O0(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .oOO000O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
                 null,
                 null,
                 CountdownTickAction(this, totalCount),
@@ -57,7 +57,7 @@ class RedPacketSuccessDialog : BaseBindingDialog<LibcommonFragmentLotteryRedPack
 
     override fun onDestroyView() {
         super.onDestroyView()
-        timerDisposable?.oO0ooooo()
+        timerDisposable?.dispose()
         timerDisposable = null
     }
 

@@ -11,16 +11,16 @@ import app.common.flow.subscribe
 import app.gift.R
 import app.gift.network.NetworkState
 import es.dmoral.toasty.Toasty
-import oooOOOoO.ooOOOooo.o00O00o0
-import oooOOOoO.oo0ooO0o.oOoOo0oo.oooOoo00_2
+import androidx.lifecycle.LifecycleOwner
+import androidx.fragment.app.FragmentManager
 
-class RewardDialogHelper(var lifecycleOwner: o00O00o0) {
+class RewardDialogHelper(var lifecycleOwner: LifecycleOwner) {
     val application: Application = AppComponentHolder.baseAppComponent.application
     var requestManager = PageRequest(lifecycleOwner)
 
     fun loadData(
         source: DownloadProgressCallback.Source,
-        fragmentManager: oooOoo00_2,
+        fragmentManager: FragmentManager,
         placementId: String, done: (Int) -> Unit
     ) {
         if (NetworkState.flowProvider) {
@@ -43,7 +43,7 @@ class RewardDialogHelper(var lifecycleOwner: o00O00o0) {
 
     class RequestManager(
         private val source: DownloadProgressCallback.Source,
-        private val fragmentManager: oooOoo00_2,
+        private val fragmentManager: FragmentManager,
         private val placementId: String,
         private val done: (Int) -> Unit
     ) : Runnable {

@@ -7,7 +7,7 @@ import app.store.model.BookRecord
 import app.content.model.MenuItem
 import app.media.paths.FileStorage
 import app.security.text.codec.core.StringDecoder
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 import protect.runtime.TextDecoder
 import java.io.File
 
@@ -16,7 +16,7 @@ class JunkFileScanner : FolderLoaderBase() {
     override fun uploadRecords(
         map: Map<String, List<BookRecord>>,
         time: Int,
-        output: ooO0ooO_2<MenuItem>
+        output: Consumer<MenuItem>
     ) {
         // a pending skip request cancels this run
         if (skip.get()) {

@@ -5,7 +5,7 @@ import app.common.text.crypto.codec.StringCodec
 import app.content.model.ItemGroup
 import app.content.model.MenuItem
 import app.junk.scan.model.SceneStep
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 import support.strings.TextDecoder
 
 internal class CheckItem(val cleaner: JunkCleaner, val onProgress: (g: ItemGroup) -> Unit,)
@@ -32,7 +32,7 @@ internal class CheckItem(val cleaner: JunkCleaner, val onProgress: (g: ItemGroup
             if (this.cleaner.canRun.get())
             {
                 this.cleaner.isRunning.set(true)
-                matcher.seek4Sport(object : ooO0ooO_2<MenuItem>
+                matcher.seek4Sport(object : Consumer<MenuItem>
                 {
                     override fun accept(t: MenuItem)
                     {
@@ -44,7 +44,7 @@ internal class CheckItem(val cleaner: JunkCleaner, val onProgress: (g: ItemGroup
             }
         }
 
-        this.cleaner.mutableLiveData.oOO0o000(g2)
+        this.cleaner.mutableLiveData.postValue(g2)
         this.cleaner.isRunning.set(false)
     }
 }

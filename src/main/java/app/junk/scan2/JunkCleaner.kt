@@ -11,7 +11,7 @@ import app.content.model.MediaItem
 import app.junk.scan.model.SceneStep
 import app.media.paths.FileStorage
 import java.util.concurrent.atomic.AtomicBoolean
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 import support.strings.TextDecoder
 
 class JunkCleaner(builder: Builder) {
@@ -20,7 +20,7 @@ class JunkCleaner(builder: Builder) {
     val pathMatchers: List<EntryMatcher>? = builder.items
     val resultListener: ResultListener? = builder.listener
 
-    val mutableLiveData = o00OoO00<SceneStep>()
+    val mutableLiveData = MutableLiveData<SceneStep>()
 
     val canRun = AtomicBoolean(true)
     val isRunning = AtomicBoolean(false)
@@ -69,13 +69,13 @@ class JunkCleaner(builder: Builder) {
 
         fun reportError(cleaner: JunkCleaner, step: SceneStep) {
             step.flowProvider = 101
-            cleaner.mutableLiveData.oOO0o000(step)
+            cleaner.mutableLiveData.postValue(step)
             Log.d(StringCodec.decode(byteArrayOf(), 211), StringCodec.decode(byteArrayOf(), 225))
         }
 
         fun onCancelled(manager: JunkCleaner, step: SceneStep) {
             step.flowProvider = 103
-            manager.mutableLiveData.oOO0o000(step)
+            manager.mutableLiveData.postValue(step)
             Log.d(TextDecoder.decode(byteArrayOf(), 33), StringCodec.decode(byteArrayOf(), 172))
             EventDispatcher.log(TextDecoder.decode(byteArrayOf(), 50))
         }

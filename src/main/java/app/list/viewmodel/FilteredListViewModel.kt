@@ -8,7 +8,7 @@ import app.stream.registry.StreamRegistry
 import app.ui.base.BaseViewModel
 import guard.strings.StringDecoder
 import kotlinx.coroutines.delay
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 import textguard.TextDecoder
 
 class FilteredListViewModel : BaseViewModel() {
@@ -30,7 +30,7 @@ class FilteredListViewModel : BaseViewModel() {
     }
 
     var items: MutableList<MediaItem>? = null
-    val totalLiveData: o00OoO00<Long> = o00OoO00()
+    val totalLiveData: MutableLiveData<Long> = MutableLiveData()
     var totalSize: Long = 0L
 
     // Each action waits 700 ms, then dispatches the items of one type.
@@ -72,6 +72,6 @@ class FilteredListViewModel : BaseViewModel() {
                 )
             }
         }
-        totalLiveData.oooO00oO(totalSize)
+        totalLiveData.setValue(totalSize)
     }
 }

@@ -1,11 +1,11 @@
 package app.list.viewmodel
 
-import oooOOOoO.ooOOOooo.o000O00
-import oooOOOoO.ooOOOooo.o0oo00O0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 import textguard.TextDecoder
 
-class ViewModelFactory : o0oo00O0.oooOooOo {
-    override fun <T : o000O00> ooOO(c: Class<T>): T {
+class ViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(c: Class<T>): T {
         if (c.isAssignableFrom(FilteredListViewModel::class.java)) {
             return FilteredListViewModel() as T
         }

@@ -1,9 +1,9 @@
 package app.list.viewmodel
 
 import guard.checks.StringCheck
-import oooOOOoO.ooOOOooo.o0OOoOo0
+import androidx.lifecycle.Observer
 
-class VisibilityObserver<T>(binding: JunkFragment) : o0OOoOo0<T> {
+class VisibilityObserver<T>(binding: JunkFragment) : Observer<T> {
 
     @JvmField
     val binding: JunkFragment

@@ -2,11 +2,11 @@ package app.lock.guide
 
 import android.view.View
 import app.battery.BatteryState
-import oooOOOoO.ooOOOooo.o0OOoOo0
+import androidx.lifecycle.Observer
 
 class ProgressObserver<T>(
     private val holder: LockGuideFragment
-) : o0OOoOo0 {
+) : Observer {
 
 
     override fun onChanged(t: Any?) {

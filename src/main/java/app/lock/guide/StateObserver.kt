@@ -4,11 +4,11 @@ import app.debug.cache.EventDispatcher
 import app.lockscreen.LockScreenActivity
 import app.ui.common.widget.dialog.connect.DialogUtils
 import com.tz.gg.zz.lock.empty.NewsState
-import oooOOOoO.ooOOOooo.o0OOoOo0
+import androidx.lifecycle.Observer
 
 class StateObserver<T>(
     private val host: LockScreenActivity
-) : o0OOoOo0 {
+) : Observer {
 
 
     override fun onChanged(t: Any?) {

@@ -35,7 +35,7 @@ object LockScreenController {
 
     var enabled = true
 
-    val watcherLazy = ooOOoO.ooOO.ooOO.oo0OO0O.ooOO.o000oooo(LockScreenWatcherFactory)
+    val watcherLazy = lazy(LockScreenWatcherFactory)
     val listeners = CopyOnWriteArrayList<IntentListener>()
 
     // 開啟時記錄 0L，否則記錄目前時間

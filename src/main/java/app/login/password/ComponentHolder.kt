@@ -10,7 +10,7 @@ import app.debug.cache.EventDispatcher
 import com.vellafen.sceneslib.manager.network.NetworkState
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import java.util.Objects
-import ooOOoO.ooOO.ooOO.ooO0ooO.ooO0ooO.oOoOo0oo.oooOoo00_2
+import io.reactivex.rxjava3.internal.operators.observable.ObservableSingleSingle
 import oooOOOoO.o0000oo0.ooOO
 
 class ComponentHolder(private val dialog: WifiPasswordDialog) : Function1<View, Unit> {
@@ -33,7 +33,7 @@ class ComponentHolder(private val dialog: WifiPasswordDialog) : Function1<View, 
         // Falls back to 6 when the dialog emits no result.
         val defaultItem: Int = 6
         Objects.requireNonNull(defaultItem, "defaultItem is null")
-        oooOoo00_2(results, defaultItem)
+        ObservableSingleSingle(results, defaultItem)
             .subscribeBy(onSuccess = { dialog.dismissAllowingStateLoss() })
     }
 }

@@ -24,7 +24,7 @@ import app.file.model.AppInfoRepository
 import app.file.model.FileItem
 import app.viewmodel2.FileBrowserState
 import cleanup.manager.AppManagerActivity
-import oooOOOoO.ooOOOooo.o0oo00O0
+import androidx.lifecycle.ViewModelProvider
 import java.io.File
 import java.math.BigDecimal
 import java.text.SimpleDateFormat
@@ -49,8 +49,8 @@ class AppManagerAdapter(
         this.listener = listener
     }
 
-    private val model: FileBrowserState = o0oo00O0(activity as AppManagerActivity)
-        .ooOO(FileBrowserState::class.java)
+    private val model: FileBrowserState = ViewModelProvider(activity as AppManagerActivity)
+        .get(FileBrowserState::class.java)
 
     init {
         totalSize = BigDecimal(0)

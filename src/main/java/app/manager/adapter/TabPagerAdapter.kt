@@ -4,10 +4,10 @@ import android.view.ViewGroup
 
 import androidx.fragment.app.Fragment
 
-import oooOOOoO.oo0ooO0o.oOoOo0oo.oOOo0O
-import oooOOOoO.oo0ooO0o.oOoOo0oo.oooOoo00_2
+import androidx.fragment.app.FragmentStatePagerAdapter
+import androidx.fragment.app.FragmentManager
 
-class TabPagerAdapter(fm: oooOoo00_2, fragments: ArrayList<Fragment>) : oOOo0O(fm) {
+class TabPagerAdapter(fm: FragmentManager, fragments: ArrayList<Fragment>) : FragmentStatePagerAdapter(fm) {
     private val fragments: List<Fragment> = fragments
     lateinit var primaryFragment: Fragment
 
@@ -16,7 +16,7 @@ class TabPagerAdapter(fm: oooOoo00_2, fragments: ArrayList<Fragment>) : oOOo0O(f
     }
 
     // Returns the page fragment at the given position
-    override fun ooOO(position: Int): Fragment {
+    override fun getItem(position: Int): Fragment {
         return fragments[position]
     }
 

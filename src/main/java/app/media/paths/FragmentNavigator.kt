@@ -3,8 +3,7 @@ package app.media.paths
 import androidx.fragment.app.Fragment
 import app.media.api.log.core.info
 import app.strings.codec.decode.bytes.ByteStringDecoder
-import oooOOOoO.oo0ooO0o.oOoOo0oo.ooOO
-import oooOOOoO.oo0ooO0o.oOoOo0oo.oooOoo00_2
+import androidx.fragment.app.FragmentManager
 import shared.text.StringDecoder
 
 /**
@@ -15,7 +14,7 @@ object FragmentNavigator {
 
     private val TAG = ByteStringDecoder.decode(byteArrayOf(), 184)
 
-    fun commitFragment(fm: oooOoo00_2, target: Fragment, containerId: Int, tag: String) {
+    fun commitFragment(fm: FragmentManager, target: Fragment, containerId: Int, tag: String) {
         LogOwner.info(
             ByteStringDecoder.decode(byteArrayOf(), 126),
             ByteStringDecoder.decode(byteArrayOf(), 114) + target +
@@ -27,13 +26,13 @@ object FragmentNavigator {
                     StringDecoder.decode(byteArrayOf(), 24) + containerId
         )
 
-        val committer = ooOO(fm)
+        val committer = fm.beginTransaction()
         if (target.isAdded) {
-            committer.oo0o0O(target)
+            committer.show(target)
         } else {
-            if (tag.isEmpty()) committer.oooO00oO(containerId, target, null)
-            else committer.oooO00oO(containerId, target, tag)
+            if (tag.isEmpty()) committer.add(containerId, target, null)
+            else committer.add(containerId, target, tag)
         }
-        committer.ooO00O0o()
+        committer.commitAllowingStateLoss()
     }
 }

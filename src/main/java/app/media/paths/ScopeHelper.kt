@@ -2,11 +2,11 @@ package app.media.paths
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import ooOOoO.ooOO.ooOO.oo0OO0O.ooOO
+import kotlinx.coroutines.MainScope
 
 object ScopeHelper {
 
-    private val scope by lazy { ooOO.oOoOo0oo() }
+    private val scope by lazy { MainScope() }
 
     /** 在共享作用域中启动 block，异常只打印不抛出 */
     @JvmStatic

@@ -21,7 +21,7 @@ import app.util.system.TextFormatter
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.ui.LottieFragment
 import common.util.span.SpanTextUtils
-import ooO0ooO.oo0ooO0o.ooOO.ooOO0oo0
+import com.drakeet.multitype.MultiTypeAdapter
 import ui.scenes.viewmodel.ScenesViewModel
 
 /**
@@ -52,9 +52,9 @@ class NetworkCheckFragment : LottieFragment() {
      *
      * 注册StringPair类型的ViewHolder，首次使用时创建
      */
-    private val adapter: ooOO0oo0 by lazy {
-        ooOO0oo0().apply {
-            this.ooOO0oo0(StringPair::class, WifiDeviceAdapter())
+    private val adapter: MultiTypeAdapter by lazy {
+        MultiTypeAdapter().apply {
+            this.register(StringPair::class, WifiDeviceAdapter())
         }
     }
 

@@ -6,7 +6,7 @@ import app.base.binding.BaseBindingFragment
 import app.base.fragment.BaseViewModel
 import app.sdk.SdkInitializer
 import app.ui.binding.ProgressBinding
-import oooOOOoO.ooOOOooo.o0oo00O0
+import androidx.lifecycle.ViewModelProvider
 
 class NewsFeedFragment : BaseBindingFragment() {
 
@@ -40,6 +40,6 @@ class NewsFeedFragment : BaseBindingFragment() {
 	}
 
 	override fun createViewModel(): BaseViewModel {
-		return o0oo00O0(this).ooOO(NewsFeedViewModel::class.java)
+		return ViewModelProvider(this).get(NewsFeedViewModel::class.java)
 	}
 }

@@ -3,7 +3,7 @@ package app.news.web2;
 import android.app.Activity;
 import android.view.View;
 
-import OooOo0.oooo0Oo.oooOooOo.ooOO0oo0;
+import kotlin.jvm.internal.Intrinsics;
 import app.news.web.NewsDetailActivity;
 import app.text.StringDecoder;
 
@@ -23,7 +23,7 @@ public final class FinishActivityClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         Activity newsDetailActivity = host;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        ooOO0oo0.ooO0ooO(newsDetailActivity, StringDecoder.decode(new byte[]{}, 98));
+        Intrinsics.checkNotNullParameter(newsDetailActivity, StringDecoder.decode(new byte[]{}, 98));
         newsDetailActivity.finish();
     }
 }

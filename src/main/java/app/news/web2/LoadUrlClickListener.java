@@ -3,7 +3,7 @@ package app.news.web2;
 import android.view.View;
 import android.webkit.WebView;
 
-import OooOo0.oooo0Oo.oooOooOo.ooOO0oo0;
+import kotlin.jvm.internal.Intrinsics;
 import app.news.web.NewsDetailActivity;
 import app.text.StringDecoder;
 import app.ui.binding.WebViewBinding;
@@ -25,15 +25,15 @@ public final class LoadUrlClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsDetailActivity newsDetailActivity = host;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        ooOO0oo0.ooO0ooO(newsDetailActivity, ByteStringDecoder.decode(new byte[]{}, 207));
+        Intrinsics.checkNotNullParameter(newsDetailActivity, ByteStringDecoder.decode(new byte[]{}, 207));
         NewsWebViewModel viewModel = newsDetailActivity.getViewModel();
         WebViewBinding binding = newsDetailActivity.binding;
         if (binding == null) {
-            ooOO0oo0.oOO000O0(ByteStringDecoder.decode(new byte[]{}, 125));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 125));
             throw null;
         }
         WebView webView = binding.webView;
-        ooOO0oo0.oOoOo0oo(webView, StringDecoder.decode(new byte[]{}, 136));
+        Intrinsics.checkNotNullExpressionValue(webView, StringDecoder.decode(new byte[]{}, 136));
         String url = newsDetailActivity.url;
         viewModel.loadUrl(webView, url);
     }

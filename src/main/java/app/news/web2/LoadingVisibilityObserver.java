@@ -2,7 +2,7 @@ package app.news.web2;
 
 import android.view.View;
 
-import OooOo0.oooo0Oo.oooOooOo.ooOO0oo0;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.livedata.ValueObserver;
 import app.news.web.NewsDetailActivity;
 import app.ui.binding.WebViewBinding;
@@ -26,19 +26,19 @@ public final class LoadingVisibilityObserver implements ValueObserver {
         NewsDetailActivity newsDetailActivity = owner;
         Boolean viewVisible = (Boolean) value;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        ooOO0oo0.ooO0ooO(newsDetailActivity, StringDecoder.decode(new byte[]{}, 230));
+        Intrinsics.checkNotNullParameter(newsDetailActivity, StringDecoder.decode(new byte[]{}, 230));
         boolean isVisible = ActivityStarter.test(new byte[]{11, 127}, 98, viewVisible);
         if (isVisible) {
             WebViewBinding binding = newsDetailActivity.binding;
             if (binding == null) {
-                ooOO0oo0.oOO000O0(StringDecoder.decode(new byte[]{}, 225));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 225));
                 throw null;
             }
             binding.progressBar.setVisibility(View.VISIBLE);
         } else {
             WebViewBinding binding2 = newsDetailActivity.binding;
             if (binding2 == null) {
-                ooOO0oo0.oOO000O0(StringDecoder.decode(new byte[]{}, 167));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 167));
                 throw null;
             }
             binding2.progressBar.setVisibility(View.GONE);

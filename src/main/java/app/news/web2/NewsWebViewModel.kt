@@ -2,13 +2,13 @@ package app.news.web2
 
 import android.webkit.WebView
 import app.base.fragment.BaseViewModel
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 
 class NewsWebViewModel : BaseViewModel() {
-	val title = o00OoO00<String>()
-	val loading = o00OoO00<Boolean>()
-	val progress = o00OoO00<Int>()
-	val showError = o00OoO00<Boolean>()
+	val title = MutableLiveData<String>()
+	val loading = MutableLiveData<Boolean>()
+	val progress = MutableLiveData<Int>()
+	val showError = MutableLiveData<Boolean>()
 
 	companion object {
 		const val DEFAULT_INDEX = 0

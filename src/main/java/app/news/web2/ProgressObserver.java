@@ -2,7 +2,7 @@ package app.news.web2;
 
 import android.widget.ProgressBar;
 
-import OooOo0.oooo0Oo.oooOooOo.ooOO0oo0;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.livedata.ValueObserver;
 import app.news.web.NewsDetailActivity;
 import app.ui.binding.WebViewBinding;
@@ -31,14 +31,14 @@ public final class ProgressObserver implements ValueObserver {
         NewsDetailActivity newsDetailActivity = owner;
         Integer progress = (Integer) value;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        ooOO0oo0.ooO0ooO(newsDetailActivity, ByteStringDecoder.decode(new byte[]{}, 7));
+        Intrinsics.checkNotNullParameter(newsDetailActivity, ByteStringDecoder.decode(new byte[]{}, 7));
         WebViewBinding binding = newsDetailActivity.binding;
         if (binding == null) {
-            ooOO0oo0.oOO000O0(ByteStringDecoder.decode(new byte[]{}, 139));
+            Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 139));
             throw null;
         }
         ProgressBar progressBar = binding.progressBar;
-        ooOO0oo0.oOoOo0oo(progress, ByteStringDecoder.decode(new byte[]{}, 52));
+        Intrinsics.checkNotNullExpressionValue(progress, ByteStringDecoder.decode(new byte[]{}, 52));
         int progressInt = progress.intValue();
         progressBar.setProgress(progressInt);
     }

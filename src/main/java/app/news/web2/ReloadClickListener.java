@@ -2,7 +2,7 @@ package app.news.web2;
 
 import android.view.View;
 
-import OooOo0.oooo0Oo.oooOooOo.ooOO0oo0;
+import kotlin.jvm.internal.Intrinsics;
 import app.news.web.NewsDetailActivity;
 import app.text.StringDecoder;
 
@@ -22,7 +22,7 @@ public final class ReloadClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         NewsDetailActivity newsDetailActivity = host;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        ooOO0oo0.ooO0ooO(newsDetailActivity, StringDecoder.decode(new byte[]{}, 140));
+        Intrinsics.checkNotNullParameter(newsDetailActivity, StringDecoder.decode(new byte[]{}, 140));
         newsDetailActivity.navigateBack();
     }
 }

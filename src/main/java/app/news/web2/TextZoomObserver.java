@@ -4,7 +4,7 @@ import android.webkit.WebView;
 
 import java.util.Objects;
 
-import OooOo0.oooo0Oo.oooOooOo.ooOO0oo0;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.livedata.ValueObserver;
 import app.adapt.ScanResult2;
 import app.news.web.NewsDetailActivity;
@@ -30,19 +30,19 @@ public final class TextZoomObserver implements ValueObserver {
         NewsDetailActivity newsDetailActivity = owner;
         ScanResult2.Result2 txtSize = (ScanResult2.Result2) value;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        ooOO0oo0.ooO0ooO(newsDetailActivity, ByteStringDecoder.decode(new byte[]{}, 206));
+        Intrinsics.checkNotNullParameter(newsDetailActivity, ByteStringDecoder.decode(new byte[]{}, 206));
         TextZoomSettings settings = TextZoomSettings.INSTANCE;
         int textSizeInt = TextZoomSettings.current().level();
         NewsWebViewModel viewModel = newsDetailActivity.getViewModel();
         WebViewBinding binding = newsDetailActivity.binding;
         if (binding == null) {
-            ooOO0oo0.oOO000O0(StringDecoder.decode(new byte[]{}, 18));
+            Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 18));
             throw null;
         }
         WebView webView = binding.webView;
-        ooOO0oo0.oOoOo0oo(webView, ByteStringDecoder.decode(new byte[]{}, 148));
+        Intrinsics.checkNotNullExpressionValue(webView, ByteStringDecoder.decode(new byte[]{}, 148));
         Objects.requireNonNull(viewModel);
-        ooOO0oo0.ooO0ooO(webView, ByteStringDecoder.decode(new byte[]{}, 176));
+        Intrinsics.checkNotNullParameter(webView, ByteStringDecoder.decode(new byte[]{}, 176));
         // 级别1为120%，级别2为140%，其余为100%
         webView.getSettings().setTextZoom(textSizeInt != 1 ? textSizeInt != 2 ? 100 : 140 : 120);
     }

@@ -1,6 +1,6 @@
 package app.news.web2;
 
-import OooOo0.oooo0Oo.oooOooOo.ooOO0oo0;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.livedata.ValueObserver;
 import app.news.web.NewsDetailActivity;
 import app.ui.binding.WebViewBinding;
@@ -24,12 +24,12 @@ public final class TitleTextObserver implements ValueObserver {
         NewsDetailActivity newsDetailActivity = owner;
         String title = (String) value;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        ooOO0oo0.ooO0ooO(newsDetailActivity, ByteStringDecoder.decode(new byte[]{}, 126));
+        Intrinsics.checkNotNullParameter(newsDetailActivity, ByteStringDecoder.decode(new byte[]{}, 126));
         if (title != null) {
             // 只有当标题文本不为null时才设置
             WebViewBinding binding = newsDetailActivity.binding;
             if (binding == null) {
-                ooOO0oo0.oOO000O0(StringDecoder.decode(new byte[]{}, 13));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 13));
                 throw null;
             }
             binding.titleView.setText(title);

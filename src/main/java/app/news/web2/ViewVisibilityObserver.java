@@ -2,7 +2,7 @@ package app.news.web2;
 
 import android.view.View;
 
-import OooOo0.oooo0Oo.oooOooOo.ooOO0oo0;
+import kotlin.jvm.internal.Intrinsics;
 import app.base.livedata.ValueObserver;
 import app.news.web.NewsDetailActivity;
 import app.ui.binding.WebViewBinding;
@@ -27,19 +27,19 @@ public final class ViewVisibilityObserver implements ValueObserver {
         NewsDetailActivity newsDetailActivity = this.owner;
         Boolean viewVisible = (Boolean) value;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        ooOO0oo0.ooO0ooO(newsDetailActivity, StringDecoder.decode(new byte[]{}, 255));
+        Intrinsics.checkNotNullParameter(newsDetailActivity, StringDecoder.decode(new byte[]{}, 255));
         boolean isVisible = ActivityStarter.test(new byte[]{-68, -56}, 213, viewVisible);
         if (isVisible) {
             WebViewBinding binding = newsDetailActivity.binding;
             if (binding == null) {
-                ooOO0oo0.oOO000O0(StringDecoder.decode(new byte[]{}, 107));
+                Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 107));
                 throw null;
             }
             binding.contentBinding.frameLayout.setVisibility(View.GONE);
         } else {
             WebViewBinding binding2 = newsDetailActivity.binding;
             if (binding2 == null) {
-                ooOO0oo0.oOO000O0(ByteStringDecoder.decode(new byte[]{}, 112));
+                Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 112));
                 throw null;
             }
             binding2.contentBinding.frameLayout.setVisibility(View.VISIBLE);

@@ -6,9 +6,9 @@ import android.content.Intent
 import android.net.Uri
 import app.base.component.holder.AppComponentHolder
 import app.base.log.AppLogger
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class LinkOpener(@JvmField val callback: ooO0ooO_2<Uri?>) {
+class LinkOpener(@JvmField val callback: Consumer<Uri?>) {
     fun logger(): AppLogger.Logger {
         return AppLogger.getLogger(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 27))
     }

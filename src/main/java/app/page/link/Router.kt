@@ -1,6 +1,6 @@
 package app.page.link
 
-import ooO0ooO.ooOO0oo0.ooOO.ooOO.oooOooOo.ooOO
+import com.alibaba.android.arouter.launcher.ARouter
 
 object Router {
     init {
@@ -24,6 +24,6 @@ object Router {
     }
 
     fun <T> navigate(path: String): T? {
-        return ooOO.oooOooOo().ooOO(path).navigation() as T?
+        return ARouter.getInstance().build(path).navigation() as T?
     }
 }

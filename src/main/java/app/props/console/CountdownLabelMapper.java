@@ -5,7 +5,7 @@ import app.text.codec.bytes.ByteArrayStringDecoder;
 import guard.text.StringDecoder;
 
 // Builds a label from the prefix, the delay and whether the delay is still running for the given time.
-public final class CountdownLabelMapper<T, R> implements ooOOoO.ooOO.ooOO.oOoOo0oo.ooOO0oo0 {
+public final class CountdownLabelMapper<T, R> implements io.reactivex.rxjava3.functions.Function {
     public final long $delay;
     public final java.lang.String $prefix;
     

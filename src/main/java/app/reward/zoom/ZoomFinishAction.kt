@@ -1,12 +1,12 @@
 package app.reward.zoom
 
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 
 /**
  * 空回调，不做任何处理
  */
-object ZoomFinishAction : (o00OoO00) -> Unit {
+object ZoomFinishAction : (MutableLiveData) -> Unit {
 
-    override fun invoke(value: o00OoO00) {
+    override fun invoke(value: MutableLiveData) {
     }
 }

@@ -15,8 +15,8 @@ import app.reflect.ReflectCaller
 import app.strings.StringDecoder
 import app.sync.poll.PreInstallViewModel
 import com.tz.gg.zz.utils.FingerHelper
-import ooO0ooO.oo0ooO0o.ooOO.ooOO0oo0
-import oooOOOoO.ooOOOooo.o0oo00O0
+import com.drakeet.multitype.MultiTypeAdapter
+import androidx.lifecycle.ViewModelProvider
 
 class ScenesFragment : BasePopupProvider() {
 
@@ -28,10 +28,10 @@ class ScenesFragment : BasePopupProvider() {
 
     var resultCallback: BiAction<Fragment, Boolean>? = null
 
-    val adapter: ooOO0oo0 by lazy(ViewModelFactory.instance)
+    val adapter: MultiTypeAdapter by lazy(ViewModelFactory.instance)
 
     val viewModel: PreInstallViewModel by lazy {
-        o0oo00O0(requireActivity()).ooOO(PreInstallViewModel::class.java)
+        ViewModelProvider(requireActivity()).get(PreInstallViewModel::class.java)
     }
 
     val fingerHelperLazy =

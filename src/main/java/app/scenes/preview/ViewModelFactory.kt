@@ -2,16 +2,16 @@ package app.scenes.preview
 
 import app.data.dao2.TaskInfo
 import app.scenes.adapter2.ApkAdapter
-import ooO0ooO.oo0ooO0o.ooOO.ooOO0oo0
+import com.drakeet.multitype.MultiTypeAdapter
 
-class ViewModelFactory : Function0<ooOO0oo0> {
+class ViewModelFactory : Function0<MultiTypeAdapter> {
     companion object {
         val instance = ViewModelFactory()
     }
 
-    override fun invoke(): ooOO0oo0 {
-        val adapter = ooOO0oo0()
-        adapter.ooOO0oo0(TaskInfo::class, ApkAdapter())
+    override fun invoke(): MultiTypeAdapter {
+        val adapter = MultiTypeAdapter()
+        adapter.register(TaskInfo::class, ApkAdapter())
         return adapter
     }
 }

@@ -12,7 +12,7 @@ import app.core.codec.text.bytes.ByteArrayStringDecoder
 import app.media.model.TrackInfo
 import app.media.paths.FileStorage
 import app.stream.filter.EntryMatcher
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 import strings.codec.StringDecoder
 import java.io.File
 import java.util.ArrayList
@@ -20,7 +20,7 @@ import kotlin.random.Random
 
 class JunkDetailViewModel : EntryMatcher() {
 
-    override fun matchesFlow(consumer: ooO0ooO_2<MenuItem>): Boolean {
+    override fun matchesFlow(consumer: Consumer<MenuItem>): Boolean {
         val item = MenuItem(
             3,
             StringDecoder.decode(byteArrayOf(), 220),

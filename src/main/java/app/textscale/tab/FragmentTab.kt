@@ -2,7 +2,7 @@ package app.textscale.tab
 
 import androidx.fragment.app.Fragment
 import app.debug.cache.EventDispatcher
-import ooOOoO.ooOO.ooOO.oooOooOo.oo0ooO0o_2
+import io.reactivex.rxjava3.core.Observable
 import oooOOOoO.o0000oo0.ooOO
 import runtime.calls.CallDispatcher
 
@@ -23,5 +23,5 @@ abstract class FragmentTab() {
         CallDispatcher.call(byteArrayOf(), 131, EventDispatcher, events)
     }
 
-    abstract val fragmentSource: oo0ooO0o_2<Fragment>
+    abstract val fragmentSource: Observable<Fragment>
 }

@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import app.progress.ProgressViewModel
-import oooOOOoO.ooOOOooo.o00O00o0
-import oooOOOoO.ooOOOooo.o0OOoOo0
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 import java.lang.ref.WeakReference
 
 class ViewTreeTextScaler {
@@ -66,7 +66,7 @@ class ViewTreeTextScaler {
         }
     }
 
-    private val scaleObserver = object : o0OOoOo0<Float> {
+    private val scaleObserver = object : Observer<Float> {
         override fun onChanged(value: Float) {
             if (scaleFactor == value) return
             scaleFactor = value
@@ -90,7 +90,7 @@ class ViewTreeTextScaler {
 
         override fun onViewAttachedToWindow(view: View) {
             val ownerContext = view.context
-            val lifecycleOwner: o00O00o0? = when (ownerContext) {
+            val lifecycleOwner: LifecycleOwner? = when (ownerContext) {
                 is FragmentActivity -> ownerContext
                 is ContextWrapper -> {
                     val baseContext = ownerContext.baseContext

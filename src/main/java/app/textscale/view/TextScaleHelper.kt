@@ -9,8 +9,8 @@ import androidx.fragment.app.FragmentActivity
 import app.progress.ProgressViewModel
 import app.textscale.R
 import oooOOOoO.o0000oo0.ooOO
-import oooOOOoO.ooOOOooo.o00O00o0
-import oooOOOoO.ooOOOooo.o0OOoOo0
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.Observer
 
 class TextScaleHelper(
     private val textView: TextView,
@@ -40,7 +40,7 @@ class TextScaleHelper(
         }
     }
 
-    private val scaleObserver = object : o0OOoOo0<Float> {
+    private val scaleObserver = object : Observer<Float> {
         override fun onChanged(value: Float) {
             scaleFactor = value
             val newTextSize = baseTextSize * scaleFactor
@@ -50,7 +50,7 @@ class TextScaleHelper(
     fun bindToScale() {
         val ownerContext = textView.context
 
-        val lifecycleOwner: o00O00o0? = when (ownerContext) {
+        val lifecycleOwner: LifecycleOwner? = when (ownerContext) {
             is FragmentActivity -> ownerContext
             is ContextWrapper -> {
                 val baseContext = ownerContext.baseContext

@@ -10,7 +10,7 @@ import app.base.support.kit.log.xlog.AppLogger
 import app.page.link.Callback2
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 
 class DateTimeTicker : ContextComponent(), Callback2 {
     private val logger = AppLogger.newLogger(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 227))
@@ -20,15 +20,15 @@ class DateTimeTicker : ContextComponent(), Callback2 {
     /**
      * 格式化小时，日期，星期几
      */
-    val hourText = o00OoO00<CharSequence>()
-    val dateText = o00OoO00<CharSequence>()
-    val weekText = o00OoO00<CharSequence>()
+    val hourText = MutableLiveData<CharSequence>()
+    val dateText = MutableLiveData<CharSequence>()
+    val weekText = MutableLiveData<CharSequence>()
 
-    val calendarLive = o00OoO00<Calendar>()
+    val calendarLive = MutableLiveData<Calendar>()
 
     private val calendar: Calendar by lazy {
         Calendar.getInstance().apply {
-            calendarLive.oOO0o000(this)
+            calendarLive.postValue(this)
         }
     }
 
@@ -49,10 +49,10 @@ class DateTimeTicker : ContextComponent(), Callback2 {
 
     private fun refresh() {
         calendar.timeInMillis = System.currentTimeMillis()
-        calendarLive.oooO00oO(calendar)
-        hourText.oooO00oO(DateFormat.format(patterns.timePattern, calendar))
-        dateText.oooO00oO(DateFormat.format(patterns.datePattern, calendar))
-        weekText.oooO00oO(DateFormat.format(patterns.weekPattern, calendar))
+        calendarLive.setValue(calendar)
+        hourText.setValue(DateFormat.format(patterns.timePattern, calendar))
+        dateText.setValue(DateFormat.format(patterns.datePattern, calendar))
+        weekText.setValue(DateFormat.format(patterns.weekPattern, calendar))
     }
 
     override fun onUnRegisterWatcher() {

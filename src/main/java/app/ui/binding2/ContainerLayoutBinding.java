@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import app.lifecycle.callbacks.LayoutIds;
 import app.lifecycle.callbacks.ResourceIds;
 import oooOOOoO.oooo0Oo.ooO0ooO_2;
-import oooOOOoO.ooOOOooo.o00O00o0;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ContainerLayoutBinding extends ContainerBaseBinding {
 
@@ -114,7 +114,7 @@ public class ContainerLayoutBinding extends ContainerBaseBinding {
     }
 
     @Override
-    public void o0OOoOo0(o00O00o0 lifecycleOwner) {
+    public void o0OOoOo0(LifecycleOwner lifecycleOwner) {
         // The header gets the same lifecycle owner as this binding.
         super.o0OOoOo0(lifecycleOwner);
         innerBinding.o0OOoOo0(lifecycleOwner);

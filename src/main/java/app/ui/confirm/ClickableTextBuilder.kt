@@ -11,12 +11,12 @@ import app.base.lib.common.core.arch.viewmodel.BaseViewModel
 import app.net.info.ThemeResolver
 import app.debug.cache.EventDispatcher
 import app.feature.welcome.navigation.ActivityHost
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 
 internal class ClickableTextBuilder : BaseViewModel() {
 
-    val firstLiveText = o00OoO00<CharSequence>()
-    val secondLiveText = o00OoO00<CharSequence>()
+    val firstLiveText = MutableLiveData<CharSequence>()
+    val secondLiveText = MutableLiveData<CharSequence>()
 
     fun SpannableStringBuilder.addLinkSpan(subText: String, linkAction: () -> Unit) {
         val startIndex = indexOf(subText)

@@ -91,7 +91,7 @@ public class SecurityCheckBinding extends SecurityCheckBaseBinding {
     }
 
     @Override
-    public void o0OOoOo0(oooOOOoO.ooOOOooo.o00O00o0 lifecycleOwner) {
+    public void o0OOoOo0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o0OOoOo0(lifecycleOwner);
         this.watchTip.o0OOoOo0(lifecycleOwner);
         this.openHeader.o0OOoOo0(lifecycleOwner);

@@ -87,7 +87,7 @@ public class TaskLottieBinding extends LottieBinding {
     }
 
     @Override
-    public void o0OOoOo0(oooOOOoO.ooOOOooo.o00O00o0 lifecycleOwner) {
+    public void o0OOoOo0(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.o0OOoOo0(lifecycleOwner);
         this.toolbarInclude.o0OOoOo0(lifecycleOwner);
         this.headerInclude.o0OOoOo0(lifecycleOwner);

@@ -3,11 +3,11 @@ package app.util.system
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
-import oooOOOoO.ooOOOooo.o000O00
+import androidx.lifecycle.ViewModel
 
 object ScopeUtil {
     @JvmStatic
-    fun <T> launchScoped(viewModel: o000O00, block:suspend () -> T): Job {
+    fun <T> launchScoped(viewModel: ViewModel, block:suspend () -> T): Job {
         return viewModel.viewModelScope.launch {
             try {
                 block()

@@ -1,38 +1,38 @@
 package app.weather.display
 
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 import java.util.Calendar
 import java.util.Date
 
 class WeatherDisplayWrap2 {
-    @oO0ooooo("tlv")
+    @SerializedName("tlv")
     var tempLv : Int = 0
 
-    @oO0ooooo("thlv")
+    @SerializedName("thlv")
     var tempHighLv : Int = 0
 
-    @oO0ooooo("tllv")
+    @SerializedName("tllv")
     var tempLowLv : Int = 0
 
-    @oO0ooooo("t")
+    @SerializedName("t")
     var temperature : CharSequence = ""
 
-    @oO0ooooo("tl")
+    @SerializedName("tl")
     var temperatureLow : CharSequence = ""
 
-    @oO0ooooo("th")
+    @SerializedName("th")
     var temperatureHigh : CharSequence = ""
 
-    @oO0ooooo("wc")
+    @SerializedName("wc")
     var weatherCode:CharSequence = ""
 
-    @oO0ooooo("wn")
+    @SerializedName("wn")
     var weatherName:CharSequence = ""
 
-    @oO0ooooo("wcn")
+    @SerializedName("wcn")
     var weatherNightCode : CharSequence = ""
 
-    @oO0ooooo("wnn")
+    @SerializedName("wnn")
     var weatherNameNight : CharSequence = ""
 
     /**
@@ -43,32 +43,32 @@ class WeatherDisplayWrap2 {
 
 
     //condition
-    @oO0ooooo("hu")
+    @SerializedName("hu")
     var humidity:CharSequence = ""
 
-    @oO0ooooo("pr")
+    @SerializedName("pr")
     var pressure:CharSequence = ""
 
-    @oO0ooooo("wd")
+    @SerializedName("wd")
     var windDirect:CharSequence = ""
 
-    @oO0ooooo("wi")
+    @SerializedName("wi")
     var wind:CharSequence = ""
 
-    @oO0ooooo("wlv")
+    @SerializedName("wlv")
     var windLv:Int = 0
 
-    @oO0ooooo("uv")
+    @SerializedName("uv")
     var uv:CharSequence = ""
-    @oO0ooooo("aqilv")
+    @SerializedName("aqilv")
     var airQualityLv:Int = 0
-    @oO0ooooo("aqi")
+    @SerializedName("aqi")
     var airQuality:CharSequence = ""
-    @oO0ooooo("vis")
+    @SerializedName("vis")
     var visibility:CharSequence = ""
-    @oO0ooooo("srt")
+    @SerializedName("srt")
     var sunRiseTime:CharSequence = ""
-    @oO0ooooo("sst")
+    @SerializedName("sst")
     var sunSetTime:CharSequence = ""
 
     var futureAlert:CharSequence = ""
@@ -78,17 +78,17 @@ class WeatherDisplayWrap2 {
     @Transient
     var calender : Calendar? = null  //optional class for formatting
 
-    @oO0ooooo("h")
+    @SerializedName("h")
     var hour:CharSequence = ""
 
-    @oO0ooooo("d")
+    @SerializedName("d")
     var day:CharSequence = ""
 
-    @oO0ooooo("d")
+    @SerializedName("d")
     var dayDesc:CharSequence = ""
-    @oO0ooooo("lifeLv")
+    @SerializedName("lifeLv")
     var comfortLv : CharSequence = ""
-    @oO0ooooo("coldLv")
+    @SerializedName("coldLv")
     var coldLv : CharSequence = ""
     @Transient
     var relativeDay: String = ""
@@ -120,13 +120,13 @@ class WeatherDisplayWrap2 {
     /**
      * 洗车指数
      */
-    @oO0ooooo("carWashingLv")
+    @SerializedName("carWashingLv")
     var carWashingLv : CharSequence = ""
 
     /**
      * 穿衣指数
      */
-    @oO0ooooo("dressingLv")
+    @SerializedName("dressingLv")
     var dressingLv : CharSequence = ""
 
 

@@ -6,11 +6,11 @@ import app.network.info.ConnectionInfo
 import app.network.info.NetworkState
 import app.ui.util.widget.ToastUtils
 import app.util.system.launchScoped
-import oooOOOoO.ooOOOooo.o0OOoOo0
+import androidx.lifecycle.Observer
 import support.text.codec.StringDecoder
 
 class ConnectStateObserver(val connectPresenter: WifiConnectingDialog) :
-    o0OOoOo0<ConnectionInfo> {
+    Observer<ConnectionInfo> {
 
     override fun onChanged(value: ConnectionInfo) {
         if (value.isConnected) {

@@ -1,13 +1,13 @@
 package app.wifi.connecting
 
 import app.network.info.ScanResultInfo
-import oooOOOoO.oo0ooO0o.oOoOo0oo.oooO00oO
+import androidx.fragment.app.DialogFragment
 
 internal class ConnectingLambda(
     private val viewModel: ConnectingViewModel,
     private val scanResult: ScanResultInfo,
     private val password: String,
-    private val callback: oooO00oO,
+    private val callback: DialogFragment,
 ) {
     suspend operator fun invoke() {
         val defaultCount = ConnectingViewModel.defaultCount

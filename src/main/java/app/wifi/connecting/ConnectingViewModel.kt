@@ -5,10 +5,10 @@ import app.keyboard.model.KeyEntry
 import app.ui.base.viewmodel.BaseViewModel
 import app.util.system.launchScoped
 import app.wifi.data.repository.WifiRepository
-import o00OoOOO.ooOO.o00Ooo0O
+import kotlinx.coroutines.Job
 import ooOOoO.ooOO.ooOO.oo0OO0O.ooOO
-import oooOOOoO.oo0ooO0o.oOoOo0oo.oooO00oO
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.MutableLiveData
 import support.text.codec.StringDecoder
 
 class ConnectingViewModel(val wifiInfo: WifiRepository) : BaseViewModel() {
@@ -20,10 +20,10 @@ class ConnectingViewModel(val wifiInfo: WifiRepository) : BaseViewModel() {
         }
     }
 
-    val itemsLiveData = o00OoO00<List<KeyEntry>>()
-    val indexLiveData = o00OoO00<Int>()
-    val progressLiveData = o00OoO00<Float>()
-    var connectJob: o00Ooo0O? = null
+    val itemsLiveData = MutableLiveData<List<KeyEntry>>()
+    val indexLiveData = MutableLiveData<Int>()
+    val progressLiveData = MutableLiveData<Float>()
+    var connectJob: Job? = null
 
     init {
         val items = ArrayList<KeyEntry>()
@@ -35,16 +35,16 @@ class ConnectingViewModel(val wifiInfo: WifiRepository) : BaseViewModel() {
                 title = StringDecoder.decode(byteArrayOf(), 204)
             )
         )
-        itemsLiveData.oooO00oO(items)
+        itemsLiveData.setValue(items)
     }
 
-    fun connectFinish(dialog: oooO00oO, success: Boolean) {
+    fun connectFinish(dialog: DialogFragment, success: Boolean) {
         launchScoped {
             items?.forEach { entry ->
                 // Only the last step carries the connection result
                 if (entry.type == 3) {
                     entry.count = if (success) 3 else 2
-                    indexLiveData.oooO00oO(entry.mode)
+                    indexLiveData.setValue(entry.mode)
                 }
             }
             dialog.dismissAllowingStateLoss()
@@ -52,9 +52,9 @@ class ConnectingViewModel(val wifiInfo: WifiRepository) : BaseViewModel() {
     }
 
     val items: List<KeyEntry>?
-        get() = itemsLiveData.oOoOo0oo()
+        get() = itemsLiveData.getValue()
 
     override fun onCleared() {
-        connectJob?.let { ooOO.oooOOoo(it, null, 1, null) }
+        connectJob?.let { it.cancel() }
     }
 }

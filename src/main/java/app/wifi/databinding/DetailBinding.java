@@ -74,7 +74,7 @@ public class DetailBinding extends app.wifi.databinding.AbstractDialogBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable oooOOOoO.ooOOOooo.o00O00o0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.viewModel.setLifecycleOwner(lifecycleOwner);
     }

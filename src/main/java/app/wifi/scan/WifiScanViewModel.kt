@@ -35,14 +35,14 @@ import app.wifi.navigation.ScanCallback
 import com.vellafen.sceneslib.manager.network.WifiState
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.withContext
-import o00OoOOO.ooOO.o0oo0000
-import ooOOoO.ooOO.ooOO.ooO0ooO.ooO0ooO.oOoOo0oo.ooO00ooo_2
-import oooOOOoO.ooOOOooo.o00OoO00
+import kotlinx.coroutines.Dispatchers
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
+import androidx.lifecycle.MutableLiveData
 
 class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
 
-    val scanResults = o00OoO00<List<Any>>()
-    val scanning = o00OoO00<Boolean>()
+    val scanResults = MutableLiveData<List<Any>>()
+    val scanning = MutableLiveData<Boolean>()
 
     fun showScenes(activity: FragmentActivity, scene: String, container: ViewGroup) {
         AdRequester.get().requestAdIntoView(
@@ -157,7 +157,7 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
                 items.add(WifiState.TYPE_WIFI_DISABLED)
             }
         }
-        scanResults.oooO00oO(items)
+        scanResults.setValue(items)
     }
 
 
@@ -190,7 +190,7 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
             val permissionRequester = ooO0ooO.o0000oo0.ooOO.ooO00O0o(activity)
             EventTracker.log(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 184), activity.toString())
             val permissions = arrayOf<String>()
-            ooO00ooo_2(ooO0ooO.o0000oo0.ooOO.ooO00O0o.oO0ooooo)
+            ObservableJust(ooO0ooO.o0000oo0.ooOO.ooO00O0o.oO0ooooo)
                 .oO0ooooo(ooO0ooO.o0000oo0.ooOO.oOoOo0oo(permissionRequester, permissions))
                 .oo0o0O(
                     ConsentConsumer(callback, activity),
@@ -216,7 +216,7 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 2),
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 193)
                 )
-                val result = withContext(o0oo0000.oO0ooooo) {
+                val result = withContext(Dispatchers.IO) {
                     (getAppContext().getSystemService(Context.WIFI_SERVICE) as WifiManager).startScan()
                 }
                 DebugLog.log(
@@ -224,12 +224,12 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 70) + result
                 )
                 if (!scannable) {
-                    scanning.oooO00oO(false)
+                    scanning.setValue(false)
                 }
             }
         } else {
             postScanResults(null)
-            scanning.oooO00oO(false)
+            scanning.setValue(false)
         }
     }
 
@@ -248,7 +248,7 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
                         i = previous
                     }
                     bs[0] = (bs[0].toInt() xor 183).toByte()
-                    EventDispatcher.log(String(bs, OooOo0.o0000O0.ooOO.ooOO))
+                    EventDispatcher.log(String(bs, Charsets.UTF_8))
                 }
             } else {
                 val bs = byteArrayOf()
@@ -259,7 +259,7 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
                     j = previous
                 }
                 bs[0] = (bs[0].toInt() xor 24).toByte()
-                EventDispatcher.log(String(bs, OooOo0.o0000O0.ooOO.ooOO))
+                EventDispatcher.log(String(bs, Charsets.UTF_8))
             }
         }
 

@@ -1,10 +1,10 @@
 package app.wifi.selection
 
 import app.content.model.MediaItem
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 
 class SelectionStore {
-    private val MutableLiveData = o00OoO00<List<MediaItem>>()
+    private val MutableLiveData = MutableLiveData<List<MediaItem>>()
     private val selected = ArrayList<MediaItem>()
 
     fun getLiveSelection() = MutableLiveData
@@ -17,7 +17,7 @@ class SelectionStore {
                 selected.add(i)
             }
         }
-        MutableLiveData.oOO0o000(selected)
+        MutableLiveData.postValue(selected)
     }
 
     fun toggle(item: MediaItem) {
@@ -27,19 +27,19 @@ class SelectionStore {
         //如果之前选中 => 不再选中 => 移除已选列表
         else
             selected.remove(item)
-        MutableLiveData.oOO0o000(selected)
+        MutableLiveData.postValue(selected)
     }
 
     fun clear() {
         selected.clear()
-        MutableLiveData.oOO0o000(selected)
+        MutableLiveData.postValue(selected)
     }
 
     fun remove(item: MediaItem) {
         if (selected.contains(item)) {
             selected.remove(item)
         }
-        MutableLiveData.oOO0o000(selected)
+        MutableLiveData.postValue(selected)
     }
 
     companion object {

@@ -14,7 +14,7 @@ import com.google.gson.Gson
 import guard.text.ByteStringDecoder
 import java.lang.reflect.Type
 import kotlinx.coroutines.withContext
-import o00OoOOO.ooOO.o0oo0000
+import kotlinx.coroutines.Dispatchers
 
 class HomeDataImpl : WifiClientSource {
     override suspend fun getClients(): List<EmptyParcelable> {
@@ -26,7 +26,7 @@ class HomeDataImpl : WifiClientSource {
     }
 
     override suspend fun blockClients(state: List<SceneState>): Boolean {
-        return withContext(o0oo0000.oO0ooooo) {
+        return withContext(Dispatchers.IO) {
             // 存储到本地
             val statesJson = try {
                 Gson().toJson(state)
@@ -40,7 +40,7 @@ class HomeDataImpl : WifiClientSource {
     }
 
     override suspend fun allowClients(state: List<SceneState>): Boolean {
-        return withContext(o0oo0000.oO0ooooo) {
+        return withContext(Dispatchers.IO) {
             // 存储到本地
             val statesJson = try {
                 Gson().toJson(state)
@@ -54,7 +54,7 @@ class HomeDataImpl : WifiClientSource {
     }
 
     override suspend fun getAllowedClients(): List<SceneState> {
-        return withContext(o0oo0000.oO0ooooo) {
+        return withContext(Dispatchers.IO) {
             val statesJson: String = KvStore.getInstance().mmkv.decodeString(StringDecoder.decode(byteArrayOf(), 83), "")
             // -------- 调试日志 --------
             DebugLog.log(
@@ -87,7 +87,7 @@ class HomeDataImpl : WifiClientSource {
     }
 
     override suspend fun getWhitelist(): List<SceneState> {
-        return withContext(o0oo0000.oO0ooooo) {
+        return withContext(Dispatchers.IO) {
             val shortcuts: ArrayList<Int> = arrayListOf(
                 411,
                 14,
@@ -107,7 +107,7 @@ class HomeDataImpl : WifiClientSource {
     }
 
     override suspend fun getRecords(): List<SceneState> {
-        return withContext(o0oo0000.oO0ooooo) {
+        return withContext(Dispatchers.IO) {
             val shortcuts: ArrayList<Int> = arrayListOf(
                 9,
                 2,

@@ -1,10 +1,10 @@
 package junk.detail.model
 
-import oooOOOoO.ooOOOooo.o000O00
-import oooOOOoO.ooOOOooo.o0oo00O0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class DownloadProgressCallback : o0oo00O0.oooOooOo {
-    override fun <T : o000O00> ooOO(modelClass: Class<T>): T {
+class DownloadProgressCallback : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(JunkDetailViewModel::class.java)) {
             return JunkDetailViewModel() as T
         }

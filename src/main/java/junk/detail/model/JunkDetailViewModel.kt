@@ -3,12 +3,12 @@ package junk.detail.model
 import app.content.model.MediaItem
 import app.model.data.Playlist
 import app.ui.base.BaseFragment
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 
 class JunkDetailViewModel : BaseFragment.BaseViewModel() {
     val itemList = lazy { ArrayList<Any>() }
-    val itemsLiveData = o00OoO00<List<Any>>()
-    val totalSizeLiveData = o00OoO00<Long>()
+    val itemsLiveData = MutableLiveData<List<Any>>()
+    val totalSizeLiveData = MutableLiveData<Long>()
     fun playlists(): List<Playlist> = itemList.value as List<Playlist>
     fun totalDuration(items: List<MediaItem>): Long = items.sumOf { it.duration }
 
@@ -29,8 +29,8 @@ class JunkDetailViewModel : BaseFragment.BaseViewModel() {
                 }
             }
         }.also {
-            itemsLiveData.oooO00oO(it)
-            totalSizeLiveData.oooO00oO(totalSize)
+            itemsLiveData.setValue(it)
+            totalSizeLiveData.setValue(totalSize)
         }
     }
 

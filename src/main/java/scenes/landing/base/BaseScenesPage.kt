@@ -38,8 +38,8 @@ import com.vellafen.sceneslib.R
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.random.Random
-import ooOOoO.ooOO.ooOO.ooO0ooO.ooO0ooO.oOoOo0oo.ooO00ooo_2
-import ooOOoO.ooOO.ooOO.ooO0ooO.oooOooOo.ooOO
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
+import io.reactivex.rxjava3.internal.functions.Functions
 
 abstract class BaseScenesPage {
 
@@ -268,12 +268,12 @@ abstract class BaseScenesPage {
                         StringDecoder.decode(byteArrayOf(), 239), context.toString()
                 )
                 val permissions = arrayOf<String>()
-                ooO00ooo_2(PermissionHelper.TRIGGER)
+                ObservableJust(PermissionHelper.TRIGGER)
                         .oO0ooooo(PermissionListener(permissionHelper, permissions))
                         .oo0o0O(
                                 ConsentPromptConsumer(onResultListener, context),
-                                ooOO.ooO0ooO_4,
-                                ooOO.oO0ooooo
+                                Functions.ON_ERROR_MISSING,
+                                Functions.EMPTY_ACTION
                         )
 
             }

@@ -2,10 +2,10 @@ package ui.tab.adapter
 
 import app.textscale.tab.FragmentTab
 import android.os.Parcelable
-import oooOOOoO.oo0ooO0o.oOoOo0oo.oooOoo00_2
-import oooOOOoO.oo0ooO0o.oOoOo0oo.o00000OO
+import androidx.fragment.app.FragmentManager
+import androidx.fragment.app.FragmentPagerAdapter
 
-class TabPagerAdapter(fm: oooOoo00_2) : o00000OO(fm, 1) {
+class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
 
   private val items: MutableList<FragmentTab> = ArrayList()
 

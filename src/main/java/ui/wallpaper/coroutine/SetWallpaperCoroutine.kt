@@ -3,10 +3,10 @@ package ui.wallpaper.coroutine
 import app.geo.point.DelegatingLauncher
 import com.vellafen.openlib.ui.wallpaper.WallPaperFragment
 import kotlinx.coroutines.withContext
-import o00OoOOO.ooOO.o0oo0000
+import kotlinx.coroutines.Dispatchers
 
 suspend fun WallPaperFragment.setWallpaperCoroutine() {
-    val isDynamicUiEnabled = withContext(o0oo0000.ooOO_4) {
+    val isDynamicUiEnabled = withContext(Dispatchers.IO) {
         DelegatingLauncher.isEnabled()
     }
     if (!isDynamicUiEnabled) {

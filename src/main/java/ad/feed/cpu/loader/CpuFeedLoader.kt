@@ -31,7 +31,7 @@ class CpuFeedLoader(
     val logger: AppLogger.Logger get() = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 145))
 
     var pageNum = 1
-    private val managerLazy: Lazy<NativeCPUManager> = ooOOoO.ooOO.ooOO.oo0OO0O.ooOO.o000oooo {
+    private val managerLazy: Lazy<NativeCPUManager> = lazy {
         NativeCPUManager(context, placeId, listener).also {
             MobadsPermissionSettings.setPermissionReadDeviceID(true)
             MobadsPermissionSettings.setPermissionAppList(true)

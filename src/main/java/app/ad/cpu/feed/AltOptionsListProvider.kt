@@ -3,21 +3,22 @@ package app.ad.cpu.feed
 import app.article.data.ArticleInfo
 import app.ad.cpu.feed.data.RepositoryProvider
 import app.article.data.TabItem
-import ooOOoO.ooOO.ooOO.oooOooOo.oo0ooO0o_2
-import ooOOoO.ooOO.ooOO.ooO0ooO.ooO0ooO.oOoOo0oo.oooo0Oo
-import ooOOoO.ooOO.ooOO.ooO0ooO.ooO0ooO.oOoOo0oo.ooO00ooo_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
 
 class AltOptionsListProvider : RepositoryProvider.MessageFetcher {
     fun addItem(outList: MutableList<TabItem>, id: Int, t: String) {
         outList.add(TabItem(t, id.toString(), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 226)))
     }
 
-    override fun fetchMessages(tabId: Int, page: Int): oo0ooO0o_2<List<ArticleInfo>> {
+    override fun fetchMessages(tabId: Int, page: Int): Observable<List<ArticleInfo>> {
         val error = IllegalStateException(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 188))
-        return oooo0Oo<List<ArticleInfo>>(ooOOoO.ooOO.ooOO.ooO0ooO.oooOooOo.ooOO.ooOO0oo0(error))
+        return ObservableError<List<ArticleInfo>>(Functions.justSupplier(error))
     }
 
-    override fun fetchTabs(): oo0ooO0o_2<List<TabItem>> {
+    override fun fetchTabs(): Observable<List<TabItem>> {
         // Build (tabId, title) pairs
         val list = ArrayList<TabItem>(25)
 
@@ -34,6 +35,6 @@ class AltOptionsListProvider : RepositoryProvider.MessageFetcher {
         addItem(list, 1006, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 153))
         addItem(list, 1068, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 237))
 
-        return ooO00ooo_2<List<TabItem>>(list)
+        return ObservableJust<List<TabItem>>(list)
     }
 }

@@ -6,14 +6,14 @@ import android.content.Context;
  * Every call reads all three providers again and builds a new ContextualOptionsLoader; no instance
  * is kept between calls.
  */
-public final class CacheFactory implements oO00O0o0.ooOO.ooOO {
-   public final oO00O0o0.ooOO.ooOO<String> nameProvider;
+public final class CacheFactory implements javax.inject.Provider {
+   public final javax.inject.Provider<String> nameProvider;
 
-   public final oO00O0o0.ooOO.ooOO<Context> contextProvider;
+   public final javax.inject.Provider<Context> contextProvider;
 
-   public final oO00O0o0.ooOO.ooOO<String> keyProvider;
+   public final javax.inject.Provider<String> keyProvider;
 
-   public CacheFactory(oO00O0o0.ooOO.ooOO<String> nameProvider, oO00O0o0.ooOO.ooOO<Context> contextProvider, oO00O0o0.ooOO.ooOO<String> keyProvider) {
+   public CacheFactory(javax.inject.Provider<String> nameProvider, javax.inject.Provider<Context> contextProvider, javax.inject.Provider<String> keyProvider) {
       this.nameProvider = nameProvider;
       this.contextProvider = contextProvider;
       this.keyProvider = keyProvider;

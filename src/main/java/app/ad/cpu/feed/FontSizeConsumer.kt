@@ -3,9 +3,9 @@ package app.ad.cpu.feed
 import app.settings3.SettingsStore
 import ad.feed.cpu.loader.CpuFeedLoader
 import com.baidu.mobads.sdk.api.CpuLpFontSize
-import oooOOOoO.o0OOoO0O.oooo0Oo.ooOO
+import androidx.core.util.Consumer
 
-class FontSizeConsumer<T>(val holder: JunkCheckChangeListener.ItemHolder) : ooOO<T> {
+class FontSizeConsumer<T>(val holder: JunkCheckChangeListener.ItemHolder) : Consumer<T> {
     override fun accept(t: T) {
         val sup: CpuFeedLoader = holder.owner.feedLoader
 

@@ -3,21 +3,22 @@ package app.ad.cpu.feed
 import app.article.data.ArticleInfo
 import app.ad.cpu.feed.data.RepositoryProvider
 import app.article.data.TabItem
-import ooOOoO.ooOO.ooOO.oooOooOo.oo0ooO0o_2
-import ooOOoO.ooOO.ooOO.ooO0ooO.ooO0ooO.oOoOo0oo.oooo0Oo
-import ooOOoO.ooOO.ooOO.ooO0ooO.ooO0ooO.oOoOo0oo.ooO00ooo_2
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
+import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
 
 class OptionsListProvider : RepositoryProvider.MessageFetcher {
     fun addItem(outList: MutableList<TabItem>, id: Int, tag: String) {
         outList.add(TabItem(tag, id.toString(), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 174)))
     }
 
-    override fun fetchMessages(tabId: Int, page: Int): oo0ooO0o_2<List<ArticleInfo>> {
+    override fun fetchMessages(tabId: Int, page: Int): Observable<List<ArticleInfo>> {
         val error = IllegalStateException(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 233))
-        return oooo0Oo<List<ArticleInfo>>(ooOOoO.ooOO.ooOO.ooO0ooO.oooOooOo.ooOO.ooOO0oo0(error))
+        return ObservableError<List<ArticleInfo>>(Functions.justSupplier(error))
     }
 
-    override fun fetchTabs(): oo0ooO0o_2<List<TabItem>> {
+    override fun fetchTabs(): Observable<List<TabItem>> {
         val tabs = ArrayList<TabItem>(25)
 
         addItem(tabs, 1057, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 107))
@@ -29,6 +30,6 @@ class OptionsListProvider : RepositoryProvider.MessageFetcher {
         addItem(tabs, 1061, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 198))
         addItem(tabs, 1062, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 208))
 
-        return ooO00ooo_2<List<TabItem>>(tabs)
+        return ObservableJust<List<TabItem>>(tabs)
     }
 }

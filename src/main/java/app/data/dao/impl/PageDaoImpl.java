@@ -1,5 +1,6 @@
 package app.data.dao.impl;
 
+import androidx.room.util.CursorUtil;
 import android.database.Cursor;
 
 import androidx.room.RoomDatabase;
@@ -10,7 +11,7 @@ import java.util.List;
 import app.core.navigation.activity.start.ActivityStarter;
 import app.core.text.codec.decode.ByteArrayStringDecoder;
 import app.store.model.BookRecord;
-import oooOOOoO.oooOOoo.oOOO00O0_2;
+import androidx.room.RoomSQLiteQuery;
 
 public final class PageDaoImpl implements PageDao {
     public final RoomDatabase __db;
@@ -25,32 +26,32 @@ public final class PageDaoImpl implements PageDao {
         final String _except = ByteArrayStringDecoder.decode(new byte[]{}, 82);
         _stringBuilder.append(_except);
         final int _inputSize = ids.size();
-        oooOOOoO.oooOOoo.ooO000oo.oO0ooooo.ooOO(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         final String _except_1 = ActivityStarter.joinDecoded(new byte[]{}, 88, _stringBuilder);
         final int _argCount = 0 + _inputSize;
-        final oOOO00O0_2 _stmt = oOOO00O0_2.ooOO0oo0(_except_1, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_except_1, _argCount);
         int _argIndex = 1;
         for (final String _item : ids) {
             if (_item == null) {
-                _stmt.o0O(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.o0OOoO0O(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        __db.oooOooOo();
-        final Cursor _cursor = oooOOOoO.oooOOoo.ooO000oo.oooOooOo.query(__db, _stmt, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _indexOfFirst = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 59));
-            final int _indexOfSecond = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 17));
-            final int _indexOfThird = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 107));
-            final int _indexOfFourth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 0));
-            final int _indexOfFifth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 148));
-            final int _indexOfSixth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 111));
-            final int _indexOfSeventh = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 33));
-            final int _indexOfEighth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 92));
-            final int _indexOfNinth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 198));
-            final int _indexOfTenth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 170));
+            final int _indexOfFirst = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 59));
+            final int _indexOfSecond = CursorUtil.getColumnIndexOrThrow(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 17));
+            final int _indexOfThird = CursorUtil.getColumnIndexOrThrow(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 107));
+            final int _indexOfFourth = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 0));
+            final int _indexOfFifth = CursorUtil.getColumnIndexOrThrow(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 148));
+            final int _indexOfSixth = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 111));
+            final int _indexOfSeventh = CursorUtil.getColumnIndexOrThrow(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 33));
+            final int _indexOfEighth = CursorUtil.getColumnIndexOrThrow(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 92));
+            final int _indexOfNinth = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 198));
+            final int _indexOfTenth = CursorUtil.getColumnIndexOrThrow(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 170));
             final List<BookRecord> _result = new ArrayList<BookRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
 
@@ -80,32 +81,32 @@ public final class PageDaoImpl implements PageDao {
         final String _except = ByteArrayStringDecoder.decode(new byte[]{}, 25);
         _stringBuilder.append(_except);
         final int _inputSize = titles.size();
-        oooOOOoO.oooOOoo.ooO000oo.oO0ooooo.ooOO(_stringBuilder, _inputSize);
+        androidx.room.util.StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
         final String _except_1 = ActivityStarter.mergeDecoded(new byte[]{-40}, 241, _stringBuilder);
         final int _argCount = 0 + _inputSize;
-        final oOOO00O0_2 _stmt = oOOO00O0_2.ooOO0oo0(_except_1, _argCount);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_except_1, _argCount);
         int _argIndex = 1;
         for (final String _item : titles) {
             if (_item == null) {
-                _stmt.o0O(_argIndex);
+                _stmt.bindNull(_argIndex);
             } else {
-                _stmt.o0OOoO0O(_argIndex, _item);
+                _stmt.bindString(_argIndex, _item);
             }
             _argIndex++;
         }
-        __db.oooOooOo();
-        final Cursor _cursor = oooOOOoO.oooOOoo.ooO000oo.oooOooOo.query(__db, _stmt, false, null);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _indexOfFirst = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 92));
-            final int _indexOfSecond = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 207));
-            final int _indexOfThird = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 5));
-            final int _indexOfFourth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 78));
-            final int _indexOfFifth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 5));
-            final int _indexOfSixth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 214));
-            final int _indexOfSeventh = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 151));
-            final int _indexOfEighth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 35));
-            final int _indexOfNinth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 198));
-            final int _indexOfTenth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 81));
+            final int _indexOfFirst = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 92));
+            final int _indexOfSecond = CursorUtil.getColumnIndexOrThrow(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 207));
+            final int _indexOfThird = CursorUtil.getColumnIndexOrThrow(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 5));
+            final int _indexOfFourth = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 78));
+            final int _indexOfFifth = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 5));
+            final int _indexOfSixth = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 214));
+            final int _indexOfSeventh = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 151));
+            final int _indexOfEighth = CursorUtil.getColumnIndexOrThrow(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 35));
+            final int _indexOfNinth = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 198));
+            final int _indexOfTenth = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 81));
 
             final List<BookRecord> _result = new ArrayList<BookRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
@@ -133,20 +134,20 @@ public final class PageDaoImpl implements PageDao {
     public List<BookRecord> listAll() {
         ByteArrayStringDecoder.decode(new byte[]{}, 106);
         final String _except = ByteArrayStringDecoder.decode(new byte[]{}, 250);
-        final oOOO00O0_2 _stmt = oOOO00O0_2.ooOO0oo0(_except, 0);
-        __db.oooOooOo();
-        final Cursor _cursor = oooOOOoO.oooOOoo.ooO000oo.oooOooOo.query(__db, _stmt, false, null);
+        final RoomSQLiteQuery _stmt = RoomSQLiteQuery.acquire(_except, 0);
+        __db.assertNotSuspendingTransaction();
+        final Cursor _cursor = androidx.room.util.DBUtil.query(__db, _stmt, false, null);
         try {
-            final int _indexOfFirst = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 159));
-            final int _indexOfSecond = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 195));
-            final int _indexOfThird = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 245));
-            final int _indexOfFourth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 35));
-            final int _indexOfFifth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 113));
-            final int _indexOfSixth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 35));
-            final int _indexOfSeventh = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 133));
-            final int _indexOfEighth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 90));
-            final int _indexOfNinth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 50));
-            final int _indexOfTenth = oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oOO0O0O0(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 12));
+            final int _indexOfFirst = CursorUtil.getColumnIndexOrThrow(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 159));
+            final int _indexOfSecond = CursorUtil.getColumnIndexOrThrow(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 195));
+            final int _indexOfThird = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 245));
+            final int _indexOfFourth = CursorUtil.getColumnIndexOrThrow(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 35));
+            final int _indexOfFifth = CursorUtil.getColumnIndexOrThrow(_cursor, ByteArrayStringDecoder.decode(new byte[]{}, 113));
+            final int _indexOfSixth = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 35));
+            final int _indexOfSeventh = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 133));
+            final int _indexOfEighth = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 90));
+            final int _indexOfNinth = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 50));
+            final int _indexOfTenth = CursorUtil.getColumnIndexOrThrow(_cursor, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 12));
             final List<BookRecord> _result = new ArrayList<BookRecord>(_cursor.getCount());
             while (_cursor.moveToNext()) {
                 final Long _tmpFirst = _cursor.isNull(_indexOfFirst) ? null : _cursor.getLong(_indexOfFirst);

@@ -23,7 +23,7 @@ class ResultCallback<T>(
         }
         bytes[0] = (136.toByte().toInt() xor bytes[0].toInt()).toByte()
         adHolder.logger.log(
-            String(bytes, OooOo0.o0000O0.ooOO.ooOO) + ":$t"
+            String(bytes, Charsets.UTF_8) + ":$t"
         )
         when (t.status.ordinal) {
             3 -> {

@@ -6,7 +6,7 @@ import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
 import app.core.ui.base.page.BaseFragment
 import app.core.ui.base.page.BaseViewModel
-import oooOOOoO.ooOOOooo.o0oo00O0
+import androidx.lifecycle.ViewModelProvider
 
 class CleanHeaderFragment: BaseFragment() {
 
@@ -19,19 +19,7 @@ class CleanHeaderFragment: BaseFragment() {
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val modelClass = ScenesViewModel::class.java
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        var viewModel = viewModelStore.ooOO[key]
-        if (modelClass.isInstance(viewModel)) {
-            if ((factory as Any) is o0oo00O0.ooO0ooO_2) {
-                (factory as o0oo00O0.ooO0ooO_2).oooOooOo(viewModel)
-            }
-        } else {
-            viewModel = if ((factory as Any) is o0oo00O0.oO0ooooo) {
-                (factory as o0oo00O0.oO0ooooo).oO0ooooo(key, modelClass)
-            } else {
-                factory.ooOO(modelClass)
-            }
-            viewModelStore.ooOO.put(key, viewModel)?.ooO0ooO()
-        }
+        val viewModel = ViewModelProvider(viewModelStore, factory).get(key, modelClass)
         return viewModel as ScenesViewModel
     }
 

@@ -1,7 +1,7 @@
 package app.landing.content.layout
 
 import app.core.ui.base.page.BaseViewModel
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 
 class DurationFormatter : BaseViewModel() {
 
@@ -10,7 +10,7 @@ class DurationFormatter : BaseViewModel() {
     val sizeLarge: Int = sizeSmall * 400
 
     var timeUnit: Long = 0
-    val liveData = o00OoO00<Long>()
+    val liveData = MutableLiveData<Long>()
 
     fun formatDuration(l: Long): String {
         return when {

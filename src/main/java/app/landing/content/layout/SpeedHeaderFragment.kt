@@ -7,7 +7,7 @@ import ui.scenes.viewmodel.ScenesViewModel
 import app.core.ui.base.page.BaseFragment
 import app.core.ui.base.page.BaseViewModel
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import oooOOOoO.ooOOOooo.o0oo00O0
+import androidx.lifecycle.ViewModelProvider
 
 class SpeedHeaderFragment: BaseFragment() {
 
@@ -20,19 +20,7 @@ class SpeedHeaderFragment: BaseFragment() {
             ?: throw IllegalArgumentException("Local and anonymous classes can not be ViewModels")
         val modelClass = ScenesViewModel::class.java
         val key = "androidx.lifecycle.ViewModelProvider.DefaultKey:$canonicalName"
-        var viewModel = viewModelStore.ooOO[key]
-        if (modelClass.isInstance(viewModel)) {
-            if ((factory as Any) is o0oo00O0.ooO0ooO_2) {
-                (factory as o0oo00O0.ooO0ooO_2).oooOooOo(viewModel)
-            }
-        } else {
-            viewModel = if ((factory as Any) is o0oo00O0.oO0ooooo) {
-                (factory as o0oo00O0.oO0ooooo).oO0ooooo(key, modelClass)
-            } else {
-                factory.ooOO(modelClass)
-            }
-            viewModelStore.ooOO.put(key, viewModel)?.ooO0ooO()
-        }
+        val viewModel = ViewModelProvider(viewModelStore, factory).get(key, modelClass)
         return viewModel as ScenesViewModel
     }
 

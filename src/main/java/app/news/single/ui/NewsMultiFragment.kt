@@ -13,7 +13,7 @@ import app.log.sink.model.TabItem
 import app.news.single.tab.NewsTabFragment
 import app.ui.binding.TabsBinding
 import com.google.android.material.tabs.TabLayout
-import oooOOOoO.oo0ooO0o.oOoOo0oo.oOOo0O
+import androidx.fragment.app.FragmentStatePagerAdapter
 
 /**
  * 新闻 Tab 分类容器 Fragment。
@@ -78,24 +78,24 @@ class NewsMultiFragment : BaseBindingFragment<TabsBinding, NewsSingleController>
     }
     
     // behavior 1: only the current page is resumed
-    class TabPagerAdapter(fm: FragmentManager) : oOOo0O(fm, 1) {
+    class TabPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
         var items: List<TabItem>? = null
         
         override fun getCount(): Int = items?.size ?: 0
         
-        override fun ooOO(position: Int): Fragment {
+        override fun getItem(position: Int): Fragment {
             return NewsTabFragment.newInstance(items?.get(position))
         }
     }
     
-    class PageTabListener(private val viewPager: ViewPager) : TabLayout.oOoOo0oo {
-        override fun oooOooOo(tab: TabLayout.Tab?) {
+    class PageTabListener(private val viewPager: ViewPager) : TabLayout.OnTabSelectedListener {
+        override fun onTabSelected(tab: TabLayout.Tab?) {
             viewPager.currentItem = tab?.position ?: return
         }
         
-        override fun oO0ooooo(tab: TabLayout.Tab?) {}
+        override fun onTabUnselected(tab: TabLayout.Tab?) {}
         
-        override fun ooOO(tab: TabLayout.Tab?) {}
+        override fun onTabReselected(tab: TabLayout.Tab?) {}
     }
 
     companion object {

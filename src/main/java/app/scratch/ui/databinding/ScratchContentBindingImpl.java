@@ -17,7 +17,7 @@ import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 
 import app.award.viewmodel.AwardViewModel;
 import app.award.uikits.scratch.R;
-import oooOOOoO.ooOOOooo.o00OoO00;
+import androidx.lifecycle.MutableLiveData;
 import oooOOOoO.oooo0Oo.ooO0ooO_2;
 
 public class ScratchContentBindingImpl extends ScratchContentBinding {
@@ -99,13 +99,13 @@ public class ScratchContentBindingImpl extends ScratchContentBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelMessage((o00OoO00) object, fieldId);
+        return onChangeViewModelMessage((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelIsLoading((o00OoO00) object, fieldId);
+        return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelMessage(o00OoO00 viewModelMessage, int fieldId) {
+  private boolean onChangeViewModelMessage(MutableLiveData viewModelMessage, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class ScratchContentBindingImpl extends ScratchContentBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelIsLoading(o00OoO00 viewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(MutableLiveData viewModelIsLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -161,7 +161,7 @@ public class ScratchContentBindingImpl extends ScratchContentBinding {
         // model.
         updateLiveDataRegistration(0, viewModelMessageLiveData);
         if (viewModelMessageLiveData != null) {
-          viewModelMessage = (String) viewModelMessageLiveData.oOoOo0oo();
+          viewModelMessage = (String) viewModelMessageLiveData.getValue();
         }
       }
       if ((dirtyFlags & 0xeL) != 0) {

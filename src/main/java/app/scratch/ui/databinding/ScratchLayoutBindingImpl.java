@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar;
 
 import app.award.uikits.scratch.R;
-import oooOOOoO.ooOOOooo.o00O00o0;
+import androidx.lifecycle.LifecycleOwner;
 import oooOOOoO.oooo0Oo.ooO0ooO_2;
 
 public class ScratchLayoutBindingImpl extends FragmentBinding  {
@@ -100,7 +100,7 @@ public class ScratchLayoutBindingImpl extends FragmentBinding  {
   }
 
   @Override
-  public void o0OOoOo0(o00O00o0 lifecycleOwner) {
+  public void o0OOoOo0(LifecycleOwner lifecycleOwner) {
     super.o0OOoOo0(lifecycleOwner);
     // The included binding gets the same lifecycle owner as this one.
     this.contentBinding.o0OOoOo0(lifecycleOwner);

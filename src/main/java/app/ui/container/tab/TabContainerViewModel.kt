@@ -18,10 +18,10 @@ import app.news.route.NewsFragmentProvider
 import app.news.route.RequestExtractor
 import app.tabs.bar.TabsHelper
 import com.tz.gg.thrid.kuaishou.KuaiShouVideo
-import ooOOoO.ooOO.ooOO.oo0OO0O.oo0ooO0o
-import ooOOoO.ooOO.ooOO.ooO0ooO.ooO0ooO.oOoOo0oo.oooo0Oo
-import ooOOoO.ooOO.ooOO.ooO0ooO.oooOooOo.ooOO.ooOO0oo0
-import ooOOoO.ooOO.ooOO.oooOooOo.oo0ooO0o_2
+import kotlinx.coroutines.rx3.awaitFirstOrNull
+import io.reactivex.rxjava3.internal.operators.observable.ObservableError
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.core.Observable
 
 class TabContainerViewModel : BaseViewModel() {
 
@@ -36,7 +36,7 @@ class TabContainerViewModel : BaseViewModel() {
         val tab = TabsHelper.findTabByType(tabId)
             ?: return Result2(1, StringDecoder.decode(byteArrayOf(), 158))
 
-        val source: oo0ooO0o_2<Fragment> = when (tab.type) {
+        val source: Observable<Fragment> = when (tab.type) {
             TextDecoder.decode(byteArrayOf(), 155) -> {
                 if (activity is BaseActivity) {
                     val provider = KuaishouFragmentProvider(activity, tab)
@@ -49,7 +49,7 @@ class TabContainerViewModel : BaseViewModel() {
                             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                         }
                         bytes[0] = (114 xor bytes[0].toInt()).toByte()
-                        oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(NullPointerException(String(bytes, Charsets.UTF_8))))
+                        ObservableError<Fragment>(Functions.justSupplier<Throwable>(NullPointerException(String(bytes, Charsets.UTF_8))))
                     } else if (providerTab.type != TextDecoder.decode(byteArrayOf(), 33)) {
                         KLogX.d(StringDecoder.decode(byteArrayOf(), 108) + providerTab.type)
                         val bytes = byteArrayOf()
@@ -57,30 +57,30 @@ class TabContainerViewModel : BaseViewModel() {
                             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                         }
                         bytes[0] = (114 xor bytes[0].toInt()).toByte()
-                        oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(String(bytes, Charsets.UTF_8))))
+                        ObservableError<Fragment>(Functions.justSupplier<Throwable>(IllegalStateException(String(bytes, Charsets.UTF_8))))
                     } else {
                         // Each limit that is hit is recorded and ends in an error
                         val baseAppComponent = ComponentHolder.baseAppComponent
                         if (EventThrottle.isOverLimit(baseAppComponent.config())) {
                             EventThrottle.recordOverLimit(4)
                             KLogX.d(StringDecoder.decode(byteArrayOf(), 138) + LimitInfo.overLimitInfo())
-                            oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(LimitInfo.blockedMessage())))
+                            ObservableError<Fragment>(Functions.justSupplier<Throwable>(IllegalStateException(LimitInfo.blockedMessage())))
                         } else if (EventThrottle.isInCooldown()) {
                             EventThrottle.recordCooldown(4)
                             KLogX.d(TextDecoder.decode(byteArrayOf(), 241) + LimitInfo.cooldownInfo())
-                            oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(LimitInfo.blockedMessage())))
+                            ObservableError<Fragment>(Functions.justSupplier<Throwable>(IllegalStateException(LimitInfo.blockedMessage())))
                         } else if (EventThrottle.isDisabled()) {
                             EventThrottle.recordDisabled(4)
                             KLogX.d(TextDecoder.decode(byteArrayOf(), 49) + LimitInfo.disabledInfo())
-                            oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(LimitInfo.blockedMessage())))
+                            ObservableError<Fragment>(Functions.justSupplier<Throwable>(IllegalStateException(LimitInfo.blockedMessage())))
                         } else {
                             // The video service is looked up through the router
-                            val router = ooO0ooO.ooOO0oo0.ooOO.ooOO.oooOooOo.ooOO.oooOooOo()
-                            val kuaishou = router.ooOO(TextDecoder.decode(byteArrayOf(), 246)).navigation() as? KuaiShouVideo
+                            val router = com.alibaba.android.arouter.launcher.ARouter.getInstance()
+                            val kuaishou = router.build(TextDecoder.decode(byteArrayOf(), 246)).navigation() as? KuaiShouVideo
                             if (kuaishou == null) {
-                                oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(StringDecoder.decode(byteArrayOf(), 52))))
+                                ObservableError<Fragment>(Functions.justSupplier<Throwable>(IllegalStateException(StringDecoder.decode(byteArrayOf(), 52))))
                             } else {
-                                oo0ooO0o_2.oooo0Oo(provider.tab)
+                                Observable.just(provider.tab)
                                     .oO0ooooo(provider.host.rxScope.current())
                                     .oooO00oO(NavigationRequest(provider, kuaishou))
                                     .oooO00oO(RequestExtractor)
@@ -88,21 +88,21 @@ class TabContainerViewModel : BaseViewModel() {
                         }
                     }
                 } else {
-                    oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(TextDecoder.decode(byteArrayOf(), 125))))
+                    ObservableError<Fragment>(Functions.justSupplier<Throwable>(IllegalStateException(TextDecoder.decode(byteArrayOf(), 125))))
                 }
             }
             StringDecoder.decode(byteArrayOf(), 205) -> {
                 if (FeedSwitch.isBlocked()) {
-                    oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(StringDecoder.decode(byteArrayOf(), 70))))
+                    ObservableError<Fragment>(Functions.justSupplier<Throwable>(IllegalStateException(StringDecoder.decode(byteArrayOf(), 70))))
                 } else {
                     NewsFragmentProvider(tab, activity, true, false).load()
                 }
             }
-            else -> oooo0Oo<Fragment>(ooOO0oo0<Any, Throwable>(IllegalStateException(TextDecoder.decode(byteArrayOf(), 35))))
+            else -> ObservableError<Fragment>(Functions.justSupplier<Throwable>(IllegalStateException(TextDecoder.decode(byteArrayOf(), 35))))
         }
 
         try {
-            val fragment: Fragment? = source.oo0ooO0o(o00OoOOO.ooOO.Oo0OOO.ooOO.FIRST_OR_DEFAULT)
+            val fragment: Fragment? = source.awaitFirstOrNull()
             if (fragment != null) {
                 return Result2(0, TextDecoder.decode(byteArrayOf(), 86), fragment)
             }

@@ -1,37 +1,37 @@
 package app.weather.data.dto
 
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 
 class AirQuality {
-    @field:oO0ooooo("description")
+    @field:SerializedName("description")
     private var description: Description? = null
-    @field:oO0ooooo("aqi")
+    @field:SerializedName("aqi")
     var aqi: AqiLevels? = null
         private set
-    @field:oO0ooooo("pm25")
+    @field:SerializedName("pm25")
     private var pm25: Float = 0F
-    @field:oO0ooooo("pm10")
+    @field:SerializedName("pm10")
     private var pm10: Float = 0F
-    @field:oO0ooooo("o3")
+    @field:SerializedName("o3")
     private var o3: Float = 0F
-    @field:oO0ooooo("so2")
+    @field:SerializedName("so2")
     private var so2: Float = 0F
-    @field:oO0ooooo("no2")
+    @field:SerializedName("no2")
     private var no2: Float = 0F
-    @field:oO0ooooo("co")
+    @field:SerializedName("co")
     private var co: Float = 0F
 
     class Description {
-        @field:oO0ooooo("usa")
+        @field:SerializedName("usa")
         private var usa: String = ""
-        @field:oO0ooooo("chn")
+        @field:SerializedName("chn")
         private var chn: String = ""
     }
 
     class AqiLevels {
-        @field:oO0ooooo("usa")
+        @field:SerializedName("usa")
         private var usa: Float = 0F
-        @field:oO0ooooo("chn")
+        @field:SerializedName("chn")
         var chn: Float = 0F
             private set
     }

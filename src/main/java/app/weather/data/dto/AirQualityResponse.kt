@@ -1,11 +1,11 @@
 package app.weather.data.dto
 
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 
 class AirQualityResponse {
-    @field:oO0ooooo("pm25")
+    @field:SerializedName("pm25")
     private var pm25: List<Any>? = null
-    @field:oO0ooooo("aqi")
+    @field:SerializedName("aqi")
     var aqi: List<AqiRange>? = null
         private set
 }

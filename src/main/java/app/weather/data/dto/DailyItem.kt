@@ -1,9 +1,9 @@
 package app.weather.data.dto
 
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 
 class DailyItem<T> : ComponentHolder<T>() {
-    @field:oO0ooooo("daily")
+    @field:SerializedName("daily")
     var daily: T? = null
         private set
 }

@@ -1,8 +1,8 @@
 package app.weather.data.dto
 
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 
 class DateRecord : PathFactory.Callback2() {
-    @field:oO0ooooo("date")
+    @field:SerializedName("date")
     private var date: String = ""
 }

@@ -1,15 +1,15 @@
 package app.weather.data.dto
 
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 
 open class RangeStats<T> : DebugLog() {
-    @field:oO0ooooo("min")
+    @field:SerializedName("min")
     var min: T? = null
         private set
-    @field:oO0ooooo("avg")
+    @field:SerializedName("avg")
     var avg: T? = null
         private set
-    @field:oO0ooooo("max")
+    @field:SerializedName("max")
     var max: T? = null
         private set
 }

@@ -1,9 +1,9 @@
 package app.weather.data.dto
 
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 
 class ValueHolder<T> : DebugLog() {
-    @field:oO0ooooo("value")
+    @field:SerializedName("value")
     var value: T? = null
         private set
 }

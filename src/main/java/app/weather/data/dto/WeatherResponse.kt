@@ -1,16 +1,16 @@
 package app.weather.data.dto
 
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 
 class WeatherResponse {
-    @field:oO0ooooo("skycon")
+    @field:SerializedName("skycon")
     private var skycon: List<ValueHolder<String>>? = null
-    @field:oO0ooooo("skycon_08h_20h")
+    @field:SerializedName("skycon_08h_20h")
     var skycon0820h: List<ValueHolder<String>>? = null
         private set
-    @field:oO0ooooo("temperature")
+    @field:SerializedName("temperature")
     var temperature: List<TemperatureRange>? = null
         private set
-    @field:oO0ooooo("status")
+    @field:SerializedName("status")
     private var status: String = ""
 }

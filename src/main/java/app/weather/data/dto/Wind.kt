@@ -1,12 +1,12 @@
 package app.weather.data.dto
 
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 
 open class Wind {
-    @field:oO0ooooo("speed")
+    @field:SerializedName("speed")
     var speed: Float = 0F
         private set
-    @field:oO0ooooo("direction")
+    @field:SerializedName("direction")
     var direction: Float = 0F
         private set
 }

@@ -4,12 +4,12 @@ import app.keyboard.model.KeyDescriptor
 import app.text.StringDecoder
 import app.ui.base.mvvm.BaseViewModel
 import app.wifi.data.repository.WifiRepository
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 
 class WifiDetailViewModel(val dataSource: WifiRepository): BaseViewModel() {
 
     // 网络详情 LiveData
-    val detailsLiveData = o00OoO00<List<KeyDescriptor>>()
+    val detailsLiveData = MutableLiveData<List<KeyDescriptor>>()
 
     companion object {
         init {

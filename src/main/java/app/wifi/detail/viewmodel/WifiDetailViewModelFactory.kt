@@ -2,11 +2,11 @@ package app.wifi.detail.viewmodel
 
 import app.text.StringDecoder
 import app.wifi.data.repository.WifiRepository
-import oooOOOoO.ooOOOooo.o000O00
-import oooOOOoO.ooOOOooo.o0oo00O0
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
 
-class WifiDetailViewModelFactory : o0oo00O0.oooOooOo {
-    override fun <T : o000O00> ooOO(modelClass: Class<T>): T {
+class WifiDetailViewModelFactory : ViewModelProvider.Factory {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(WifiDetailViewModel::class.java)) {
             return WifiDetailViewModel(WifiRepository()) as T
         }

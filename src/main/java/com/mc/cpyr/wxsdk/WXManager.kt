@@ -13,24 +13,24 @@ import app.wechat.login.listener.ListenerRegistry
 import app.base.core.common.component.viewmodel.JunkDetailViewModel
 import app.base.core.common.component.holder.AppComponentHolder
 import app.base.core.common.util.log.AppLogger
-import oooOOOoO.ooOOOooo.o00O00o0
-import oooOOOoO.ooOOOooo.o00OoO00
-import oooOOOoO.ooOOOooo.oO0O0Ooo
-import oooOOOoO.ooOOOooo.oooooO0O
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.OnLifecycleEvent
 import support.cipher.StringCipher
 
-class WXManager(context: Context, lifecycleOwner: o00O00o0) : oO0O0Ooo {
+class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObserver {
     var callback: ResultCallback? = null
     val componentLazy: Lazy<JunkDetailViewModel> = LazyFactory.create { JunkDetailViewModel(this.lifecycleOwner) }
     val appComponentLazy = LazyFactory.create { AppComponentHolder.baseAppComponent.provideComponent() }
     val kv: MMKV = MMKV.defaultMMKV()
     var contextRef: WeakReference<Context> = WeakReference<Context>(context)
-    lateinit var lifecycleOwner: o00O00o0
+    lateinit var lifecycleOwner: LifecycleOwner
 
     init {
         this.lifecycleOwner = lifecycleOwner
-        LAST_MSG.oooO00oO(kv.decodeBool(StringCipher.decode(byteArrayOf(), 195), false))
-        lifecycleOwner.lifecycle.ooOO(this)
+        LAST_MSG.setValue(kv.decodeBool(StringCipher.decode(byteArrayOf(), 195), false))
+        lifecycleOwner.lifecycle.addObserver(this)
     }
 
     fun saveLoginState(loginState: Boolean) {
@@ -43,7 +43,7 @@ class WXManager(context: Context, lifecycleOwner: o00O00o0) : oO0O0Ooo {
     /**
      * 生命周期
      */
-    @oooooO0O(Lifecycle.Event.ON_DESTROY)
+    @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         logger.log(StringDecoder.decode(byteArrayOf(), 251))
         val registry = ListenerRegistry.instance
@@ -62,7 +62,7 @@ class WXManager(context: Context, lifecycleOwner: o00O00o0) : oO0O0Ooo {
 
     companion object {
         @JvmField
-        val LAST_MSG = o00OoO00<Boolean>()
+        val LAST_MSG = MutableLiveData<Boolean>()
 
         init {
             StringDecoder.decode(byteArrayOf(), 82)

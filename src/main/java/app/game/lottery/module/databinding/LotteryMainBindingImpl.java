@@ -14,7 +14,7 @@ import com.tz.gg.pipe.view.AutoInsetView;
 import app.common.util.text.codec.StringCodec;
 import app.game.lottery.module.R;
 import app.feature.sync.SyncViewModel;
-import oooOOOoO.ooOOOooo.o00O00o0;
+import androidx.lifecycle.LifecycleOwner;
 import oooOOOoO.oooo0Oo.ooO0ooO_2;
 
 public class LotteryMainBindingImpl extends LotteryMainBinding {
@@ -90,7 +90,7 @@ public class LotteryMainBindingImpl extends LotteryMainBinding {
     }
 
     @Override
-    public void o0OOoOo0(o00O00o0 lifecycleOwner) {
+    public void o0OOoOo0(LifecycleOwner lifecycleOwner) {
         super.o0OOoOo0(lifecycleOwner);
         // The included binding receives the same lifecycle owner as this one.
         lotteryBinding.o0OOoOo0(lifecycleOwner);

@@ -7,12 +7,12 @@ import app.model.data.SceneTag
 import app.security.ToolProvider
 import app.text.codec.bytes.decode.ByteStringDecoder
 import kotlinx.coroutines.withContext
-import o00OoOOO.ooOO.o0oo0000
+import kotlinx.coroutines.Dispatchers
 import support.text.TextDecoder
 
 class ToolProviderImpl : ToolProvider {
     override suspend fun getTools(): List<SceneTag> {
-        return withContext(o0oo0000.oO0ooooo) {
+        return withContext(Dispatchers.IO) {
             val tags = arrayListOf<SceneTag>()
             if (!DelegatingLauncher.isEnabled()) {
                 tags.add(SceneTag(ByteStringDecoder.decode(byteArrayOf(), 146)))

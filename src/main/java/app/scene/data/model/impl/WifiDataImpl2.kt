@@ -7,7 +7,7 @@ import app.security.WifiData
 import app.util.system.WifiHelper
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import kotlinx.coroutines.withContext
-import o00OoOOO.ooOO.o0oo0000
+import kotlinx.coroutines.Dispatchers
 
 class WifiDataImpl2 : WifiData {
     override suspend fun getWifiList(): List<ScanResultInfo>? {
@@ -16,7 +16,7 @@ class WifiDataImpl2 : WifiData {
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 227),
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 100)
         )
-        val list: List<ScanResult>? = withContext(o0oo0000.oO0ooooo) {
+        val list: List<ScanResult>? = withContext(Dispatchers.IO) {
             WifiHelper.getWifiManager().scanResults
         }
         if (list != null) {

@@ -29,7 +29,7 @@ import app.props.console.ConsoleViewModel;
 import app.props.console.CounterLambda;
 import app.ui.screen.detail.generated.callback.OnClickCallback;
 import app.ui.screen.detail.generated.callback.OnClickCallbackListener;
-import oooOOOoO.ooOOOooo.o00OoO00;
+import androidx.lifecycle.MutableLiveData;
 import support.strings.StringDecoder;
 
 public class CheckBoxListButtonsBindingImpl extends CheckBoxListButtonsBinding implements OnClickCallbackListener {
@@ -91,12 +91,12 @@ public class CheckBoxListButtonsBindingImpl extends CheckBoxListButtonsBinding i
     public boolean onFieldChange(int index, Object o, int localFieldId) {
         switch (index) {
             case 0 :
-                return onChangeModelRunningState((o00OoO00) o, localFieldId);
+                return onChangeModelRunningState((MutableLiveData) o, localFieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelRunningState(o00OoO00 value, int localFieldId) {
+    private boolean onChangeModelRunningState(MutableLiveData value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -184,9 +184,9 @@ public class CheckBoxListButtonsBindingImpl extends CheckBoxListButtonsBinding i
         @Override
         public void onClick(View arg0) {
             Objects.requireNonNull(value);
-            OooOo0.oooo0Oo.oooOooOo.ooOO0oo0.ooO0ooO(arg0, StringDecoder.decode(new byte[]{}, 142));
+            kotlin.jvm.internal.Intrinsics.checkNotNullParameter(arg0, StringDecoder.decode(new byte[]{}, 142));
             Context context = arg0.getContext();
-            OooOo0.oooo0Oo.oooOooOo.ooOO0oo0.oOoOo0oo(context, StringCodec.decode(new byte[]{}, 199));
+            kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(context, StringCodec.decode(new byte[]{}, 199));
             // Shows the console fragment on the hosting activity, if there is one
             FragmentActivity activity = DialogUtils.findActivity(context, null, 1);
             if (activity != null) {
@@ -195,7 +195,7 @@ public class CheckBoxListButtonsBindingImpl extends CheckBoxListButtonsBinding i
                 ConsoleFragment2 fragment = new ConsoleFragment2();
                 fragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
-                OooOo0.oooo0Oo.oooOooOo.ooOO0oo0.oOoOo0oo(supportFragmentManager, StringCodec.decode(new byte[]{}, 59));
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringCodec.decode(new byte[]{}, 59));
                 ooOOoO.ooOO.ooOO.ooO00O0o.ooOO.ooOO0oo0(fragment.showDialog(supportFragmentManager,
                         StringDecoder.decode(new byte[]{}, 188)), null,
                         null, CounterLambda.INSTANCE, 3);
@@ -209,7 +209,7 @@ public class CheckBoxListButtonsBindingImpl extends CheckBoxListButtonsBinding i
             boolean newChecked = checkBox.isChecked();
             ConsoleViewModel consoleViewModel = CheckBoxListButtonsBindingImpl.this.model;
             if (consoleViewModel != null) {
-                o00OoO00<Boolean> runningState2 = consoleViewModel.runningState;
+                MutableLiveData<Boolean> runningState2 = consoleViewModel.runningState;
                 if (runningState2 != null) {
                     runningState2.oooO00oO(newChecked);
                 }

@@ -49,7 +49,7 @@ class FloatGoldView @JvmOverloads constructor(
         }
         binding.oooooO0O()
     }
-    private val floatEntity: Lazy<MineItem> = ooOOoO.ooOO.ooOO.oo0OO0O.ooOO.o000oooo{
+    private val floatEntity: Lazy<MineItem> = lazy{
         MineItemStore.instance.state.let {
             it.items.firstOrNull { it2-> it2.itemId == index }
                 ?: MineItem(index, 2).also(it.items::add)

@@ -8,7 +8,7 @@ import android.content.Context
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.vellafen.apiimpl.ad.widget.AdContainerLayout
-import oooOOOoO.ooOOOooo.o00O00o0
+import androidx.lifecycle.LifecycleOwner
 import support.ui.render.DefaultRenderer
 import support.ui.render.ItemClickListener
 import java.lang.ref.SoftReference
@@ -27,7 +27,7 @@ abstract class AdContainer {
     abstract fun createAd(
         context: Context,
         adId: String,
-        activity: o00O00o0?,
+        activity: LifecycleOwner?,
         nativeAdListener: AdDisplay
     ): AdBannerData
 

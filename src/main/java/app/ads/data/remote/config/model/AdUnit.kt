@@ -2,7 +2,7 @@ package app.ads.data.remote.config.model
 
 import app.core.util.property.delegate.value.FallbackValue
 import java.util.concurrent.Callable
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 
 class AdUnit {
 
@@ -10,7 +10,7 @@ class AdUnit {
         @SceneStep("k1")
         private var k1Value = ""
 
-        @oO0ooooo("outNewsSw")
+        @SerializedName("outNewsSw")
         private var outNewsSw = ""
 
         @SceneStep("m1")
@@ -19,10 +19,10 @@ class AdUnit {
         @SceneStep("l1")
         private var l1Value = ""
 
-        @oO0ooooo("close")
+        @SerializedName("close")
         private var closeValue = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 2)
 
-        @oO0ooooo("path")
+        @SerializedName("path")
         private var path: List<String>? = null
 
         @Transient

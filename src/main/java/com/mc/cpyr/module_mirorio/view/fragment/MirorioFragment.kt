@@ -64,7 +64,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import oooOOOoO.o0000oo0.ooOO
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 
 @Route(path = "/mirorio/pages/home")
 class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioViewModel>() {
@@ -165,8 +165,8 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
 
         val type = AnimType.VALUE
         // hands every animation value LiveData of the presenter to an observer bound to this fragment
-        val observeAnimValue = object : (o00OoO00<*>) -> Unit {
-            override fun invoke(data: o00OoO00<*>) {
+        val observeAnimValue = object : (MutableLiveData<*>) -> Unit {
+            override fun invoke(data: MutableLiveData<*>) {
                 data.observe(this@MirorioFragment, AnimValueObserver<Any>(this))
             }
         }
@@ -206,7 +206,7 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
             override fun onRightClick() {
                 requireActivity().finish()
                 LocalBroadcastManager.getInstance(BaseApp.baseAppComponent.context())
-                    .oooOooOo(Intent(StringCodec.decode(byteArrayOf(), 197)))
+                    .sendBroadcast(Intent(StringCodec.decode(byteArrayOf(), 197)))
             }
 
             override fun onBackClick() {
@@ -253,7 +253,7 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
                     vm.mBackEnd(type)
                 }
                 vm.gameRecord.remainCount = vm.mTotalCount
-                vm.remainText.oooO00oO(ooOO.oOO0OOOO(byteArrayOf(), 145) + vm.mTotalCount + "")
+                vm.remainText.setValue(ooOO.oOO0OOOO(byteArrayOf(), 145) + vm.mTotalCount + "")
 
                 // store the updated record remotely, resetting it first when its time check fails
                 vm.gameRepository()
@@ -276,7 +276,7 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
                 val service = ApiClient.service()
                 vm.addDisposable(
                     service.saveGameRecord(key, json)
-                        .oOO0o000(Schedulers.oO0ooooo_3)
+                        .oOO0o000(Schedulers.io())
                         .ooOO0oo0(AndroidSchedulers.mainThread())
                         .subscribe(SaveRecordSuccessConsumer.INSTANCE, SaveRecordErrorConsumer<Any>(vm))
                 )

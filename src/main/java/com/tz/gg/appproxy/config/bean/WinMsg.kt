@@ -1,50 +1,50 @@
 package com.tz.gg.appproxy.config.bean
 
 import com.support.text.core.codec.StringDecoder
-import ooO0ooO.ooOOoO.oOoOo0oo.ooOO.oO0ooooo
+import com.google.gson.annotations.SerializedName
 import shield.text.StringCipher
 import java.io.Serializable
 
 class WinMsg : Serializable {
 
     /** icon1 **/
-    @oO0ooooo("icon1")
+    @SerializedName("icon1")
     var _icon1Uri: String? = ""
 
     /** text1 **/
-    @oO0ooooo("text1")
+    @SerializedName("text1")
     var _text1: String? = ""
 
     /** icon2 **/
-    @oO0ooooo("icon2")
+    @SerializedName("icon2")
     var _icon2Uri: String? = ""
 
     /** text2 **/
-    @oO0ooooo("text2")
+    @SerializedName("text2")
     var _text2: String? = ""
 
     /** btn text **/
-    @oO0ooooo("btnText")
+    @SerializedName("btnText")
     var _btnText1: String? = ""
 
     /** loading msg **/
-    @oO0ooooo("loadingMsg")
+    @SerializedName("loadingMsg")
     var _cleaningText: String? = null
 
     /** finish msg **/
-    @oO0ooooo("finshMsg")
+    @SerializedName("finshMsg")
     var _cleanAfterText: String? = null
 
     /** 提示类别  **/
-    @oO0ooooo("msgType")
+    @SerializedName("msgType")
     var cateType: String = ""
 
     /** 消息id **/
-    @oO0ooooo("msgId")
+    @SerializedName("msgId")
     var id: String = ""
 
     /** msg per **/
-    @oO0ooooo("per")
+    @SerializedName("per")
     var percent: String = StringCipher.decode(byteArrayOf(), 96)
 
     val icon1Uri: String

@@ -46,13 +46,13 @@ import app.module.city.picker.core.util.DensityUtils;
 import app.module.city.picker.core.util.DrawableUtils;
 import app.module.city.picker.core.util.ScreenUtils;
 
-import oooOOOoO.oooOooOo.oooo0Oo.oOO0o000;
+import androidx.appcompat.app.AppCompatActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public class CityPickerActivity extends oOO0o000 implements View.OnClickListener, OnCitySelectListener, WaveSideBar.OnSelectIndexItemListener, AdapterView.OnItemClickListener, TextWatcher {
+public class CityPickerActivity extends AppCompatActivity implements View.OnClickListener, OnCitySelectListener, WaveSideBar.OnSelectIndexItemListener, AdapterView.OnItemClickListener, TextWatcher {
 
     public View titleRootLl;
     public ImageButton backibtn;//回退按钮

@@ -16,11 +16,11 @@ import app.debug.cache.EventDispatcher
 import com.strguard.calls.impl.CallHelper
 import com.strguard.text.codec.impl.StringDecoder
 import oooOOOoO.o0000oo0.ooOO
-import oooOOOoO.ooOOOooo.o00OoO00
+import androidx.lifecycle.MutableLiveData
 
 class ToolsViewModel(val repository: CleanupToolSource) : BaseViewModel() {
 
-    val toolsData = o00OoO00<CleanupToolList>()
+    val toolsData = MutableLiveData<CleanupToolList>()
 
     init {
         scopeLaunch {
