@@ -7,7 +7,7 @@ class NavigateClickListener(private val fragment: AlbumGuideDialog) : View.OnCli
 
     override fun onClick(view: View?) {
         com.alibaba.android.arouter.launcher.ARouter.getInstance()
-            .ooOO(ByteStringDecoder.decode(byteArrayOf(), 68))
+            .build(ByteStringDecoder.decode(byteArrayOf(), 68))
             .navigation()
 
         fragment.requireActivity().finish()

@@ -9,15 +9,15 @@ class AwardStateConsumer<T>(val viewModel: AwardViewModel) : Consumer<T> {
         (t as RefreshConfig?)?.let {
             viewModel.awardData = it
             viewModel.pageSize = it.pageSize
-            viewModel.isLoading.oooO00oO(it.loading)
-            viewModel.message.oooO00oO(
+            viewModel.isLoading.setValue(it.loading)
+            viewModel.message.setValue(
                 StringDecoder.decode(byteArrayOf(), 198) + viewModel.pageSize + ""
             )
         } ?: let {
             viewModel.awardData = RefreshConfig()
             viewModel.pageSize = AwardViewModel.requireState(viewModel).pageSize
-            viewModel.isLoading.oooO00oO(AwardViewModel.requireState(viewModel).loading)
-            viewModel.message.oooO00oO(
+            viewModel.isLoading.setValue(AwardViewModel.requireState(viewModel).loading)
+            viewModel.message.setValue(
                 StringDecoder.decode(byteArrayOf(), 143) + viewModel.pageSize + ""
             )
         }

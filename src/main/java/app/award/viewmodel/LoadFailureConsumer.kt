@@ -8,8 +8,8 @@ class LoadFailureConsumer<T>(val viewModel: AwardViewModel) : Consumer<T> {
     override fun accept(t: T) {
         viewModel.awardData = RefreshConfig()
         viewModel.pageSize = AwardViewModel.requireState(viewModel).pageSize
-        viewModel.isLoading.oooO00oO(AwardViewModel.requireState(viewModel).loading)
-        viewModel.message.oooO00oO(
+        viewModel.isLoading.setValue(AwardViewModel.requireState(viewModel).loading)
+        viewModel.message.setValue(
             StringDecoder.decode(byteArrayOf(), 171) + viewModel.pageSize + ""
         )
         AwardViewModel.toaster(viewModel).error(

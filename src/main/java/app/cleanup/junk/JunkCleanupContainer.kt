@@ -84,7 +84,7 @@ class JunkCleanupContainer constructor(context: Context,
     }
 
     fun updateItemByType(type: Int, item: MenuItem) {
-        (secondaryAdapter.oO0ooooo() as List<ErrorInfo>).forEach {
+        (secondaryAdapter.items as List<ErrorInfo>).forEach {
             it.run {
                 if (type == this.type) {
                     extra = item

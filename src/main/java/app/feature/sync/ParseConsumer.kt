@@ -14,14 +14,14 @@ class ParseConsumer<T>(val owner: SyncViewModel) : Consumer<Any?> {
             // Data from another day falls back to the defaults
             if (DateUtils.isDifferentDay(res.createdAt)) {
                 owner.entries.oooO00oO(owner.defaultConfig())
-                owner.status.oooO00oO(30)
+                owner.status.setValue(30)
                 return
             }
             owner.entries.oooO00oO(res)
-            owner.status.oooO00oO(res.retries)
+            owner.status.setValue(res.retries)
         } else {
             owner.entries.oooO00oO(owner.defaultConfig())
-            owner.status.oooO00oO(30)
+            owner.status.setValue(30)
         }
     }
 }

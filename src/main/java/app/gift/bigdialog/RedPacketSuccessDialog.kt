@@ -1,5 +1,6 @@
 package app.gift.bigdialog
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -43,15 +44,10 @@ class RedPacketSuccessDialog : BaseBindingDialog<LibcommonFragmentLotteryRedPack
         }
         // Ticks once per second, totalCount times, delivered on the main thread
         timerDisposable?.add(
-            ooOOoO.ooOO.ooOO.ooO00O0o.ooOO.ooOO0oo0(
-                io.reactivex.rxjava3.core.Observable.oooOoOoo(0L, 1L, TimeUnit.SECONDS).ooOOOooo(totalCount)
-                    .o0000O0(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                    .oOO000O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread()),
-                null,
-                null,
-                CountdownTickAction(this, totalCount),
-                3
-            )
+            io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(totalCount)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = CountdownTickAction(this, totalCount))
         )
     }
 

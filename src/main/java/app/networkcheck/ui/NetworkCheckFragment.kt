@@ -97,7 +97,7 @@ class NetworkCheckFragment : LottieFragment() {
                     arrayOf(deviceCount.toString()),
                     Color.parseColor(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 16)))
 
-                adapter.oo0OO0O(realList)
+                adapter.items = realList
                 // 刷新列表
                 adapter.notifyDataSetChanged()
                 // 滚动到列表最后位置，展示最新扫描的设备

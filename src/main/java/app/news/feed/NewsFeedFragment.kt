@@ -30,13 +30,13 @@ class NewsFeedFragment : BaseBindingFragment() {
 		arguments?.getString(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 9), "")
 		(binding as ProgressBinding).progressBar.visibility = View.VISIBLE
 		// Initialise the SDK unless it already reported success
-		if (SdkInitializer.initResult.oOoOo0oo() != true) {
+		if (SdkInitializer.initResult.getValue() != true) {
 			SdkInitializer.init(requireContext())
 		}
 	}
 
 	override fun initObserver() {
-		SdkInitializer.initResult.ooOO0oo0(viewLifecycleOwner, NewsTabObserver(this))
+		SdkInitializer.initResult.observe(viewLifecycleOwner, NewsTabObserver(this))
 	}
 
 	override fun createViewModel(): BaseViewModel {

@@ -77,7 +77,7 @@ class ScenesFragment : BasePopupProvider() {
                     (requireBinding() as PreListBinding).recycler.adapter = adapter
                 }
                 var items = if (ports.size >= 4) ports.subList(0, 4) else ports
-                adapter.oo0OO0O(items)
+                adapter.items = items
                 adapter.notifyDataSetChanged()
             }
         }
