@@ -9,7 +9,7 @@ import app.util.text.TextDecoder
 import common.text.StringDecoder
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Action
-import io.reactivex.rxjava3.kotlin.ooOO0oo0
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import okhttp3.HttpUrl.Companion.toHttpUrl
@@ -51,7 +51,7 @@ internal class PingTask(private val source: DeviceInfo) : Runnable {
                     running.compareAndSet(true, false)
                 }
             })
-            .ooOO0oo0(onNext = {})
+            .subscribeBy(onNext = {})
     }
 
     private fun sendPing(loc: String) {

@@ -22,7 +22,7 @@ import app.security.strings.codec.core.StringDecoder
 import app.util.android.arch.lifecycle.ktx.observeLifecycle
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 import kotlinx.coroutines.launch
-import ooOOoO.ooOO.ooOO.ooO00O0o.ooOO0oo0
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import oooOOOoO.o0000oo0.ooOO
 
 class LockGuideFragment : BaseBindingFragment() {
@@ -52,7 +52,7 @@ class LockGuideFragment : BaseBindingFragment() {
         }
         bs[0] = (bs[0].toInt() xor 246).toByte()
         val source = AnimationSource(String(bs, Charsets.UTF_8), "")
-        AnimationLoader(source).load(bindUntilDestroy()).ooOO0oo0 { composition ->
+        AnimationLoader(source).load(bindUntilDestroy()).subscribeBy { composition ->
             (binding as LoadingBinding).animationView.setComposition(composition)
         }
     }

@@ -33,7 +33,7 @@ import java.util.Date
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import ooOOoO.ooOO.ooOO.ooO00O0o.ooOO0oo0
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import oooOOOoO.o0000oo0.ooOO
 
 class ConsoleFragment : PropsListFragment() {
@@ -181,7 +181,7 @@ class ConsoleFragment : PropsListFragment() {
                     dialog.arguments = Bundle()
                     val supportFragmentManager = activity.supportFragmentManager
                     // the dialog result is only subscribed to, not used
-                    dialog.showDialog(supportFragmentManager, ooOO.oOO0OOOO(byteArrayOf(), 101)).ooOO0oo0 { }
+                    dialog.showDialog(supportFragmentManager, ooOO.oOO0OOOO(byteArrayOf(), 101)).subscribeBy { }
                 }
             }
         }
@@ -298,7 +298,7 @@ class ConsoleFragment : PropsListFragment() {
                     dialog.arguments = Bundle()
                     val supportFragmentManager = activity.supportFragmentManager
                     // the dialog result is only subscribed to, not used
-                    dialog.showDialog(supportFragmentManager, ooOO.oOO0OOOO(byteArrayOf(), 158)).ooOO0oo0 { }
+                    dialog.showDialog(supportFragmentManager, ooOO.oOO0OOOO(byteArrayOf(), 158)).subscribeBy { }
                 }
             }
         }

@@ -9,7 +9,7 @@ import app.security.match.EncodedValueMatcher
 import app.ui.base.OnItemClickListener
 import app.ui.util.widget.ToastUtils
 import codec.text.StringDecoder
-import ooOOoO.ooOO.ooOO.ooO00O0o.ooOO0oo0
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class PointMenuClickListener(private val from: LotteryStateHolder) : OnItemClickListener<SceneTag> {
 
@@ -32,7 +32,7 @@ class PointMenuClickListener(private val from: LotteryStateHolder) : OnItemClick
                             ooO0ooO.o0000oo0.ooOO.ooO00O0o(activity)
                                 .oO0ooooo(
                                 )
-                                .ooOO0oo0(
+                                .subscribeBy(
                                     CoroutineErrorHandler,
                                     {
                                     },
