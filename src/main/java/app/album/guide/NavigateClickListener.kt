@@ -6,8 +6,8 @@ import app.util.codec.bytes.decode.ByteStringDecoder
 class NavigateClickListener(private val fragment: AlbumGuideDialog) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        ooO0ooO.ooOO0oo0.ooOO.ooOO.oooOooOo.ooOO.oooOooOo()
-            .ooOO(ByteStringDecoder.decode(byteArrayOf(), 68))
+        com.alibaba.android.arouter.launcher.ARouter.getInstance()
+            .build(ByteStringDecoder.decode(byteArrayOf(), 68))
             .navigation()
 
         fragment.requireActivity().finish()

@@ -1,23 +1,23 @@
 package app.award.viewmodel
 
 import app.settings4.RefreshConfig
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 import runtime.strings.StringDecoder
 
-class AwardStateConsumer<T>(val viewModel: AwardViewModel) : ooO0ooO_2<T> {
+class AwardStateConsumer<T>(val viewModel: AwardViewModel) : Consumer<T> {
     override fun accept(t: T) {
         (t as RefreshConfig?)?.let {
             viewModel.awardData = it
             viewModel.pageSize = it.pageSize
-            viewModel.isLoading.oooO00oO(it.loading)
-            viewModel.message.oooO00oO(
+            viewModel.isLoading.setValue(it.loading)
+            viewModel.message.setValue(
                 StringDecoder.decode(byteArrayOf(), 198) + viewModel.pageSize + ""
             )
         } ?: let {
             viewModel.awardData = RefreshConfig()
             viewModel.pageSize = AwardViewModel.requireState(viewModel).pageSize
-            viewModel.isLoading.oooO00oO(AwardViewModel.requireState(viewModel).loading)
-            viewModel.message.oooO00oO(
+            viewModel.isLoading.setValue(AwardViewModel.requireState(viewModel).loading)
+            viewModel.message.setValue(
                 StringDecoder.decode(byteArrayOf(), 143) + viewModel.pageSize + ""
             )
         }

@@ -3,9 +3,9 @@ package app.feature.sync
 import app.animation.flyanim.DateUtils
 import app.core.di.holder.AppComponentHolder
 import app.settings5.Settings2
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 
-class ParseConsumer<T>(val owner: SyncViewModel) : ooO0ooO_2<Any?> {
+class ParseConsumer<T>(val owner: SyncViewModel) : Consumer<Any?> {
     override fun accept(t: Any?) {
         val json = t as String
         if (json.isNotEmpty()) {
@@ -14,14 +14,14 @@ class ParseConsumer<T>(val owner: SyncViewModel) : ooO0ooO_2<Any?> {
             // Data from another day falls back to the defaults
             if (DateUtils.isDifferentDay(res.createdAt)) {
                 owner.entries.oooO00oO(owner.defaultConfig())
-                owner.status.oooO00oO(30)
+                owner.status.setValue(30)
                 return
             }
             owner.entries.oooO00oO(res)
-            owner.status.oooO00oO(res.retries)
+            owner.status.setValue(res.retries)
         } else {
             owner.entries.oooO00oO(owner.defaultConfig())
-            owner.status.oooO00oO(30)
+            owner.status.setValue(30)
         }
     }
 }

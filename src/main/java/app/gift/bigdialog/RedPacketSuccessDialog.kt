@@ -1,5 +1,6 @@
 package app.gift.bigdialog
 
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -11,10 +12,10 @@ import app.gift.R
 import app.gift.databinding.LibcommonFragmentLotteryRedPacketSucBinding
 import app.gift.track.GiftTracker
 import java.util.concurrent.TimeUnit
-import ooOOoO.ooOO.ooOO.oO0ooooo.ooOO
+import io.reactivex.rxjava3.disposables.CompositeDisposable
 
 class RedPacketSuccessDialog : BaseBindingDialog<LibcommonFragmentLotteryRedPacketSucBinding>() {
-    var timerDisposable: ooOO? = null
+    var timerDisposable: CompositeDisposable? = null
 
     var goldAmount = 0f
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -39,25 +40,20 @@ class RedPacketSuccessDialog : BaseBindingDialog<LibcommonFragmentLotteryRedPack
         binding.goldView.setGoldNum(goldAmount)
         val totalCount = 4L
         if (timerDisposable == null) {
-            timerDisposable = ooOO()
+            timerDisposable = CompositeDisposable()
         }
         // Ticks once per second, totalCount times, delivered on the main thread
-        timerDisposable?.oooOooOo(
-            ooOOoO.ooOO.ooOO.ooO00O0o.ooOO.ooOO0oo0(
-                ooOOoO.ooOO.ooOO.oooOooOo.oo0ooO0o_2.oooOoOoo(0L, 1L, TimeUnit.SECONDS).ooOOOooo(totalCount)
-                    .o0000O0(ooOOoO.ooOO.ooOO.o0OOoO0O.ooOO.oO0ooooo_3)
-                    .oOO000O0(ooOOoO.ooOO.ooOO.ooOO.oO0ooooo.oooOooOo.ooOO()),
-                null,
-                null,
-                CountdownTickAction(this, totalCount),
-                3
-            )
+        timerDisposable?.add(
+            io.reactivex.rxjava3.core.Observable.interval(0L, 1L, TimeUnit.SECONDS).take(totalCount)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                    .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribeBy(onNext = CountdownTickAction(this, totalCount))
         )
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
-        timerDisposable?.oO0ooooo()
+        timerDisposable?.dispose()
         timerDisposable = null
     }
 
