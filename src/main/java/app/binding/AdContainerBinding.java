@@ -28,32 +28,32 @@ public class AdContainerBinding extends FrameImageBinding {
         sViewsWithIds.put(PopupResIds.close, 2);
     }
 
-    public AdContainerBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public AdContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout's views are mapped once and handed to the constructor below.
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private AdContainerBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private AdContainerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match the slot its id was given in the static block.
         super(bindingComponent, root, 0, (FrameLayout)bindings[1], (ImageView)bindings[2]);
         ConstraintLayout layout = (ConstraintLayout)bindings[0];
         this.rootLayout = layout;
         layout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        this.oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o00OoO00();
+        this.requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -70,7 +70,7 @@ public class AdContainerBinding extends FrameImageBinding {
      * Clears the flags, so ooO000oo returns false until oOOOoooO sets them again.
      */
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -80,7 +80,7 @@ public class AdContainerBinding extends FrameImageBinding {
      * Always false, in line with the zero localFieldCount passed to the superclass.
      */
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -26,31 +26,31 @@ public class AdLayoutBinding extends FrameImageLayoutBinding {
         sViewsWithIds.put(PopupResIds.close, 2);
     }
 
-    public AdLayoutBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public AdLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout's views are mapped once and handed to the constructor below.
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 3, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
     }
 
-    private AdLayoutBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private AdLayoutBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root layout comes last here even though it is slot 0. Each cast must match the slot
         // its id was given.
         super(bindingComponent, root, 0, (FrameLayout)bindings[1], (ImageView)bindings[2], (ConstraintLayout)bindings[0]);
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        this.oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o00OoO00();
+        this.requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -67,14 +67,14 @@ public class AdLayoutBinding extends FrameImageLayoutBinding {
      * Clears the flags, so ooO000oo returns false until oOOOoooO runs again.
      */
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -30,13 +30,13 @@ public class FlipPagerBinding extends FlipIndicatorBinding {
 
     public final ConstraintLayout rootLayout;
 
-    public FlipPagerBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public FlipPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: root at 0, flipViewPager at 1, indicator at 2.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, VIEW_IDS));
     }
 
     // receives the views mapped once from the layout root
-    private FlipPagerBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private FlipPagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FlipViewPager) bindings[1]
                 , (CircleIndicator) bindings[2]);
@@ -44,7 +44,7 @@ public class FlipPagerBinding extends FlipIndicatorBinding {
         // with ClassCastException.
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Ends by scheduling the first pass; dirtyFlags stays non-zero until executeBindings runs.
         invalidateAll();
     }

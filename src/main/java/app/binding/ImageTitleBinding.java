@@ -32,36 +32,36 @@ public class ImageTitleBinding extends TextScaleBinding {
         sViewsWithIds.put(PopupResIds.btn, 4);
     }
 
-    public ImageTitleBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public ImageTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout's views are mapped once and handed to the constructor below.
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private ImageTitleBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private ImageTitleBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, so the slot numbers appear out of
         // sequence. Each cast must match the slot its id was given above.
         super(bindingComponent, root, 0, (TextScaleButton)bindings[4], (FrameLayout)bindings[1], (CompatRecycledImageView)bindings[3], (TextScaleTextView)bindings[2]);
         ConstraintLayout layout = (ConstraintLayout)bindings[0];
         this.rootLayout = layout;
         layout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        this.oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o00OoO00();
+        this.requestRebind();
     }
 
     /**
      * Any nonzero value, including the initial -1, means an update is pending.
      */
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -78,7 +78,7 @@ public class ImageTitleBinding extends TextScaleBinding {
      * Clears the flags, so ooO000oo returns false until oOOOoooO sets them again.
      */
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -88,7 +88,7 @@ public class ImageTitleBinding extends TextScaleBinding {
      * Always false, in line with the zero localFieldCount passed to the superclass.
      */
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -34,19 +34,19 @@ public class LockToolbarBinding extends LockBaseBinding {
 
     public final ConstraintLayout rootLayout2;
 
-    public LockToolbarBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public LockToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 7 slots: the root at 0 plus the six ids in VIEW_IDS at 1–6.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, VIEW_IDS));
     }
 
     // receives the views mapped once from the layout root
-    private LockToolbarBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private LockToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (FrameLayout) bindings[3], (View) bindings[5], (ConstraintLayout) bindings[4],
                 (AppCompatButton) bindings[6], (AppCompatImageButton) bindings[2], (ConstraintLayout) bindings[1]);
         this.rootLayout2 = (ConstraintLayout) bindings[0];
         this.rootLayout2.setTag(null);
         // Lets this binding be looked up from its root view later.
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -32,36 +32,36 @@ public class PagerBinding extends ListBindingBase {
         sViewsWithIds.put(PopupResIds.pagers, 4);
     }
 
-    public PagerBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public PagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout's views are mapped once and handed to the constructor below.
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private PagerBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private PagerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow ListBindingBase's parameter order, so the slots appear as 3, 1, 4, 2.
         // Each cast must match the slot given above.
         super(bindingComponent, root, 0, (ProgressBar)bindings[3], (AutoInsetView)bindings[1], (ViewPager2)bindings[4], (TabLayout)bindings[2]);
         ConstraintLayout layout = (ConstraintLayout)bindings[0];
         this.rootLayout = layout;
         layout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        this.oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o00OoO00();
+        this.requestRebind();
     }
 
     /**
      * Any nonzero value, including the initial -1, means an update is pending.
      */
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -75,7 +75,7 @@ public class PagerBinding extends ListBindingBase {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -85,7 +85,7 @@ public class PagerBinding extends ListBindingBase {
      * Always false, in line with the zero localFieldCount passed to the superclass.
      */
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -29,33 +29,33 @@ public class PreCleanBinding extends PreListBinding {
         sViewsWithIds.put(PopupResIds.pre_clean_btn, 4);
     }
 
-    public PreCleanBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public PreCleanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The layout's views are mapped once and handed to the constructor below.
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
-    private PreCleanBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private PreCleanBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow PreListBinding's parameter order, not the slot order. Each cast must
         // match the slot assigned above.
         super(bindingComponent, root, 0, (Button)bindings[4], (TextView)bindings[2], (RecyclerView)bindings[3], (TextView)bindings[1], (ConstraintLayout)bindings[0]);
         // rootLayout is assigned by the superclass from slot 0, so it can be used only after the
         // super call.
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        this.oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o00OoO00();
+        this.requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -72,14 +72,14 @@ public class PreCleanBinding extends PreListBinding {
      * Clears the flags, so ooO000oo returns false until oOOOoooO runs again.
      */
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -33,13 +33,13 @@ public class PreGuideBinding extends DataBindingBase {
     // non-zero while bindings are pending
     public long dirtyFlags = -1L;
 
-    public PreGuideBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public PreGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 8 must be one more than the highest slot in VIEW_IDS.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     // receives the views mapped once from the layout root
-    private PreGuideBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private PreGuideBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (Guideline) bindings[6]
                 , (Guideline) bindings[5]
@@ -52,7 +52,7 @@ public class PreGuideBinding extends DataBindingBase {
         this.rootLayout.setTag(null);
         // Tags the root with this binding under the dataBinding key, so it can be retrieved from
         // the view.
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

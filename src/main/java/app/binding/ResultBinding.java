@@ -28,13 +28,13 @@ public class ResultBinding extends LottieTextBinding {
     // non-zero while bindings are pending
     public long dirtyFlags = -1L;
 
-    public ResultBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public ResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 4 covers the root plus three ids; a slot beyond 3 would need a larger count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, VIEW_IDS));
     }
 
     // receives the views mapped once from the layout root
-    private ResultBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private ResultBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go to LottieTextBinding by slot, not in VIEW_IDS order: 3, 1, 2, then the root.
         super(bindingComponent, root, 0
                 , (TextView) bindings[3]
@@ -42,7 +42,7 @@ public class ResultBinding extends LottieTextBinding {
                 , (TextView) bindings[2]
                 , (ConstraintLayout) bindings[0]);
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -35,13 +35,13 @@ public class SceneBinding extends SceneBaseBinding {
     // non-zero while bindings are pending
     public long dirtyFlags = -1L;
 
-    public SceneBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public SceneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 8 slots: root at 0, then the seven ids at 1–7.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, VIEW_IDS));
     }
 
     // receives the views mapped once from the layout root
-    private SceneBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private SceneBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
                 , (FrameLayout) bindings[6]
                 , (FrameLayout) bindings[5]
@@ -53,7 +53,7 @@ public class SceneBinding extends SceneBaseBinding {
                 , (TextView) bindings[3]);
         // rootLayout is set by the super call from bindings[0], so this must follow it.
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Starting from -1, dirtyFlags is already non-zero; this sets it to 1 and schedules a
         // rebind.
         invalidateAll();

@@ -11,26 +11,26 @@ public class SimpleFrameBinding extends SingleFrameBinding {
      */
     public long dirtyFlags = -1L;
 
-    public SimpleFrameBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public SimpleFrameBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // No id map is passed and only one slot is requested, so slot 0, the root itself, becomes
         // the frame.
-        super(bindingComponent, root, 0, (FrameLayout)ViewDataBinding.oo0O0oo(bindingComponent, root, 1, null, null)[0]);
+        super(bindingComponent, root, 0, (FrameLayout)ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.frameLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        this.oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        this.invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
 
-        this.o00OoO00();
+        this.requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             boolean pending;
             if (this.dirtyFlags != 0L) {
@@ -44,7 +44,7 @@ public class SimpleFrameBinding extends SingleFrameBinding {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0L;
         }
@@ -54,7 +54,7 @@ public class SimpleFrameBinding extends SingleFrameBinding {
      * Always false, because zero local fields are passed to the superclass.
      */
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -10,16 +10,16 @@ import com.vellafen.module.wifi.widget.FloatGoldView;
 import com.vellafen.module.wifi.widget.FloatLotteryWheelView;
 
 import app.ui.binding2.ToolbarBinding2;
-import oooOOOoO.ooOOOooo.o00O00o0;
+import androidx.lifecycle.LifecycleOwner;
 
 public class FloatViewsBindingImpl extends FloatViewsBase {
 
-    public static final ViewDataBinding.ooO00O0o sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.ooO00O0o(6);
-        sIncludes.ooOO(0
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0
                 , new String[]{}
                 , new int[]{}
                 , new int[]{app.lifecycle.callbacks.LayoutIds.open_include_header});
@@ -30,25 +30,25 @@ public class FloatViewsBindingImpl extends FloatViewsBase {
         sViewsWithIds.put(app.module.feature.wifi.ViewIds.lottery_view, 5);
     }
 
-    public FloatViewsBindingImpl(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public FloatViewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // views holds the root, the included header binding and the views found for sViewsWithIds
-    private FloatViewsBindingImpl(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] views) {
+    private FloatViewsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 1, (ToolbarBinding2) views[1], (ConstraintLayout) views[0], (FloatGoldView) views[2], (FloatGoldView) views[3], (FloatGoldView) views[4], (FloatLotteryWheelView) views[5]);
 
         if (this.includeHeader != null) {
-            this.includeHeader.oo0o0O = this;
+            this.includeHeader.mContainingBinding = this;
         }
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
 
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludeHeader((ToolbarBinding2) object, fieldId);
@@ -69,39 +69,39 @@ public class FloatViewsBindingImpl extends FloatViewsBase {
     }
 
     @Override
-    public void o0OOoOo0(o00O00o0 lifecycleOwner) {
-        super.o0OOoOo0(lifecycleOwner);
-        this.includeHeader.o0OOoOo0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        this.includeHeader.oOOOoooO();
-        o00OoO00();
+        this.includeHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeHeader.ooO000oo()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includeHeader.ooOO0o0();
+        includeHeader.executePendingBindings();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

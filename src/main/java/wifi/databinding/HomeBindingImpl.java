@@ -13,16 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.binding2.ToolbarBinding2;
-import oooOOOoO.ooOOOooo.o00O00o0;
+import androidx.lifecycle.LifecycleOwner;
 
 public class HomeBindingImpl extends HomeBinding {
 
-    public static final ViewDataBinding.ooO00O0o sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.ooO00O0o(11);
-        sIncludes.ooOO(1
+        sIncludes = new ViewDataBinding.IncludedLayouts(11);
+        sIncludes.setIncludes(1
                 , new String[]{}
                 , new int[]{}
                 , new int[]{app.lifecycle.callbacks.LayoutIds.open_include_header});
@@ -39,12 +39,12 @@ public class HomeBindingImpl extends HomeBinding {
     public final NestedScrollView scrollView;
     public final ConstraintLayout rootLayout;
 
-    public HomeBindingImpl(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    public HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
     }
 
     // views holds the root, the included header binding and the views found for sViewsWithIds
-    private HomeBindingImpl(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] views) {
+    private HomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] views) {
         super(bindingComponent, root, 1, (RecyclerView) views[9], (FrameLayout) views[3], (RecyclerView) views[7], (ImageView) views[5], (RecyclerView) views[10], (TextView) views[8], (LinearLayoutCompat) views[4], (ToolbarBinding2) views[2], (TextView) views[6]);
 
         this.scrollView = (NestedScrollView) views[0];
@@ -52,15 +52,15 @@ public class HomeBindingImpl extends HomeBinding {
         this.rootLayout = (ConstraintLayout) views[1];
         this.rootLayout.setTag(null);
         if (this.includeHeader != null) {
-            this.includeHeader.oo0o0O = this;
+            this.includeHeader.mContainingBinding = this;
         }
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
 
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeIncludeHeader((ToolbarBinding2) object, fieldId);
@@ -81,39 +81,39 @@ public class HomeBindingImpl extends HomeBinding {
     }
 
     @Override
-    public void o0OOoOo0(o00O00o0 lifecycleOwner) {
-        super.o0OOoOo0(lifecycleOwner);
-        this.includeHeader.o0OOoOo0(lifecycleOwner);
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.includeHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x2L;
         }
-        this.includeHeader.oOOOoooO();
-        o00OoO00();
+        this.includeHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (includeHeader.ooO000oo()) {
+        if (includeHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includeHeader.ooOO0o0();
+        includeHeader.executePendingBindings();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

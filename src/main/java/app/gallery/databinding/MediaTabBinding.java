@@ -19,9 +19,8 @@ import StringDecoder.lifecycle.LifecycleOwner;
 
 import app.ui.binding2.ToolbarBinding2;
 
-import StringDecoder.AppComponentLocator.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import StringDecoder.AppComponentLocator.BindingIds.BindingTags;
 
 import StringDecoder.text.Decoder;
 
@@ -146,6 +145,6 @@ public class MediaTabBinding extends TabPagerBindingBase  {
         synchronized (this) {
             this.mDirtyFlags = 0L;
         }
-        this.mediaItem.ooOO0o0();
+        this.mediaItem.executePendingBindings();
     }
 }

@@ -22,7 +22,10 @@ public class AdButtonBinding extends AdFrameBinding {
     public long dirtyFlags = -1L;
 
     public AdButtonBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) null, viewIndexMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) null, viewIndexMap));
+    }
+
+    private AdButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // These casts must follow viewIndexMap: slot 4 is the logo, 2 the button, 1 the frame and
         // 3 the title. Change both together.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (FontScaleButton) bindings[2], (FrameLayout) bindings[1], (FontScaleTextView) bindings[3]);

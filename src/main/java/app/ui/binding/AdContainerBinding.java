@@ -24,7 +24,10 @@ public class AdContainerBinding extends BaseButtonBinding {
     public AdContainerBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots: 0 is the outer ConstraintLayout and 1 to 4 follow viewIndexMap. Here the
         // title sits at 2 and the button at 3, the reverse of AdButtonBinding.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) null, viewIndexMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) null, viewIndexMap));
+    }
+
+    private AdContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[4], (FontScaleButton) bindings[3], (FrameLayout) bindings[1], (FontScaleTextView) bindings[2]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.containerLayout = constraintLayout;

@@ -23,7 +23,10 @@ public class AdTextBinding extends TextImageBinding {
     public AdTextBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots, because viewIndexMap goes up to index 4 and slot 0 is the root
         // ConstraintLayout.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) null, viewIndexMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, (ViewDataBinding.IncludedLayouts) null, viewIndexMap));
+    }
+
+    private AdTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (FrameLayout) bindings[1]);
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[0];
         this.containerLayout = constraintLayout;

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.activity.IdRes;
-import lib.databinding.BindingComponent;
-import lib.databinding.library.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class EventChannel
   extends BaseLayoutBinding
@@ -28,19 +27,19 @@ public class EventChannel
     childIndexById.put(IdRes.loading_pb, 2);
   }
   
-  public EventChannel(BindingComponent paramBindingComponent, View paramView)
+  public EventChannel(DataBindingComponent paramBindingComponent, View paramView)
   {
     // 3 slots: the root plus the two mapped children.
     this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 3, null, childIndexById));
   }
   
   // Receives the views mapped once by mapBindings.
-  private EventChannel(BindingComponent paramBindingComponent, View paramView, Object[] bindings)
+  private EventChannel(DataBindingComponent paramBindingComponent, View paramView, Object[] bindings)
   {
     // No fields are observed, so onFieldChange never has an id to route.
     super(paramBindingComponent, paramView, 0, (FrameLayout)bindings[1], (ProgressBar)bindings[2], (ConstraintLayout)bindings[0]);
     this.rootLayout.setTag(null);
-    paramView.setTag(BindingIds.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Marks the binding dirty and schedules the first rebind.
     invalidateAll();
   }

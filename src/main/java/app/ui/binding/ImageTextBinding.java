@@ -22,7 +22,10 @@ public class ImageTextBinding extends LayoutBaseBinding {
     public ImageTextBinding(DataBindingComponent bindingComponent, View root) {
         // Three slots: 0 is the root layout, 1 the image and 2 the text, as viewIndexMap lists
         // them.
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIndexMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, (ViewDataBinding.IncludedLayouts) null, viewIndexMap));
+    }
+
+    private ImageTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (ImageView) bindings[1], (ConstraintLayout) bindings[0], (TextView) bindings[2]);
         this.rootLayout.setTag((Object) null);
         // Tagging the root lets the library find this binding from the view later.

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.activity.IdRes;
-import lib.databinding.BindingComponent;
-import lib.databinding.library.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemImagesBinding
   extends ImageRowBinding
@@ -33,21 +32,21 @@ public class ItemImagesBinding
     childIndexById.put(IdRes.item_author_tv, 6);
   }
   
-  public ItemImagesBinding(BindingComponent paramBindingComponent, View paramView)
+  public ItemImagesBinding(DataBindingComponent paramBindingComponent, View paramView)
   {
     // 7 slots: the root plus the six mapped children.
     this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 7, null, childIndexById));
   }
   
   // Receives the views mapped once by mapBindings.
-  private ItemImagesBinding(BindingComponent paramBindingComponent, View paramView, Object[] bindings)
+  private ItemImagesBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] bindings)
   {
     // Arguments follow the parent's parameter order, not slot order: author 6, images 3 to 5,
     // image row 2, title 1, root 0.
     super(paramBindingComponent, paramView, 0, (FontScaleTextView)bindings[6], (ImageView)bindings[3], (ImageView)bindings[4], (ImageView)bindings[5], (LinearLayout)bindings[2], (FontScaleTextView)bindings[1], (ConstraintLayout)bindings[0]);
     this.rootLayout.setTag(null);
     // Tagging the view with this binding lets it be found again from the view.
-    paramView.setTag(BindingIds.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.activity.IdRes;
-import lib.databinding.BindingComponent;
-import lib.databinding.library.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class ItemTextBinding
   extends BaseTextBinding
@@ -24,19 +23,19 @@ public class ItemTextBinding
     childIndexById.put(IdRes.item_author_tv, 3);
   }
   
-  public ItemTextBinding(BindingComponent paramBindingComponent, View paramView)
+  public ItemTextBinding(DataBindingComponent paramBindingComponent, View paramView)
   {
     // 4 slots: the root plus the three mapped children.
     this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 4, null, childIndexById));
   }
   
   // Receives the views mapped once by mapBindings.
-  private ItemTextBinding(BindingComponent paramBindingComponent, View paramView, Object[] bindings)
+  private ItemTextBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] bindings)
   {
     // Arguments follow the parent's parameter order: author 3, description 2, title 1, root 0.
     super(paramBindingComponent, paramView, 0, (FontScaleTextView)bindings[3], (FontScaleTextView)bindings[2], (FontScaleTextView)bindings[1], (ConstraintLayout)bindings[0]);
     this.rootLayout.setTag(null);
-    paramView.setTag(BindingIds.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   

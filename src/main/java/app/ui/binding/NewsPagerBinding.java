@@ -27,13 +27,16 @@ public class NewsPagerBinding extends TabsBinding {
     public long dirtyFlags = -1L;
 
     public NewsPagerBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIndexMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includes, viewIndexMap));
+    }
+
+    private NewsPagerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 1 is the local field count; field 0 is the included header binding, handled in
         // onFieldChange.
         super(bindingComponent, root, 1, (LayoutBaseBinding) bindings[1], (ProgressBar) bindings[4], (ViewPager) bindings[3], (ConstraintLayout) bindings[0], (TabLayout) bindings[2]);
         // link the included layout's binding back to this one
         if (this.tabHeader != null) {
-            this.tabHeader.oo0o0O = this;
+            this.tabHeader.mContainingBinding = this;
         }
         this.rootLayout.setTag((Object) null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
@@ -92,7 +95,7 @@ public class NewsPagerBinding extends TabsBinding {
             this.dirtyFlags = 0;
         }
         // run the included layout's pending bindings
-        this.tabHeader.ooOO0o0();
+        this.tabHeader.executePendingBindings();
     }
 
     static {

@@ -45,7 +45,7 @@ public class RefreshListBinding extends RecyclerRefreshBinding {
         ViewDataBinding contained = this.contentBinding;
         if (contained != null) {
             // the included layout's binding points back to this one
-            contained.oo0o0O = this;
+            contained.mContainingBinding = this;
         }
         // The root's layout tag was only needed while mapping, so it is cleared once mapped.
         this.rootLayout.setTag(null);
@@ -121,6 +121,6 @@ public class RefreshListBinding extends RecyclerRefreshBinding {
         }
         // Flags are cleared before the included binding runs, so a change arriving meanwhile stays
         // dirty for the next pass.
-        this.contentBinding.ooOO0o0();
+        this.contentBinding.executePendingBindings();
     }
 }

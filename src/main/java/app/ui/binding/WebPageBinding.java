@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.activity.IdRes;
 import app.activity.LayoutRes;
-import lib.databinding.BindingComponent;
-import lib.databinding.library.BindingIds;
+import androidx.databinding.DataBindingComponent;
 import lib.lifecycle.LifecycleHost;
 import lib.text.StringDecoder;
 
@@ -44,13 +43,13 @@ public class WebPageBinding
     childIndexById.put(IdRes.web, 8);
   }
   
-  public WebPageBinding(BindingComponent paramBindingComponent, View paramView)
+  public WebPageBinding(DataBindingComponent paramBindingComponent, View paramView)
   {
     this(paramBindingComponent, paramView, ViewDataBinding.mapBindings(paramBindingComponent, paramView, 9, includedLayouts, childIndexById));
   }
   
   // Receives the views mapped once by mapBindings.
-  private WebPageBinding(BindingComponent paramBindingComponent, View paramView, Object[] bindings)
+  private WebPageBinding(DataBindingComponent paramBindingComponent, View paramView, Object[] bindings)
   {
     // One observed field, the included error layout, as local field 0; the other slots are plain
     // views.
@@ -61,7 +60,7 @@ public class WebPageBinding
       includedBinding.mContainingBinding = this;
     }
     this.rootLayout.setTag(null);
-    paramView.setTag(BindingIds.dataBinding, this);
+    paramView.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
   
@@ -74,7 +73,7 @@ public class WebPageBinding
     }
     // The included binding's ooOO0o0 runs outside the lock, after this binding's flags are
     // cleared.
-    this.errorLayout.ooOO0o0();
+    this.errorLayout.executePendingBindings();
   }
   
   @Override

@@ -9,20 +9,20 @@ import androidx.databinding.ViewDataBinding;
 
 import app.lifecycle.callbacks.LayoutIds;
 import app.lifecycle.callbacks.ResourceIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
-import oooOOOoO.ooOOOooo.o00O00o0;
+import androidx.databinding.DataBindingComponent;
+import androidx.lifecycle.LifecycleOwner;
 
 public class ContainerLayoutBinding extends ContainerBaseBinding {
 
-    public static final ViewDataBinding.ooO00O0o sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
 
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // One include hosted in slot 0, the root. Its binding lands in slot 1 and is inflated from
         // open_include_header. Slot 2 is the FrameLayout, so 3 slots in all.
-        sIncludes = new ViewDataBinding.ooO00O0o(3);
-        sIncludes.ooOO(
+        sIncludes = new ViewDataBinding.IncludedLayouts(3);
+        sIncludes.setIncludes(
             0, new String[]{oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{56, 72, 45, 67, 28, 117, 27, 120, 20, 97, 5, 96, 63, 87, 50, 83, 55, 82, 32}, 87)}
             , new int[]{1}
             , new int[]{LayoutIds.open_include_header});
@@ -34,9 +34,12 @@ public class ContainerLayoutBinding extends ContainerBaseBinding {
 
     public long mDirtyFlags = -1L;
 
-    public ContainerLayoutBinding(ooO0ooO_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.oo0O0oo(
-            bindingComponent, root, 3, sIncludes, sViewsWithIds);
+    public ContainerLayoutBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+            bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+
+    private ContainerLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // One observed local field: the header binding, which is id 0 in o00000OO.
         super(bindingComponent, root, 1
             , (FrameLayout) bindings[2]
@@ -44,35 +47,35 @@ public class ContainerLayoutBinding extends ContainerBaseBinding {
             );
         // The included header binding is contained in this one.
         if (this.innerBinding != null) {
-            this.innerBinding.oo0o0O = this;
+            this.innerBinding.mContainingBinding = this;
         }
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Called last, after the field initializer set -1L, so the flags become 0x2L and the
         // header is marked dirty as well.
-        oOOOoooO();
+        invalidateAll();
     }
 
     // Marks all bindings dirty, including the included header.
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        innerBinding.oOOOoooO();
-        o00OoO00();
+        innerBinding.invalidateAll();
+        requestRebind();
     }
 
     // Whether this or the included header still has dirty bindings.
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (innerBinding.ooO000oo()) {
+        if (innerBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -80,11 +83,11 @@ public class ContainerLayoutBinding extends ContainerBaseBinding {
 
     // Clears the dirty flags and runs the included header's bindings.
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
-        innerBinding.ooOO0o0();
+        innerBinding.executePendingBindings();
     }
 
     /**
@@ -92,7 +95,7 @@ public class ContainerLayoutBinding extends ContainerBaseBinding {
      * alone.
      */
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch(localFieldId) {
             case 0 :return innerBinding((ToolbarBinding2) object, fieldId);
         }
@@ -114,9 +117,9 @@ public class ContainerLayoutBinding extends ContainerBaseBinding {
     }
 
     @Override
-    public void o0OOoOo0(o00O00o0 lifecycleOwner) {
+    public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
         // The header gets the same lifecycle owner as this binding.
-        super.o0OOoOo0(lifecycleOwner);
-        innerBinding.o0OOoOo0(lifecycleOwner);
+        super.setLifecycleOwner(lifecycleOwner);
+        innerBinding.setLifecycleOwner(lifecycleOwner);
     }
 }

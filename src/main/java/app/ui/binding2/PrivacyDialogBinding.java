@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.lifecycle.callbacks.ResourceIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class PrivacyDialogBinding extends DialogButtonsBaseBinding {
 
@@ -36,9 +36,12 @@ public class PrivacyDialogBinding extends DialogButtonsBaseBinding {
      */
     public long mDirtyFlags = -1L;
 
-    public PrivacyDialogBinding(ooO0ooO_2 bindingComponent, View root) {
-        Object[] bindings = ViewDataBinding.oo0O0oo(
-            bindingComponent, root, 6, null, sViewsWithIds);
+    public PrivacyDialogBinding(DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(
+            bindingComponent, root, 6, null, sViewsWithIds));
+    }
+
+    private PrivacyDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts must match the slots above: 4 agree, 3 content_bottom, 5 disagree, 2 text2, 1
         // title. Argument order follows the base constructor, not slot order. Passing 0 observed
         // fields matches o00000OO, which ignores every change.
@@ -51,24 +54,24 @@ public class PrivacyDialogBinding extends DialogButtonsBaseBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs after the field initializer, so 0x2L replaces the initial -1L.
-        oOOOoooO();
+        invalidateAll();
     }
 
     // Marks all bindings dirty.
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         // Every read and write of mDirtyFlags holds the lock on this.
         synchronized(this) {
                 mDirtyFlags = 0x2L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     // Whether any bindings are still dirty.
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -79,7 +82,7 @@ public class PrivacyDialogBinding extends DialogButtonsBaseBinding {
 
     // Clears the dirty flags.
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0L;
         }
@@ -87,7 +90,7 @@ public class PrivacyDialogBinding extends DialogButtonsBaseBinding {
 
     // No observed fields in this layout.
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -41,19 +41,19 @@ public class DetailBindingImpl extends DetailBinding {
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets flag 1 so ooO000oo reports pending work until oooOoo00 runs.
-        oOOOoooO();
+        invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class DetailBindingImpl extends DetailBinding {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

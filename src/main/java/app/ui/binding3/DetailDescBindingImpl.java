@@ -42,7 +42,7 @@ public class DetailDescBindingImpl extends AbstractHeaderBinding {
         this.headerLayout.setTag(null);
         this.titleText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        oOOOoooO();
+        invalidateAll();
     }
 
     @Override
@@ -53,19 +53,19 @@ public class DetailDescBindingImpl extends AbstractHeaderBinding {
             this.dirtyFlags |= (long) 1;
         }
         notifyPropertyChanged(13);
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -75,7 +75,7 @@ public class DetailDescBindingImpl extends AbstractHeaderBinding {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         long dirty;
         boolean isIcon;
         String name;

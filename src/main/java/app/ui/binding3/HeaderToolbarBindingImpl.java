@@ -35,19 +35,19 @@ public class HeaderToolbarBindingImpl extends HeaderToolbarBinding {
         // rootLayout is assigned by the superclass constructor, so it is already set here.
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        oOOOoooO();
+        invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -57,7 +57,7 @@ public class HeaderToolbarBindingImpl extends HeaderToolbarBinding {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -48,7 +48,7 @@ public class MenuApkIconBindingImpl extends MenuApkIconBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        oOOOoooO();
+        invalidateAll();
     }
 
     @Override
@@ -59,19 +59,19 @@ public class MenuApkIconBindingImpl extends MenuApkIconBinding {
             this.dirtyFlags |= (long) 1;
         }
         notifyPropertyChanged(17);
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -81,7 +81,7 @@ public class MenuApkIconBindingImpl extends MenuApkIconBinding {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         long dirty;
         long j;
         int tagViewState;

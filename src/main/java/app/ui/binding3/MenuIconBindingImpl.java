@@ -53,7 +53,7 @@ public class MenuIconBindingImpl extends ComponentHolder {
         // Registers this binding on the root view so it can be found from that view.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the initial -1 with bit 2, so the first pass writes every bound view.
-        oOOOoooO();
+        invalidateAll();
     }
 
     @Override
@@ -65,19 +65,19 @@ public class MenuIconBindingImpl extends ComponentHolder {
             this.dirtyFlags |= (long) 1;
         }
         notifyPropertyChanged(17);
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 2;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -87,7 +87,7 @@ public class MenuIconBindingImpl extends ComponentHolder {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         long dirty;
         String key;
         String data;

@@ -12,8 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tz.gg.pipe.view.AutoInsetView;
 
-import bindingkit.runtime.BindingComponent;
-import bindingkit.runtime.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the mine header layout. It has no variables, so a rebind only clears mDirtyFlags.
@@ -37,11 +36,11 @@ public class MineHeaderBinding extends DetailContentBinding {
   // views
   public final ConstraintLayout mineHeaderLayout;
 
-  public MineHeaderBinding(BindingComponent bindingComponent, View root) {
+  public MineHeaderBinding(DataBindingComponent bindingComponent, View root) {
     // The 7 must stay one more than the highest slot in viewIdMap.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
   }
-  private MineHeaderBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private MineHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the superclass parameter order, not slot order: slot 5 (header_login_btn)
     // comes before slot 4 (header_tv).
     super(bindingComponent, root, 0
@@ -54,7 +53,7 @@ public class MineHeaderBinding extends DetailContentBinding {
         );
     this.mineHeaderLayout = (ConstraintLayout) bindings[0];
     this.mineHeaderLayout.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -17,8 +17,7 @@ import app.page.link.ViewIds;
 import app.download.web.WebViewHost;
 import app.util.DialogUtils;
 
-import support.binding.BindingComponent;
-import support.binding.BindingIds;
+import androidx.databinding.DataBindingComponent;
 import support.lifecycle.StateLiveData;
 
 /**
@@ -42,13 +41,13 @@ public class LoadingWebBinding extends WebBaseBinding {
     public final FrameLayout loadingFrame;
     public final ProgressBar progressBar;
 
-    public LoadingWebBinding(BindingComponent bindingComponent, View root) {
+    public LoadingWebBinding(DataBindingComponent bindingComponent, View root) {
         // There are five slots: 0 loadingFrame, 1 progressBar, 2 rootLayout, 3 webView and 4
         // retryButton. viewIdMap routes the id-matched views to slots 3 and 4.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private LoadingWebBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private LoadingWebBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count of 2 must match the two LiveData slots registered in
         // executeBindings.
         super(bindingComponent, root, 2, (LinearLayout) bindings[2], (Button) bindings[4], (WebView) bindings[3]);
@@ -58,7 +57,7 @@ public class LoadingWebBinding extends WebBaseBinding {
         this.progressBar = (ProgressBar) bindings[1];
         this.progressBar.setTag(null);
         // Tagging the root with this binding lets the binding be found again from the view.
-        root.setTag(BindingIds.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     /**

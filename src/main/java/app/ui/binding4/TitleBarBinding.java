@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.page.link.ViewIds;
 
-import support.binding.BindingComponent;
-import support.binding.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a title bar layout with no observed fields. Only the view references are filled in.
@@ -24,16 +23,16 @@ public class TitleBarBinding extends TitleBarBaseBinding {
 
     public long dirtyFlags = -1L;
 
-    public TitleBarBinding(BindingComponent bindingComponent, View root) {
+    public TitleBarBinding(DataBindingComponent bindingComponent, View root) {
         // There are two slots: 0 is the root LinearLayout, and 1 is the view matched by
         // ViewIds.titleBar.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
-    private TitleBarBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private TitleBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Toolbar) bindings[1]);
         this.rootLayout.setTag(null);
-        root.setTag(BindingIds.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -5,8 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.Toolbar;
 import androidx.databinding.ViewDataBinding;
 
-import support.binding.BindingComponent;
-import support.binding.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no observed fields, so the toolbar is never updated by a binding pass.
@@ -14,11 +13,11 @@ import support.binding.BindingIds;
 public class ToolbarBinding extends ToolbarBaseBinding {
     public long dirtyFlags = -1L;
 
-    public ToolbarBinding(BindingComponent bindingComponent, View root) {
+    public ToolbarBinding(DataBindingComponent bindingComponent, View root) {
         // Without a viewIdMap there is one slot, and slot 0 is the root Toolbar itself.
         super(bindingComponent, root, 0, (Toolbar) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.toolbar.setTag(null);
-        root.setTag(BindingIds.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -10,8 +10,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.page.link.ViewIds;
 
-import support.binding.BindingComponent;
-import support.binding.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a container layout with no observed fields. Binding passes only clear the dirty flags.
@@ -28,18 +27,18 @@ public class WebContainerBinding extends FrameBaseBinding {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public WebContainerBinding(BindingComponent bindingComponent, View root) {
+    public WebContainerBinding(DataBindingComponent bindingComponent, View root) {
         // There are three slots: 0 is the root LinearLayout, 1 is the view matched by
         // ViewIds.toolbarContainer and 2 is the view matched by ViewIds.webContainer.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
-    private WebContainerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private WebContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Zero local fields, because nothing in this layout is observed.
         super(bindingComponent, root, 0, (FrameLayout) bindings[1], (FrameLayout) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(BindingIds.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
     @Override

@@ -29,7 +29,7 @@ public class ContentAppBarBinding extends ContentBinding {
         includes.setIncludes(
             0,
             new String[]{},
-            new int[]{},
+            new int[]{1},
             new int[]{LayoutIds.open_include_header});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds.appbar, 2);
@@ -52,7 +52,7 @@ public class ContentAppBarBinding extends ContentBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         if (content != null) {
-            content.oo0o0O = this;
+            content.mContainingBinding = this;
         }
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
@@ -111,6 +111,6 @@ public class ContentAppBarBinding extends ContentBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        content.ooOO0o0();
+        content.executePendingBindings();
     }
 }

@@ -28,7 +28,7 @@ public class CoolDownBinding extends LottieRowBinding  {
         sIncludes = new ViewDataBinding.IncludedLayouts(6);
         sIncludes.setIncludes(0, 
             new String[] {},
-            new int[] {},
+            new int[] {1, 2},
             new int[] {layout.open_include_header,
                   LayoutIds.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();

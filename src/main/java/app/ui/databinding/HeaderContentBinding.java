@@ -23,7 +23,7 @@ public class HeaderContentBinding extends FrameBinding2  {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0, 
             new String[] {},
-            new int[] {},
+            new int[] {1},
             new int[] {layout.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.header_layout, 2);

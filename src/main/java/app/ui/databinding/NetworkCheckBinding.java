@@ -23,7 +23,7 @@ public class NetworkCheckBinding extends CleanupPanelBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(7);
         sIncludes.setIncludes(0,
                 new String[] {},
-                new int[] {},
+                new int[] {1, 2},
                 new int[] {com.app.common.R.layout.open_include_header, R.layout.scenes_common_include_watch_tip});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.wifi_name_tv, 3);

@@ -21,7 +21,7 @@ public class NetworkSpeedBinding extends SceneBaseBinding {
 
     static {
         INCLUDES = new ViewDataBinding.IncludedLayouts(9);
-        INCLUDES.setIncludes(0, new String[]{}, new int[]{}, new int[]{app.lifecycle.callbacks.R.layout.open_include_header, R.layout.scenes_common_include_watch_tip});
+        INCLUDES.setIncludes(0, new String[]{}, new int[]{1, 2}, new int[]{app.lifecycle.callbacks.R.layout.open_include_header, R.layout.scenes_common_include_watch_tip});
     }
     public static final SparseIntArray viewIdMap;
 

@@ -9,28 +9,28 @@ public class RecyclerBinding extends RecyclerViewBinding {
 
     public long dirtyFlags = -1L;
 
-    public RecyclerBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
-        super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.oo0O0oo(bindingComponent, root, 1, null, null)[0]);
+    public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0, (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0]);
         this.recyclerView.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -40,7 +40,7 @@ public class RecyclerBinding extends RecyclerViewBinding {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -19,34 +19,34 @@ public class RvListBinding extends RecyclerBaseBinding {
     public final LinearLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public RvListBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 2, null, sViewsWithIds));
+    public RvListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private RvListBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private RvListBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RecyclerView) bindings[1]);
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -56,7 +56,7 @@ public class RvListBinding extends RecyclerBaseBinding {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }

@@ -14,14 +14,14 @@ import app.ui.binding2.ToolbarBinding2;
 
 public class SecurityCheckBinding extends SecurityCheckBaseBinding {
 
-    public static final ViewDataBinding.ooO00O0o sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.ooO00O0o(8);
-        sIncludes.ooOO(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(8);
+        sIncludes.setIncludes(0,
                 new String[]{},
-                new int[]{},
+                new int[]{1, 2},
                 new int[]{app.ui.open.LayoutIds.open_include_header, app.ui.scenes.LayoutIds.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.ui.scenes.ViewIds.security_check_lottie, 3);
@@ -34,12 +34,12 @@ public class SecurityCheckBinding extends SecurityCheckBaseBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public SecurityCheckBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    public SecurityCheckBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private SecurityCheckBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private SecurityCheckBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ItemTwoTextBinding) bindings[2],
                 (ToolbarBinding2) bindings[1],
                 (TextView) bindings[5],
@@ -48,19 +48,19 @@ public class SecurityCheckBinding extends SecurityCheckBaseBinding {
                 (TextView) bindings[6],
                 (FrameLayout) bindings[7]);
         if (this.openHeader != null) {
-            this.openHeader.oo0o0O = this;
+            this.openHeader.mContainingBinding = this;
         }
         if (this.watchTip != null) {
-            this.watchTip.oo0o0O = this;
+            this.watchTip.mContainingBinding = this;
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeWatchTip((ToolbarBinding2) object, fieldId);
@@ -91,44 +91,44 @@ public class SecurityCheckBinding extends SecurityCheckBaseBinding {
     }
 
     @Override
-    public void o0OOoOo0(oooOOOoO.ooOOOooo.o00O00o0 lifecycleOwner) {
-        super.o0OOoOo0(lifecycleOwner);
-        this.watchTip.o0OOoOo0(lifecycleOwner);
-        this.openHeader.o0OOoOo0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.watchTip.setLifecycleOwner(lifecycleOwner);
+        this.openHeader.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        watchTip.oOOOoooO();
-        openHeader.oOOOoooO();
-        o00OoO00();
+        watchTip.invalidateAll();
+        openHeader.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (watchTip.ooO000oo()) {
+        if (watchTip.hasPendingBindings()) {
             return true;
         }
-        if (openHeader.ooO000oo()) {
+        if (openHeader.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        watchTip.ooOO0o0();
-        openHeader.ooOO0o0();
+        watchTip.executePendingBindings();
+        openHeader.executePendingBindings();
     }
 }

@@ -14,14 +14,14 @@ import app.ui.binding2.ToolbarBinding2;
 
 public class TaskLottieBinding extends LottieBinding {
 
-    public static final ViewDataBinding.ooO00O0o sIncludes;
+    public static final ViewDataBinding.IncludedLayouts sIncludes;
     public static final SparseIntArray sViewsWithIds;
 
     static {
-        sIncludes = new ViewDataBinding.ooO00O0o(6);
-        sIncludes.ooOO(0,
+        sIncludes = new ViewDataBinding.IncludedLayouts(6);
+        sIncludes.setIncludes(0,
                 new String[]{},
-                new int[]{},
+                new int[]{1, 2},
                 new int[]{app.ui.open.LayoutIds.open_include_header, app.ui.scenes.LayoutIds.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.ui.scenes.ViewIds.anim_lottie, 3);
@@ -32,31 +32,31 @@ public class TaskLottieBinding extends LottieBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags = -1L;
 
-    public TaskLottieBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    public TaskLottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private TaskLottieBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private TaskLottieBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, (ItemTwoTextBinding) bindings[2],
                 (LottieAnimationView) bindings[3],
                 (ToolbarBinding2) bindings[1],
                 (FrameLayout) bindings[4],
                 (TextView) bindings[5]);
         if (this.headerInclude != null) {
-            this.headerInclude.oo0o0O = this;
+            this.headerInclude.mContainingBinding = this;
         }
         if (this.toolbarInclude != null) {
-            this.toolbarInclude.oo0o0O = this;
+            this.toolbarInclude.mContainingBinding = this;
         }
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0:
                 return onChangeToolbarInclude((ToolbarBinding2) object, fieldId);
@@ -87,44 +87,44 @@ public class TaskLottieBinding extends LottieBinding {
     }
 
     @Override
-    public void o0OOoOo0(oooOOOoO.ooOOOooo.o00O00o0 lifecycleOwner) {
-        super.o0OOoOo0(lifecycleOwner);
-        this.toolbarInclude.o0OOoOo0(lifecycleOwner);
-        this.headerInclude.o0OOoOo0(lifecycleOwner);
+    public void setLifecycleOwner(androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        this.toolbarInclude.setLifecycleOwner(lifecycleOwner);
+        this.headerInclude.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 0x4L;
         }
-        toolbarInclude.oOOOoooO();
-        headerInclude.oOOOoooO();
-        o00OoO00();
+        toolbarInclude.invalidateAll();
+        headerInclude.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
             }
         }
-        if (toolbarInclude.ooO000oo()) {
+        if (toolbarInclude.hasPendingBindings()) {
             return true;
         }
-        if (headerInclude.ooO000oo()) {
+        if (headerInclude.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
-        toolbarInclude.ooOO0o0();
-        headerInclude.ooOO0o0();
+        toolbarInclude.executePendingBindings();
+        headerInclude.executePendingBindings();
     }
 }

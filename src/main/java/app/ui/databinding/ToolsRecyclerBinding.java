@@ -21,7 +21,7 @@ public class ToolsRecyclerBinding extends ConstraintRecyclerBinding {
         sIncludes = new ViewDataBinding.IncludedLayouts(3);
         sIncludes.setIncludes(0,
                 new String[] {},
-                new int[] {},
+                new int[] {1},
                 new int[] {com.app.common.R.layout.open_include_header});
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.tools_recycler, 2);

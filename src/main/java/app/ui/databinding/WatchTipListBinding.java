@@ -31,12 +31,12 @@ public class WatchTipListBinding extends ScaleButtonBaseBinding {
         includes.setIncludes(
             1,
             new String[]{},
-            new int[]{},
+            new int[]{3},
             new int[]{LayoutIds.open_include_header});
         includes.setIncludes(
             2,
             new String[]{},
-            new int[]{},
+            new int[]{4},
             new int[]{app.ui.scenes.LayoutIds.scenes_common_include_watch_tip});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds.ll_header, 5);
@@ -63,10 +63,10 @@ public class WatchTipListBinding extends ScaleButtonBaseBinding {
     private WatchTipListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 2, ((ItemTwoTextBinding) bindings[4]), ((ToolbarBinding2) bindings[3]), ((LinearLayout) bindings[5]), ((ImageView) bindings[6]), ((RecyclerView) bindings[9]), ((TextView) bindings[7]), ((TextView) bindings[8]), ((TextScaleButton) bindings[10]));
         if (watchTip != null) {
-            watchTip.oo0o0O = this;
+            watchTip.mContainingBinding = this;
         }
         if (openHeader != null) {
-            openHeader.oo0o0O = this;
+            openHeader.mContainingBinding = this;
         }
         this.topLayout = (LinearLayout) bindings[0];
         this.topLayout.setTag(null);
@@ -148,8 +148,8 @@ public class WatchTipListBinding extends ScaleButtonBaseBinding {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
-        openHeader.ooOO0o0();
-        watchTip.ooOO0o0();
+        openHeader.executePendingBindings();
+        watchTip.executePendingBindings();
     }
 
 }

@@ -9,8 +9,7 @@ import android.widget.SeekBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import StringDecoder.AppComponentLocator.BindingIds;
-import StringDecoder.AppComponentLocator.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.search.home.ViewIds;
 
 /**
@@ -39,7 +38,7 @@ public class TextScaleBindingImpl extends TextScaleBaseBinding {
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        view.setTag(BindingIds.BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Overrides the -1 field default and schedules the first bind.
         invalidateAll();
     }

@@ -11,8 +11,7 @@ import app.search.viewmodel.TextScaleViewModel;
 
 import support.binding.adapters.text.ColumnIndexHelper;
 
-import StringDecoder.AppComponentLocator.BindingIds;
-import StringDecoder.AppComponentLocator.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds viewModel.contentKey into the text view. Bit 0x1 means the view model changed, and bit 0x2
@@ -37,7 +36,7 @@ public class TextScaleTextBindingImpl extends TextScaleTextBaseBinding {
         // root's.
         this.textScaleText.setTag(null);
 
-        view.setTag(BindingIds.BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

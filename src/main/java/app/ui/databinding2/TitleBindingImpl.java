@@ -16,8 +16,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vellafen.openlib.widget.EmptyStatusBarView;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
-import StringDecoder.AppComponentLocator.BindingIds;
-import StringDecoder.AppComponentLocator.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import app.ui.search.home.ViewIds;
 
 /**
@@ -62,7 +61,7 @@ public class TitleBindingImpl extends TitleBaseBinding {
         this.rootLayout.setTag(null);
 
         // Lets this binding be found again from its root view.
-        view.setTag(BindingIds.BindingTags.dataBinding, this);
+        view.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Overrides the -1 field default with a single bit and schedules the first bind.
         invalidateAll();
     }

@@ -26,19 +26,19 @@ public class AdBinding extends ThreeImageBinding {
         sViewsWithIds.put(ViewIds.ad_close_iv, 4);
     }
 
-    public AdBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public AdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Five slots: the root at 0 plus the four ad ids.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private AdBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private AdBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The close icon in slot 4 goes first, then icon, logo and title; ThreeImageBinding stores
         // none of them, so only rootLayout is exposed.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.vellafen.baselib.view.layout.AdContainerFrameLayout;
 
 import app.weather.ViewIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
-import oooOOOoO.oooo0Oo.oooOOOoO.ooOO;
+import androidx.databinding.DataBindingComponent;
 
 public class AdLayoutBinding extends AdLayoutBaseBinding  {
 
@@ -26,14 +25,14 @@ public class AdLayoutBinding extends AdLayoutBaseBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public AdLayoutBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+    public AdLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 is the bindings array size: slot 0 plus the one id mapped to slot 1. Raise it when
         // adding ids.
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 2, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndexes));
     }
 
     // The view bindings are mapped once and handed on to the super constructor.
-    private AdLayoutBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private AdLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (AdContainerFrameLayout) bindings[1]
             , (LinearLayout) bindings[0]
@@ -41,20 +40,20 @@ public class AdLayoutBinding extends AdLayoutBaseBinding  {
         this.rootLayout.setTag(null);
 
 
-        root.setTag(ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, until oooOoo00 clears the flags.
             if (dirtyFlags != 0) {
@@ -65,7 +64,7 @@ public class AdLayoutBinding extends AdLayoutBaseBinding  {
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // No local fields are tracked (count 0 in the super call), so nothing is ever
             // accepted.
@@ -74,7 +73,7 @@ public class AdLayoutBinding extends AdLayoutBaseBinding  {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
                   this.dirtyFlags = 0;
         }

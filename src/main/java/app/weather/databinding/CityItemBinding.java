@@ -26,18 +26,18 @@ public class CityItemBinding extends EmptyStateBinding {
         sViewsWithIds.put(ViewIds.currentCityBtn, 3);
     }
 
-    public CityItemBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public CityItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 plus the three ids above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CityItemBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private CityItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 0, the root layout, goes to the parent instead of a rootLayout field here; the
         // button comes from slot 3 ahead of the delete text in slot 2.
         super(bindingComponent, root, 0, (TextView) bindings[1], (Button) bindings[3], (TextView) bindings[2], (ConstraintLayout) bindings[0]);
         this.contentLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

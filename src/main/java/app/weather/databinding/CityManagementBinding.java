@@ -34,20 +34,20 @@ public class CityManagementBinding extends ToolbarRecyclerBinding {
         sViewsWithIds.put(ViewIds.cityInfoRv, 5);
     }
 
-    public CityManagementBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public CityManagementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // The count 6 covers the root plus the five ids above; it must stay above the highest
         // slot.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CityManagementBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private CityManagementBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots follow the parent's parameter order; slots 3 and 1 fill tvSkip and topInset, which
         // the parent does not keep.
         super(bindingComponent, root, 0, (RecyclerView) bindings[5], (TextView) bindings[4], (TextScaleTextView) bindings[3], (Toolbar) bindings[2], (AutoInsetView) bindings[1]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

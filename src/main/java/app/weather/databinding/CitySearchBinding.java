@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.weather.ViewIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
-import oooOOOoO.oooo0Oo.oooOOOoO.ooOO;
+import androidx.databinding.DataBindingComponent;
 
 public class CitySearchBinding extends CityBaseBinding  {
 
@@ -29,13 +28,13 @@ public class CitySearchBinding extends CityBaseBinding  {
 
     public long dirtyFlags = -1L;
 
-    public CitySearchBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+    public CitySearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 5 slots: the root plus four mapped ids.
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 5, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIdIndexes));
     }
 
     // The view bindings are mapped once and handed on to the super constructor.
-    private CitySearchBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private CitySearchBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // deleteTv sits in slot 4 but is passed third, ahead of noCityIcon from slot 3, to match
         // the base constructor.
         super(bindingComponent, root, 0
@@ -51,20 +50,20 @@ public class CitySearchBinding extends CityBaseBinding  {
         this.rootLayout.setTag(null);
 
 
-        root.setTag(ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,14 +73,14 @@ public class CitySearchBinding extends CityBaseBinding  {
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
                   this.dirtyFlags = 0;
         }

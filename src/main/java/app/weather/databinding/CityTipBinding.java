@@ -30,19 +30,19 @@ public class CityTipBinding extends OpenTipBaseBinding {
         sViewsWithIds.put(ViewIds.no_open_tv, 5);
     }
 
-    public CityTipBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public CityTipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Six slots: the root at 0 plus the five ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private CityTipBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private CityTipBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // DEFAULT_ID (0) is the local field count. The parent keeps only slot 4 as titleTv and
         // slot 5 as subtitleTv.
         super(bindingComponent, root, DEFAULT_ID, (ConstraintLayout) bindings[1], (TextView) bindings[3], (TextView) bindings[5], (TextView) bindings[4], (TextView) bindings[2]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -46,20 +46,20 @@ public class DayListBinding extends BaseDayListBinding {
         this.topLayout = (LinearLayout) bindings[0];
         this.topLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        oOOOoooO();
+        invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
             // Only bit 0x1 is used. Nothing in this class sets it again after oooOoo00 clears it.
             this.mDirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -76,7 +76,7 @@ public class DayListBinding extends BaseDayListBinding {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

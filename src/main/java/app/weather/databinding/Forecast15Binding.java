@@ -44,20 +44,20 @@ public class Forecast15Binding extends Forecast15BaseBinding {
         sViewsWithIds.put(ViewIds.ll_day15_mask, 14);
     }
 
-    public Forecast15Binding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public Forecast15Binding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 15 slots: the root at 0 plus the fourteen ids above; adding an id means raising this
         // count.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private Forecast15Binding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private Forecast15Binding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots are passed in the parent's parameter order: the two LineViews come from 7 and 8,
         // the two plain Views from 14 and 13.
         super(bindingComponent, root, 0, (LineView) bindings[7], (LineView) bindings[8], (ImageView) bindings[5], (ImageView) bindings[10], (View) bindings[14], (LinearLayoutCompat) bindings[1], (TextView) bindings[12], (TextView) bindings[3], (TextView) bindings[4], (TextView) bindings[6], (TextView) bindings[9], (TextView) bindings[11], (TextView) bindings[2], (View) bindings[13]);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

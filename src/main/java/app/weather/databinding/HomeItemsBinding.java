@@ -15,8 +15,7 @@ import com.dn.cxs.dragonking.weather.ui.home.view.HomeItemLifeView;
 import com.dn.cxs.dragonking.weather.ui.home.view.HomeItemRealView;
 
 import app.weather.ViewIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
-import oooOOOoO.oooo0Oo.oooOOOoO.ooOO;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * The root LinearLayout is in slot 0, with six item views in slots 1 to 6.
@@ -38,13 +37,13 @@ public class HomeItemsBinding extends HomeItemsBinding2  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public HomeItemsBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+    public HomeItemsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 7 slots: the root in slot 0 plus the six mapped ids.
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 7, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdIndexes));
     }
 
     // The view bindings are mapped once and handed on to the super constructor.
-    private HomeItemsBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private HomeItemsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Both ad views share the HomeItemAdView type, so swapping slots 3 and 5 here would still
         // compile but bind each field to the other view.
         super(bindingComponent, root, 0
@@ -64,20 +63,20 @@ public class HomeItemsBinding extends HomeItemsBinding2  {
         this.rootLayout.setTag(null);
 
 
-        root.setTag(ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Stays true from construction until oooOoo00 zeroes dirtyFlags.
             if (dirtyFlags != 0) {
@@ -88,14 +87,14 @@ public class HomeItemsBinding extends HomeItemsBinding2  {
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
                   this.dirtyFlags = 0;
         }

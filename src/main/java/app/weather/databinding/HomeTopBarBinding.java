@@ -71,34 +71,34 @@ public class HomeTopBarBinding extends ContentBindingBase {
         // link the included news bar back to this binding
         final ViewDataBinding contentBinding = this.contentBinding;
         if (contentBinding != null) {
-            contentBinding.oo0o0O = this;
+            contentBinding.mContainingBinding = this;
         }
         // Registers this binding on the root view so it can be found from that view later.
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        oOOOoooO();
+        invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
             // This binding sets bit 0x2 here; onChangeContentBinding is the only place that sets
             // bit 0x1.
             this.mDirtyFlags = 0x2L;
         }
         // The included news bar gets the same call, so both bindings are marked together.
-        contentBinding.oOOOoooO();
-        o00OoO00();
+        contentBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         // Pending flags in this binding or in the included news bar both return true.
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
             }
         }
-        if (contentBinding.ooO000oo()) {
+        if (contentBinding.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -134,11 +134,11 @@ public class HomeTopBarBinding extends ContentBindingBase {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             // Own flags are cleared before the included binding's ooOO0o0 runs.
             mDirtyFlags = 0;
         }
-        contentBinding.ooOO0o0();
+        contentBinding.executePendingBindings();
     }
 }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.weather.ViewIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
-import oooOOOoO.oooo0Oo.oooOOOoO.ooOO;
+import androidx.databinding.DataBindingComponent;
 
 public class ImageMsgBinding extends ImageMsgBaseBinding  {
 
@@ -33,13 +32,13 @@ public class ImageMsgBinding extends ImageMsgBaseBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public ImageMsgBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+    public ImageMsgBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 is one root slot plus three mapped ids. A new id needs this raised.
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 4, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
     }
 
     // The view bindings are mapped once and handed on to the super constructor.
-    private ImageMsgBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private ImageMsgBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // The base constructor takes ImageView, TextView, LinearLayout in that order, so slots are
         // passed as 2, 3, 1.
         super(bindingComponent, root, 0
@@ -54,21 +53,21 @@ public class ImageMsgBinding extends ImageMsgBaseBinding  {
         this.rootLayout.setTag(null);
 
 
-        root.setTag(ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Overwrites the initial -1 with a single bit, then calls o00OoO00.
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -78,14 +77,14 @@ public class ImageMsgBinding extends ImageMsgBaseBinding  {
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
                   this.dirtyFlags = 0;
         }

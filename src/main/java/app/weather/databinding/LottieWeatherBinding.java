@@ -11,8 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.weather.ViewIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
-import oooOOOoO.oooo0Oo.oooOOOoO.ooOO;
+import androidx.databinding.DataBindingComponent;
 
 public class LottieWeatherBinding extends LottieBaseBinding  {
 
@@ -30,13 +29,13 @@ public class LottieWeatherBinding extends LottieBaseBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public LottieWeatherBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+    public LottieWeatherBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 2 covers the root in slot 0 plus bg_weather_img in slot 1.
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 2, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdIndexes));
     }
 
     // The view bindings are mapped once and handed on to the super constructor.
-    private LottieWeatherBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private LottieWeatherBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (LottieAnimationView) bindings[1]
         );
@@ -48,21 +47,21 @@ public class LottieWeatherBinding extends LottieBaseBinding  {
         this.rootLayout.setTag(null);
 
 
-        root.setTag(ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Replaces the initial -1 in dirtyFlags with 0x1 before the binding is handed out.
-        oOOOoooO();
+        invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -72,14 +71,14 @@ public class LottieWeatherBinding extends LottieBaseBinding  {
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             default: return false;
         }
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
                   this.dirtyFlags = 0;
         }

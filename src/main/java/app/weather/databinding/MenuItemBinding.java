@@ -26,19 +26,19 @@ public class MenuItemBinding extends MenuItemBaseBinding {
         sViewsWithIds.put(ViewIds.menuDescTv, 3);
     }
 
-    public MenuItemBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root) {
+    public MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 plus the three ids mapped above.
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
     }
 
     // Receives the views mapped once by the public constructor.
-    private MenuItemBinding(oooOOOoO.oooo0Oo.ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private MenuItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slots go 3, 1, 2 (description, icon, title) to follow the parent's parameter order, not
         // slot order.
         super(bindingComponent, root, 0, (TextScaleTextView) bindings[3], (ImageView) bindings[1], (TextScaleTextView) bindings[2]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

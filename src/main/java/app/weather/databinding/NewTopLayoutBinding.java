@@ -32,21 +32,21 @@ public class NewTopLayoutBinding extends TopNewsBarBinding {
             (ImageView) bindings[1]);
         this.rootLayout.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-        oOOOoooO();
+        invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
             // This is the only place the flag is set after construction: oooOoo00 clears it and
             // onFieldChange never sets it.
             this.mDirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -61,7 +61,7 @@ public class NewTopLayoutBinding extends TopNewsBarBinding {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.weather.ViewIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
-import oooOOOoO.oooo0Oo.oooOOOoO.ooOO;
+import androidx.databinding.DataBindingComponent;
 
 public class RedItemsBinding extends HomeCardBinding  {
 
@@ -43,13 +42,13 @@ public class RedItemsBinding extends HomeCardBinding  {
     @NonNull
     public final ConstraintLayout rootLayout;
 
-    public RedItemsBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+    public RedItemsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 15 is the root slot plus the fourteen mapped ids. Adding an id needs this raised.
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 15, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 15, null, viewIdIndexes));
     }
 
     // The view bindings are mapped once and handed on to the super constructor.
-    private RedItemsBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private RedItemsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Many arguments share a type (six ConstraintLayouts, four ImageViews, three TextViews),
         // so a wrong slot here still compiles and binds the wrong view. The order follows the base
         // constructor, not slot order.
@@ -76,21 +75,21 @@ public class RedItemsBinding extends HomeCardBinding  {
         this.rootLayout.setTag(null);
 
 
-        root.setTag(ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Sets dirtyFlags to 0x1 and calls o00OoO00 once the root is tagged.
-        oOOOoooO();
+        invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -100,7 +99,7 @@ public class RedItemsBinding extends HomeCardBinding  {
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // No local fields are tracked, so every change notice is declined.
             default: return false;
@@ -108,7 +107,7 @@ public class RedItemsBinding extends HomeCardBinding  {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
                   this.dirtyFlags = 0;
         }

@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.weather.ViewIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
-import oooOOOoO.oooo0Oo.oooOOOoO.ooOO;
+import androidx.databinding.DataBindingComponent;
 
 public class TitleMenuBinding extends TitleMenuBaseBinding  {
 
@@ -29,13 +28,13 @@ public class TitleMenuBinding extends TitleMenuBaseBinding  {
     @NonNull
     public final LinearLayout rootLayout;
 
-    public TitleMenuBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+    public TitleMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // 4 slots: the root in slot 0 and the three mapped ids in slots 1 to 3.
-        this(bindingComponent, root, ViewDataBinding.oo0O0oo(bindingComponent, root, 4, null, viewIdIndexes));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdIndexes));
     }
 
     // The view bindings are mapped once and handed on to the super constructor.
-    private TitleMenuBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root, Object[] bindings) {
+    private TitleMenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
         // Arguments follow the base constructor's order, not slot order, so the RecyclerView in
         // slot 3 comes first.
         super(bindingComponent, root, 0
@@ -50,21 +49,21 @@ public class TitleMenuBinding extends TitleMenuBaseBinding  {
         this.rootLayout.setTag(null);
 
 
-        // Ties this binding to the root view under ooOO.dataBinding.
-        root.setTag(ooOO.dataBinding, this);
-        oOOOoooO();
+        // Ties this binding to the root view under androidx.databinding.library.R.id.dataBinding.
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // True from construction until oooOoo00 zeroes the flags.
             if (dirtyFlags != 0) {
@@ -75,7 +74,7 @@ public class TitleMenuBinding extends TitleMenuBaseBinding  {
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             // With no local fields, every change notice returns false.
             default: return false;
@@ -83,7 +82,7 @@ public class TitleMenuBinding extends TitleMenuBaseBinding  {
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
                   this.dirtyFlags = 0;
         }

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.wifi.R;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ConfirmBinding extends app.wifi.databinding.AbstractBottomBarBinding  {
 
@@ -29,12 +29,12 @@ public class ConfirmBinding extends app.wifi.databinding.AbstractBottomBarBindin
             viewIds.put(R.id.confirm_btn, 5);
     }
 
-    public ConfirmBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+    public ConfirmBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, viewIds));
     }
 
     // Receives the views collected by mapBindings
-    private ConfirmBinding(ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private ConfirmBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.view.View) bindings[2]
             , (android.widget.Button) bindings[4]
             , (android.widget.Button) bindings[5]
@@ -44,7 +44,7 @@ public class ConfirmBinding extends app.wifi.databinding.AbstractBottomBarBindin
         this.rootLayout.setTag(null);
         this.buttonBar = (android.widget.LinearLayout) bindings[1];
         this.buttonBar.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.wifi.R;
 import core.text.format.util.ActivityStarter;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class ConnectingBinding extends app.wifi.databinding.AbstractLottieListBinding  {
 
@@ -27,12 +27,12 @@ public class ConnectingBinding extends app.wifi.databinding.AbstractLottieListBi
             viewIds.put(R.id.connecting_recycler, 4);
     }
 
-    public ConnectingBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+    public ConnectingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // Receives the views collected by mapBindings
-    private ConnectingBinding(ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private ConnectingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (com.airbnb.lottie.LottieAnimationView) bindings[2]
             , (android.widget.TextView) bindings[1]
             , (android.widget.ProgressBar) bindings[3]
@@ -41,7 +41,7 @@ public class ConnectingBinding extends app.wifi.databinding.AbstractLottieListBi
         this.titleText.setTag(null);
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

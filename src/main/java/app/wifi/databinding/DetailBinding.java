@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.wifi.R;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class DetailBinding extends app.wifi.databinding.AbstractDialogBinding  {
 
@@ -33,12 +33,12 @@ public class DetailBinding extends app.wifi.databinding.AbstractDialogBinding  {
             viewIds.put(R.id.detail_btn, 4);
     }
 
-    public DetailBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+    public DetailBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, includedLayouts, viewIds));
     }
 
     // Receives the views collected by mapBindings
-    private DetailBinding(ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private DetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 1, (android.widget.Button) bindings[4]
             , (androidx.recyclerview.widget.RecyclerView) bindings[3]
             , (android.view.View) bindings[2]
@@ -49,7 +49,7 @@ public class DetailBinding extends app.wifi.databinding.AbstractDialogBinding  {
         }
         this.containerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.containerLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 
@@ -74,7 +74,7 @@ public class DetailBinding extends app.wifi.databinding.AbstractDialogBinding  {
     }
 
     @Override
-    public void setLifecycleOwner(@Nullable oooOOOoO.ooOOOooo.o00O00o0 lifecycleOwner) {
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
         this.viewModel.setLifecycleOwner(lifecycleOwner);
     }
@@ -106,7 +106,7 @@ public class DetailBinding extends app.wifi.databinding.AbstractDialogBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        this.viewModel.ooOO0o0();
+        this.viewModel.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingkit.runtime.BindingComponent;
-import bindingkit.runtime.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for a dialog menu row. It has no variables, so a rebind just clears mDirtyFlags.
@@ -29,10 +28,10 @@ public class DialogMenuItemBinding extends AbstractDialogMenuItemBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public DialogMenuItemBinding(BindingComponent bindingComponent, View root) {
+  public DialogMenuItemBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
-  private DialogMenuItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private DialogMenuItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
         , (TextView) bindings[2]
@@ -40,9 +39,9 @@ public class DialogMenuItemBinding extends AbstractDialogMenuItemBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     // The tag is cleared once the view has been mapped.
     this.rootLayout.setTag(null);
-    // Stores this binding on the root under BindingIds.dataBinding, so it can be looked up from
+    // Stores this binding on the root under androidx.databinding.library.R.id.dataBinding, so it can be looked up from
     // the view.
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -9,8 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.vellafen.module.wifi.widget.FloatCountdownView;
 
-import bindingkit.runtime.BindingComponent;
-import bindingkit.runtime.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables. onFieldChange returns false because the local field count passed
@@ -31,10 +30,10 @@ public class FloatGoldBinding extends AbstractFloatGoldBinding {
   // views
   public final RelativeLayout rootLayout;
 
-  public FloatGoldBinding(BindingComponent bindingComponent, View root) {
+  public FloatGoldBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
   }
-  private FloatGoldBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private FloatGoldBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The casts throw ClassCastException if the layout puts a different view type at these slots.
     super(bindingComponent, root, 0
         , (ImageView) bindings[1]
@@ -42,7 +41,7 @@ public class FloatGoldBinding extends AbstractFloatGoldBinding {
         );
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -52,19 +52,19 @@ public class InputPasswordBinding extends InputPasswordBaseBinding {
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    oOOOoooO();
+    invalidateAll();
   }
 
   @Override
-  public void oOOOoooO() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x4L;
     }
-    o00OoO00();
+    requestRebind();
   }
 
   @Override
-  public boolean ooO000oo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -98,11 +98,11 @@ public class InputPasswordBinding extends InputPasswordBaseBinding {
       mDirtyFlags |= 0x2L;
     }
     notifyPropertyChanged(10);
-    o00OoO00();
+    requestRebind();
   }
 
   @Override
-  public void oooOoo00() {
+  public void executeBindings() {
     long dirtyFlags = 0;
     synchronized(this) {
       dirtyFlags = mDirtyFlags;

@@ -8,8 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.keyboard.model.KeyDescriptor;
 import bindingadapters.support.widget.text.TextAdapters;
-import bindingkit.runtime.BindingComponent;
-import bindingkit.runtime.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a KeyDescriptor's name and value to two TextViews.
@@ -19,11 +18,11 @@ public class ItemTextBinding extends WifiSummaryBinding  {
   // views
   public final ConstraintLayout rootLayout;
 
-  public ItemTextBinding(BindingComponent bindingComponent, View root) {
+  public ItemTextBinding(DataBindingComponent bindingComponent, View root) {
     // With no id map, the three views are found by binding tags, with the root in slot 0.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, null));
   }
-  private ItemTextBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private ItemTextBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 goes to the first superclass parameter and slot 1 to the second.
     super(bindingComponent, root, 0
         , (TextView) bindings[2]
@@ -33,7 +32,7 @@ public class ItemTextBinding extends WifiSummaryBinding  {
     this.valueText.setTag(null);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.wifi.R;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LotteryBinding extends app.wifi.databinding.ShowIconBinding  {
 
@@ -27,12 +27,12 @@ public class LotteryBinding extends app.wifi.databinding.ShowIconBinding  {
             viewIds.put(R.id.lottery_tip_tv, 4);
     }
 
-    public LotteryBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+    public LotteryBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
 
     // Receives the views collected by mapBindings
-    private LotteryBinding(ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private LotteryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.ImageView) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.ImageView) bindings[3]
@@ -40,7 +40,7 @@ public class LotteryBinding extends app.wifi.databinding.ShowIconBinding  {
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import app.wifi.R;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LotteryWheelBinding extends app.wifi.databinding.LotteryBaseBinding  {
 
@@ -25,18 +25,18 @@ public class LotteryWheelBinding extends app.wifi.databinding.LotteryBaseBinding
             viewIds.put(R.id.lottery_tip_tv, 2);
     }
 
-    public LotteryWheelBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+    public LotteryWheelBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIds));
     }
 
     // Receives the views collected by mapBindings
-    private LotteryWheelBinding(ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private LotteryWheelBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.TextView) bindings[2]
             , (com.airbnb.lottie.LottieAnimationView) bindings[1]
             );
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

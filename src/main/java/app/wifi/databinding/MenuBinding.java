@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.wifi.R;
 import core.text.codec.impl.base.StringDecoder;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class MenuBinding extends app.wifi.databinding.WifiDetailBinding  {
 
@@ -27,12 +27,12 @@ public class MenuBinding extends app.wifi.databinding.WifiDetailBinding  {
             viewIds.put(R.id.menu_cancel_tv, 6);
     }
 
-    public MenuBinding(@Nullable ooO0ooO_2 bindingComponent, @NonNull View root) {
+    public MenuBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIds));
     }
 
     // Receives the views collected by mapBindings
-    private MenuBinding(ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private MenuBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (android.widget.Button) bindings[6]
             , (android.widget.TextView) bindings[1]
             , (androidx.recyclerview.widget.RecyclerView) bindings[5]
@@ -45,7 +45,7 @@ public class MenuBinding extends app.wifi.databinding.WifiDetailBinding  {
         this.titleText.setTag(null);
         this.icon.setTag(null);
         this.statusText.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
 

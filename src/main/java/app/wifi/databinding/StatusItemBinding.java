@@ -12,8 +12,7 @@ import androidx.databinding.ViewDataBinding;
 import app.keyboard.model.KeyEntry;
 import app.util.text.codec.StringCodec;
 import bindingadapters.support.widget.text.TextAdapters;
-import bindingkit.runtime.BindingComponent;
-import bindingkit.runtime.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binds a KeyEntry to a status row. Its count picks the name colour and decides which of the
@@ -25,11 +24,11 @@ public class StatusItemBinding extends AbstractStatusItemBinding  {
   public final ConstraintLayout rootLayout;
   public final ProgressBar loadingProgress;
 
-  public StatusItemBinding(BindingComponent bindingComponent, View root) {
+  public StatusItemBinding(DataBindingComponent bindingComponent, View root) {
     // With no id map, all five views are found by their binding tags in slots 0 to 4.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, null));
   }
-  private StatusItemBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private StatusItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0
         , (TextView) bindings[1]
         , (ImageView) bindings[3]
@@ -42,7 +41,7 @@ public class StatusItemBinding extends AbstractStatusItemBinding  {
     this.rootLayout.setTag(null);
     this.loadingProgress = (ProgressBar) bindings[4];
     this.loadingProgress.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

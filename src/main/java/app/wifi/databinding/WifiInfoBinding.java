@@ -39,19 +39,19 @@ public class WifiInfoBinding extends WifiInfoBaseBinding {
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    oOOOoooO();
+    invalidateAll();
   }
 
   @Override
-  public void oOOOoooO() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x1L;
     }
-    o00OoO00();
+    requestRebind();
   }
 
   @Override
-  public boolean ooO000oo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
@@ -66,7 +66,7 @@ public class WifiInfoBinding extends WifiInfoBaseBinding {
   }
 
   @Override
-  public void oooOoo00() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }

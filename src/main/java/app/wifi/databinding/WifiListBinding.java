@@ -47,31 +47,31 @@ public class WifiListBinding extends FragmentWifiBinding {
     // the included header reports back to this binding
     ViewDataBinding wifiIncludeBinding = this.wifiInclude;
     if (wifiIncludeBinding != null) {
-      wifiIncludeBinding.oo0o0O = this;
+      wifiIncludeBinding.mContainingBinding = this;
     }
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
-    oOOOoooO();
+    invalidateAll();
   }
 
   @Override
-  public void oOOOoooO() {
+  public void invalidateAll() {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    wifiInclude.oOOOoooO();
-    o00OoO00();
+    wifiInclude.invalidateAll();
+    requestRebind();
   }
 
   @Override
-  public boolean ooO000oo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (mDirtyFlags != 0) {
         return true;
       }
     }
-    if (wifiInclude.ooO000oo()) {
+    if (wifiInclude.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -102,12 +102,12 @@ public class WifiListBinding extends FragmentWifiBinding {
   }
 
   @Override
-  public void oooOoo00() {
+  public void executeBindings() {
     synchronized(this) {
       mDirtyFlags = 0;
     }
     // batch finished
-    wifiInclude.ooOO0o0();
+    wifiInclude.executePendingBindings();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -43,7 +43,7 @@ public class WifiPageBinding extends HeaderTitleBinding {
         );
         if (this.header != null) {
             // the included binding reports to this one
-            this.header.oo0o0O = this;
+            this.header.mContainingBinding = this;
         }
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
@@ -105,7 +105,7 @@ public class WifiPageBinding extends HeaderTitleBinding {
             mDirtyFlags = 0;
         }
         // runs the included binding's pending work
-        header.ooOO0o0();
+        header.executePendingBindings();
     }
     // dirty flag: 0x1 header changed, 0x2 full rebind
     public  long mDirtyFlags = 0xffffffffffffffffL;

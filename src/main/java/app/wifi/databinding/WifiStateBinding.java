@@ -9,8 +9,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
-import bindingkit.runtime.BindingComponent;
-import bindingkit.runtime.resources.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * This binding has no variables. The button, image and text are only located here and are never
@@ -31,10 +30,10 @@ public class WifiStateBinding extends ButtonTextBinding {
   // views
   public final ConstraintLayout rootLayout;
 
-  public WifiStateBinding(BindingComponent bindingComponent, View root) {
+  public WifiStateBinding(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, viewIdMap));
   }
-  private WifiStateBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private WifiStateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The superclass order is button, image, text, so slot 3 is passed first.
     super(bindingComponent, root, 0
         , (Button) bindings[3]
@@ -43,7 +42,7 @@ public class WifiStateBinding extends ButtonTextBinding {
         );
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(BindingIds.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

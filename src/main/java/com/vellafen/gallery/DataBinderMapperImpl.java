@@ -26,8 +26,8 @@ import app.cleanup.gallery.LayoutIds;
 import app.util.message.format.MessageBuilder;
 import app.util.text.codec.bytes.ByteStringDecoder;
 
-import support.binding.DataBinderMapper;
-import support.binding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import support.strings.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -182,18 +182,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(17);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.guide.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
-    result.add(new com.vellafen.baselib.DataBinderMapperImpl());
-    result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
-    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
-    result.add(new com.vellafen.opensource.DataBinderMapperImpl());
+    //result.add(new com.chad.library.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+    //result.add(new com.mc.cpyr.guide.DataBinderMapperImpl());
+    //result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
+    //result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+    //result.add(new com.vellafen.api.DataBinderMapperImpl());
+    //result.add(new com.vellafen.baselib.DataBinderMapperImpl());
+    //result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
+    //result.add(new com.vellafen.openlib.DataBinderMapperImpl());
+    //result.add(new com.vellafen.opensource.DataBinderMapperImpl());
     result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());

@@ -34,8 +34,8 @@ import app.ui.layout.binding.TabsBinding;
 import app.ui.layout.binding.TaskDataResponse;
 import app.ui.layout.binding.TxJunkContainerBinding;
 
-import base.binding.DataBinderMapper;
-import base.binding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import base.text.StringCipher;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -110,7 +110,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public ViewDataBinding getDataBinderForViews(DataBindingComponent component, View[] views,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views,
       int layoutId) {
     if(views == null || views.length == 0) {
       return null;
@@ -135,40 +135,40 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public List<DataBinderMapper> collectDataBinderMappers() {
+  public List<DataBinderMapper> collectDependencies() {
     final List<DataBinderMapper> result = new ArrayList<DataBinderMapper>(27);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.bzm.defaultweathercommon.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.dn.cxs.dragonking.base.DataBinderMapperImpl());
-    result.add(new com.dn.cxs.dragonking.weather.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.guide.DataBinderMapperImpl());
+    //result.add(new com.bzm.defaultweathercommon.DataBinderMapperImpl());
+    //result.add(new com.chad.library.DataBinderMapperImpl());
+    //result.add(new com.dn.cxs.dragonking.base.DataBinderMapperImpl());
+    //result.add(new com.dn.cxs.dragonking.weather.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+    //result.add(new com.mc.cpyr.guide.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
-    result.add(new com.vellafen.baselib.DataBinderMapperImpl());
-    result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
-    result.add(new com.vellafen.datalib.DataBinderMapperImpl());
+    //result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
+    //result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
+    //result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+    //result.add(new com.vellafen.api.DataBinderMapperImpl());
+    //result.add(new com.vellafen.baselib.DataBinderMapperImpl());
+    //result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
+    //result.add(new com.vellafen.datalib.DataBinderMapperImpl());
     result.add(new com.vellafen.gallery.DataBinderMapperImpl());
-    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
-    result.add(new com.vellafen.opensource.DataBinderMapperImpl());
-    result.add(new com.vellafen.sceneslib.DataBinderMapperImpl());
+    //result.add(new com.vellafen.openlib.DataBinderMapperImpl());
+    //result.add(new com.vellafen.opensource.DataBinderMapperImpl());
+    //result.add(new com.vellafen.sceneslib.DataBinderMapperImpl());
     result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
-    result.add(new com.tz.gg.zz.citypicker.DataBinderMapperImpl());
+    //result.add(new com.tz.gg.zz.citypicker.DataBinderMapperImpl());
     result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
     return result;
   }
 
   @Override
-  public ViewDataBinding getDataBinderForView(DataBindingComponent component, View view,
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view,
       int layoutId) {
     int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
     if(localizedLayoutId > 0) {

@@ -17,8 +17,8 @@ import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 
 import app.award.viewmodel.AwardViewModel;
 import app.award.uikits.scratch.R;
-import oooOOOoO.ooOOOooo.o00OoO00;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.databinding.DataBindingComponent;
 
 public class ScratchContentBindingImpl extends ScratchContentBinding {
   /**
@@ -44,11 +44,11 @@ public class ScratchContentBindingImpl extends ScratchContentBinding {
   // Dirty bits: 0x1 viewModel.message, 0x2 viewModel.isLoading, 0x4 viewModel, 0x8 full rebind
   public long dirtyFlags = -1L;
 
-  public ScratchContentBindingImpl(ooO0ooO_2 bindingComponent, View root) {
+  public ScratchContentBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds));
   }
 
-  private ScratchContentBindingImpl(ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+  private ScratchContentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The 2 is the number of observed local fields: 0 for message and 1 for isLoading. They match
     // the onFieldChange cases and the updateLiveDataRegistration slots.
     super(bindingComponent, root, 2
@@ -70,23 +70,23 @@ public class ScratchContentBindingImpl extends ScratchContentBinding {
     this.titleView.setTag(null);
     this.scratchSwitch.setTag(null);
     this.rootLayout.setTag(null);
-    root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Runs last, so the first pass sees every bit set and binds all values.
-    oOOOoooO();
+    invalidateAll();
   }
 
   @Override
-  public void oOOOoooO() {
+  public void invalidateAll() {
     synchronized(this) {
       // Plain assignment, not OR: 0x8 falls inside both masks 0xd and 0xe, so it already covers
       // any pending bits.
       dirtyFlags = 0x8L;
     }
-    o00OoO00();
+    requestRebind();
   }
 
   @Override
-  public boolean ooO000oo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
@@ -99,13 +99,13 @@ public class ScratchContentBindingImpl extends ScratchContentBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelMessage((o00OoO00) object, fieldId);
+        return onChangeViewModelMessage((MutableLiveData) object, fieldId);
       case 1 :
-        return onChangeViewModelIsLoading((o00OoO00) object, fieldId);
+        return onChangeViewModelIsLoading((MutableLiveData) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelMessage(o00OoO00 viewModelMessage, int fieldId) {
+  private boolean onChangeViewModelMessage(MutableLiveData viewModelMessage, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x1L;
@@ -114,7 +114,7 @@ public class ScratchContentBindingImpl extends ScratchContentBinding {
     }
     return false;
   }
-  private boolean onChangeViewModelIsLoading(o00OoO00 viewModelIsLoading, int fieldId) {
+  private boolean onChangeViewModelIsLoading(MutableLiveData viewModelIsLoading, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         dirtyFlags |= 0x2L;
@@ -131,11 +131,11 @@ public class ScratchContentBindingImpl extends ScratchContentBinding {
       dirtyFlags |= 0x4L;
     }
     notifyPropertyChanged(24);
-    super.o00OoO00();
+    super.requestRebind();
   }
 
   @Override
-  public void oooOoo00() {
+  public void executeBindings() {
     // The flags are copied and cleared under the lock. A change arriving during this pass sets a
     // fresh bit and is picked up by the next pass instead of being lost.
     long dirtyFlags = 0;

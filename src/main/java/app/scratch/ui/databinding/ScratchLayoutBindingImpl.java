@@ -10,8 +10,8 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar;
 
 import app.award.uikits.scratch.R;
-import oooOOOoO.ooOOOooo.o00O00o0;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.databinding.DataBindingComponent;
 
 public class ScratchLayoutBindingImpl extends FragmentBinding  {
   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(4);
@@ -35,11 +35,11 @@ public class ScratchLayoutBindingImpl extends FragmentBinding  {
   // Dirty bits: 0x1 contentBinding, 0x2 full rebind
   public long dirtyFlags = -1L;
 
-  public ScratchLayoutBindingImpl(ooO0ooO_2 bindingComponent, View root) {
+  public ScratchLayoutBindingImpl(DataBindingComponent bindingComponent, View root) {
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
-  private ScratchLayoutBindingImpl(ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+  private ScratchLayoutBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // One local field: slot 0 observes contentBinding, handled in onFieldChange.
     super(bindingComponent, root, 1
         , (ScratchContentBinding) bindings[2]
@@ -50,32 +50,32 @@ public class ScratchLayoutBindingImpl extends FragmentBinding  {
     this.scrollView.setTag(null);
     ViewDataBinding includedBinding = this.contentBinding;
     if (includedBinding != null) {
-      includedBinding.oo0o0O = this;
+      includedBinding.mContainingBinding = this;
     }
     this.rootLayout.setTag(null);
-    root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-    oOOOoooO();
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+    invalidateAll();
   }
 
   @Override
-  public void oOOOoooO() {
+  public void invalidateAll() {
     synchronized(this) {
       dirtyFlags = 0x2L;
     }
     // A full rebind here also marks every bit dirty in the included binding.
-    this.contentBinding.oOOOoooO();
-    super.o00OoO00();
+    this.contentBinding.invalidateAll();
+    super.requestRebind();
   }
 
   @Override
-  public boolean ooO000oo() {
+  public boolean hasPendingBindings() {
     synchronized(this) {
       if (dirtyFlags != 0) {
         return true;
       }
     }
     // This reports pending work if either this binding or the included one has dirty bits.
-    if (this.contentBinding.ooO000oo()) {
+    if (this.contentBinding.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -100,19 +100,19 @@ public class ScratchLayoutBindingImpl extends FragmentBinding  {
   }
 
   @Override
-  public void o0OOoOo0(o00O00o0 lifecycleOwner) {
-    super.o0OOoOo0(lifecycleOwner);
+  public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
     // The included binding gets the same lifecycle owner as this one.
-    this.contentBinding.o0OOoOo0(lifecycleOwner);
+    this.contentBinding.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
-  public void oooOoo00() {
+  public void executeBindings() {
     // No expressions are bound at this level. The pass only clears the flags and hands off to
     // contentBinding.
     synchronized(this) {
       this.dirtyFlags = 0;
     }
-    this.contentBinding.ooOO0o0();
+    this.contentBinding.executePendingBindings();
   }
 }

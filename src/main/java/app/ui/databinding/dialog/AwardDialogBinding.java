@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.databinding.ViewIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the award dialog. It has no observed fields, so dirtyFlags is its only state.
@@ -33,13 +33,13 @@ public class AwardDialogBinding extends AwardBaseBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
 
-    public AwardDialogBinding( ooO0ooO_2 bindingComponent, View root) {
+    public AwardDialogBinding( DataBindingComponent bindingComponent, View root) {
         // Eleven slots: the root at 0 plus ids 1..10. The highest read below is bindings[10], so
         // the count must cover it.
-        this( bindingComponent, root, ViewDataBinding.oo0O0oo( bindingComponent, root, 11, null, indexByViewId));
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 11, null, indexByViewId));
     }
 
-    private AwardDialogBinding( ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private AwardDialogBinding( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[2] is a second ConstraintLayout from the layout. It is separate from rootLayout
         // at index 0.
         super( bindingComponent, root, 0
@@ -58,20 +58,20 @@ public class AwardDialogBinding extends AwardBaseBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // lets the binding be found from its root view
-        root.setTag( oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag( androidx.databinding.library.R.id.dataBinding, this);
         // Marks bit 0x1 dirty. ooO000oo then reports true until oooOoo00 clears the flags.
-        oOOOoooO();
+        invalidateAll();
     }
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -84,12 +84,12 @@ public class AwardDialogBinding extends AwardBaseBinding  {
      * The local field count is 0, so every field id is ignored and false is returned.
      */
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

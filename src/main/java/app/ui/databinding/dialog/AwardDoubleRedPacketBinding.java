@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.databinding.ViewIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the double red packet dialog. It has no observed fields, so dirtyFlags is its only
@@ -29,12 +29,12 @@ public class AwardDoubleRedPacketBinding extends AwardDoubleBaseBinding  {
 
     public long dirtyFlags = -1L;
 
-    public AwardDoubleRedPacketBinding( ooO0ooO_2 bindingComponent, View root) {
+    public AwardDoubleRedPacketBinding( DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root at 0 plus seven ids at 1..7. bindings[7] is the highest read.
-        this( bindingComponent, root, ViewDataBinding.oo0O0oo( bindingComponent, root, 8, null, indexByViewId));
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 8, null, indexByViewId));
     }
 
-    private AwardDoubleRedPacketBinding( ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private AwardDoubleRedPacketBinding( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor, not the indexes. For example, bindings[7] (the
         // open icon) goes third.
         super( bindingComponent, root, 0
@@ -50,21 +50,21 @@ public class AwardDoubleRedPacketBinding extends AwardDoubleBaseBinding  {
         // rootLayout comes from the base class and was filled from bindings[0].
         this.rootLayout.setTag(null);
         // lets the binding be found from its root view
-        root.setTag( oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag( androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 // 0x1 is the only bit set here. ooO000oo tests for any nonzero value, so extra
                 // bits would also read as pending.
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,12 +74,12 @@ public class AwardDoubleRedPacketBinding extends AwardDoubleBaseBinding  {
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

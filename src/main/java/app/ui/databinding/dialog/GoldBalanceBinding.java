@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.module.dialog.ViewIds;
-import bindingsupport.core.BindingComponent;
-import bindingsupport.core.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Unlike its sibling bindings, this class declares no rootLayout of its own. The root at slot 0
@@ -28,18 +27,18 @@ public class GoldBalanceBinding extends GoldBalanceBaseBinding {
 
   public long dirtyFlags = -1L;
 
-  public GoldBalanceBinding(BindingComponent bindingComponent, View root) {
+  public GoldBalanceBinding(DataBindingComponent bindingComponent, View root) {
     // Four slots: the root at 0 plus the three ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout, indexed as in sViewsWithIds.
-  private GoldBalanceBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private GoldBalanceBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3]);
     // This reads the inherited rootLayout. The base constructor must have set it from bindings[0],
     // or a NullPointerException follows.
     this.rootLayout.setTag(null);
-    root.setTag(BindingIds.BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

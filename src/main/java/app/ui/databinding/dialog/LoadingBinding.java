@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.databinding.ViewIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LoadingBinding extends LoadingBaseBinding  {
 
@@ -20,12 +20,12 @@ public class LoadingBinding extends LoadingBaseBinding  {
     public long dirtyFlags = -1L;
 
 
-    public LoadingBinding( ooO0ooO_2 bindingComponent, View root) {
+    public LoadingBinding( DataBindingComponent bindingComponent, View root) {
         // Two slots: the root at 0 and loading_pb at 1.
-        this( bindingComponent, root, ViewDataBinding.oo0O0oo( bindingComponent, root, 2, null, indexByViewId));
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 2, null, indexByViewId));
     }
 
-    private LoadingBinding( ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private LoadingBinding( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // bindings[1] must be a ProgressBar or the cast throws. The base keeps only the root.
         super( bindingComponent, root, 0
                 , (android.widget.RelativeLayout) bindings[0]
@@ -35,19 +35,19 @@ public class LoadingBinding extends LoadingBaseBinding  {
         // This clears only the plain tag. The keyed tag set next lives in a separate slot.
         this.rootLayout.setTag(null);
         // lets the binding be found from its root view
-        root.setTag( oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag( androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             // Any set bit counts as pending, not just 0x1.
             if (dirtyFlags != 0) {
@@ -58,12 +58,12 @@ public class LoadingBinding extends LoadingBaseBinding  {
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         // Takes the same lock as the readers, so a concurrent ooO000oo never sees a half-written
         // long.
         synchronized(this) {

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 
 import app.ui.module.dialog.ViewIds;
-import bindingsupport.core.BindingComponent;
-import bindingsupport.core.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class LotteryRedPacketSucBinding extends GoldDialogBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -35,13 +34,13 @@ public class LotteryRedPacketSucBinding extends GoldDialogBaseBinding {
 
   public long dirtyFlags = -1L;
 
-  public LotteryRedPacketSucBinding(BindingComponent bindingComponent, View root) {
+  public LotteryRedPacketSucBinding(DataBindingComponent bindingComponent, View root) {
     // Seven slots: the root at 0 plus the six ids above. Null means there are no included layouts.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout, indexed as in sViewsWithIds.
-  private LotteryRedPacketSucBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private LotteryRedPacketSucBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Slot 2 feeds buttonClose, slot 5 btnOk, slot 3 numText and slot 6 wallet. The order follows
     // the base constructor, not the slot numbers.
     super(bindingComponent, root, 0, (AppCompatTextView) bindings[2], (AppCompatImageView) bindings[1], (AppCompatButton) bindings[5], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[4], (MySelfGoldView) bindings[6]);
@@ -49,7 +48,7 @@ public class LotteryRedPacketSucBinding extends GoldDialogBaseBinding {
     this.rootLayout.setTag(null);
     // Stores this binding on the root under the dataBinding tag key, so it can be retrieved from
     // the view later.
-    root.setTag(BindingIds.BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.databinding.ViewIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the money header layout. It has no observed fields (count 0), so dirtyFlags is its
@@ -32,13 +32,13 @@ public class MoneyHeaderBinding extends MoneyHeaderBaseBinding  {
      */
     public long dirtyFlags = -1L;
 
-    public MoneyHeaderBinding( ooO0ooO_2 bindingComponent, View root) {
+    public MoneyHeaderBinding( DataBindingComponent bindingComponent, View root) {
         // Seven slots: the root at 0 plus the six ids mapped to 1..6. The private constructor
         // reads up to bindings[6], so this count must grow with the map.
-        this( bindingComponent, root, ViewDataBinding.oo0O0oo( bindingComponent, root, 7, null, indexByViewId));
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 7, null, indexByViewId));
     }
 
-    private MoneyHeaderBinding( ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private MoneyHeaderBinding( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views reach the base constructor by position, not by index. Each cast throws
         // ClassCastException if the view at that id has another type.
         super( bindingComponent, root, 0
@@ -52,22 +52,22 @@ public class MoneyHeaderBinding extends MoneyHeaderBaseBinding  {
         );
         this.headerLayout.setTag(null);
         // lets the binding be found from its root view
-        root.setTag( oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag( androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
 
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         // A long write is not atomic without the lock, so every access to dirtyFlags goes through
         // it.
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -77,12 +77,12 @@ public class MoneyHeaderBinding extends MoneyHeaderBaseBinding  {
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.databinding.ViewIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the "more" dialog. It has no observed fields, so dirtyFlags is its only state.
@@ -32,12 +32,12 @@ public class MoreDialogBinding extends MoreDialogBaseBinding  {
     public final androidx.constraintlayout.widget.ConstraintLayout rootLayout;
 
 
-    public MoreDialogBinding( ooO0ooO_2 bindingComponent, View root) {
+    public MoreDialogBinding( DataBindingComponent bindingComponent, View root) {
         // Ten slots: the root at 0 plus nine ids at 1..9.
-        this( bindingComponent, root, ViewDataBinding.oo0O0oo( bindingComponent, root, 10, null, indexByViewId));
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 10, null, indexByViewId));
     }
 
-    private MoreDialogBinding( ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private MoreDialogBinding( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // dialog_more_ad_layout (index 9) is cast to CardView, and dialog_more_gold_num_tv (index
         // 7) to MySelfGoldView. The layout must declare those types, or the cast throws
         // ClassCastException.
@@ -57,20 +57,20 @@ public class MoreDialogBinding extends MoreDialogBaseBinding  {
         this.rootLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
         // lets the binding be found from its root view
-        root.setTag( oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag( androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, after both tags are set, and leaves dirtyFlags at 0x1.
-        oOOOoooO();
+        invalidateAll();
     }
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -80,12 +80,12 @@ public class MoreDialogBinding extends MoreDialogBaseBinding  {
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

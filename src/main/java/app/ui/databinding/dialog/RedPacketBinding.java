@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.databinding.ViewIds;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding for the red packet dialog. It has no observed fields, so dirtyFlags is its only state.
@@ -28,13 +28,13 @@ public class RedPacketBinding extends RedPacketBaseBinding  {
 
     public long dirtyFlags = -1L;
 
-    public RedPacketBinding( ooO0ooO_2 bindingComponent, View root) {
+    public RedPacketBinding( DataBindingComponent bindingComponent, View root) {
         // Eight slots: the root at 0 plus seven ids at 1..7. bindings[7] is read below, so the
         // count must cover it.
-        this( bindingComponent, root, ViewDataBinding.oo0O0oo( bindingComponent, root, 8, null, indexByViewId));
+        this( bindingComponent, root, ViewDataBinding.mapBindings( bindingComponent, root, 8, null, indexByViewId));
     }
 
-    private RedPacketBinding( ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private RedPacketBinding( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor's parameters, not the indexes, so bindings[7]
         // comes first. Several arguments are AppCompatTextView, so swapping two of them still
         // compiles but binds the wrong view.
@@ -51,22 +51,22 @@ public class RedPacketBinding extends RedPacketBaseBinding  {
         // rootLayout is the base field, filled from bindings[0].
         this.rootLayout.setTag(null);
         // lets the binding be found from its root view
-        root.setTag( oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag( androidx.databinding.library.R.id.dataBinding, this);
         // The keyed tag above must use a resource id as its key. View.setTag(int, Object) throws
         // IllegalArgumentException otherwise.
-        oOOOoooO();
+        invalidateAll();
     }
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 // Only bit 0x1 is ever set in this class.
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
 
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -76,12 +76,12 @@ public class RedPacketBinding extends RedPacketBaseBinding  {
     }
 
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             this.dirtyFlags = 0;
         }

@@ -14,8 +14,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.module.dialog.ViewIds;
-import bindingsupport.core.BindingComponent;
-import bindingsupport.core.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class RedPacketCardBinding extends LotteryBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -39,19 +38,19 @@ public class RedPacketCardBinding extends LotteryBaseBinding {
 
   public long dirtyFlags = -1L;
 
-  public RedPacketCardBinding(BindingComponent bindingComponent, View root) {
+  public RedPacketCardBinding(DataBindingComponent bindingComponent, View root) {
     // Ten slots: the root at 0 plus the nine ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout, indexed as in sViewsWithIds.
-  private RedPacketCardBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private RedPacketCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Nine casts follow the base constructor's order. Slot 4 must stay a Space and slot 7 a
     // LinearLayoutCompat, or the cast fails.
     super(bindingComponent, root, 0, (FrameLayout) bindings[2], (CardView) bindings[1], (AppCompatTextView) bindings[8], (AppCompatTextView) bindings[9], (AppCompatImageView) bindings[5], (Space) bindings[4], (AppCompatTextView) bindings[6], (LinearLayoutCompat) bindings[7], (AppCompatTextView) bindings[3]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(BindingIds.BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Called last, so the rebind is requested only after every field and tag is set.
     invalidateAll();
   }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.module.dialog.ViewIds;
-import bindingsupport.core.BindingComponent;
-import bindingsupport.core.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class StageMainBinding extends ImageTextBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -30,13 +29,13 @@ public class StageMainBinding extends ImageTextBaseBinding {
 
   public long dirtyFlags = -1L;
 
-  public StageMainBinding(BindingComponent bindingComponent, View root) {
+  public StageMainBinding(DataBindingComponent bindingComponent, View root) {
     // Five slots: the root at 0 plus the four ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout, indexed as in sViewsWithIds.
-  private StageMainBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private StageMainBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // The close icon at slot 4 comes first because the base constructor's order decides placement,
     // not the slot number.
     super(bindingComponent, root, 0, (AppCompatImageView) bindings[4], (AppCompatImageView) bindings[1], (AppCompatTextView) bindings[2], (AppCompatButton) bindings[3]);
@@ -44,7 +43,7 @@ public class StageMainBinding extends ImageTextBaseBinding {
     // The root's tag is cleared once mapping is done, since the root is found by that tag rather
     // than by an id.
     this.rootLayout.setTag(null);
-    root.setTag(BindingIds.BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -13,8 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.mc.cpyr.lib_common.widgets.CashProgressLayout;
 
 import app.ui.module.dialog.ViewIds;
-import bindingsupport.core.BindingComponent;
-import bindingsupport.core.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class WithdrawCashDialogBinding extends WithdrawCashBaseBinding {
   /**
@@ -38,20 +37,20 @@ public class WithdrawCashDialogBinding extends WithdrawCashBaseBinding {
 
   public long dirtyFlags = -1L;
 
-  public WithdrawCashDialogBinding(BindingComponent bindingComponent, View root) {
+  public WithdrawCashDialogBinding(DataBindingComponent bindingComponent, View root) {
     // There are seven slots: the root at 0 plus the six ids above. Null means there are no
     // included layouts.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout, indexed as in sViewsWithIds.
-  private WithdrawCashDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private WithdrawCashDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Arguments follow the base constructor's parameter order, not slot order. Each cast must
     // match the view type at that slot, or a ClassCastException is thrown.
     super(bindingComponent, root, 0, (AppCompatImageButton) bindings[6], (AppCompatButton) bindings[5], (AppCompatTextView) bindings[2], (CashProgressLayout) bindings[4], (ConstraintLayout) bindings[1], (AppCompatTextView) bindings[3]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(BindingIds.BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.ui.module.dialog.ViewIds;
-import bindingsupport.core.BindingComponent;
-import bindingsupport.core.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class WrongTipsDialogBinding extends WrongTipsBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -38,19 +37,19 @@ public class WrongTipsDialogBinding extends WrongTipsBaseBinding {
    */
   public long dirtyFlags = -1L;
 
-  public WrongTipsDialogBinding(BindingComponent bindingComponent, View root) {
+  public WrongTipsDialogBinding(DataBindingComponent bindingComponent, View root) {
     // Eight slots: the root at 0 plus the seven ids above.
     this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   // Takes the views mapped once from the layout, indexed as in sViewsWithIds.
-  private WrongTipsDialogBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+  private WrongTipsDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     // Casts follow the base constructor's order. Slot 7 must stay a FrameLayout and slots 3 and 6
     // image views, or the cast throws.
     super(bindingComponent, root, 0, (AppCompatButton) bindings[5], (AppCompatTextView) bindings[2], (FrameLayout) bindings[7], (ConstraintLayout) bindings[1], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[3], (AppCompatTextView) bindings[4]);
     this.rootLayout = (ConstraintLayout) bindings[0];
     this.rootLayout.setTag(null);
-    root.setTag(BindingIds.BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -72,17 +72,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(16);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+    //result.add(new com.chad.library.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.ext.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.lib_coremodel.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
-    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
+    //result.add(new com.mc.cpyr.lib_coremodel.DataBinderMapperImpl());
+    //result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
+    //result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
+    //result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+    //result.add(new com.vellafen.api.DataBinderMapperImpl());
+    //result.add(new com.vellafen.openlib.DataBinderMapperImpl());
     result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());

@@ -15,10 +15,10 @@ import app.util.common.launch.ActivityStarter;
 import app.util.text.codec.strings.StringDecoder;
 import core.text.TextDecoder;
 
-import oooOOOoO.oooo0Oo.oOoOo0oo;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 
-public class DataBinderMapperImpl extends oOoOo0oo {
+public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_H5DRAWEP = 1;
 
   public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
@@ -28,7 +28,7 @@ public class DataBinderMapperImpl extends oOoOo0oo {
   }
 
   @Override
-  public ViewDataBinding oO0ooooo(ooO0ooO_2 bindingComponent, View[] views, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId) {
     if(views == null || views.length == 0) {
       return null;
     }
@@ -44,7 +44,7 @@ public class DataBinderMapperImpl extends oOoOo0oo {
   }
 
   @Override
-  public ViewDataBinding oooOooOo(ooO0ooO_2 bindingComponent, View view, int layoutId) {
+  public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId) {
     int localizedLayoutId = layoutIdMap.get(layoutId);
     if(localizedLayoutId > 0) {
       final Object tag = view.getTag();
@@ -64,7 +64,7 @@ public class DataBinderMapperImpl extends oOoOo0oo {
   }
 
   @Override
-  public int oOoOo0oo(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -73,13 +73,13 @@ public class DataBinderMapperImpl extends oOoOo0oo {
   }
 
   @Override
-  public List<oOoOo0oo> ooOO() {
-    ArrayList<oOoOo0oo> result = new ArrayList<oOoOo0oo>(7);
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(7);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    //result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+    //result.add(new com.vellafen.api.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     return result;

@@ -63,8 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(3);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
     return result;
   }
 

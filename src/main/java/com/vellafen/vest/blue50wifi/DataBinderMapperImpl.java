@@ -23,8 +23,8 @@ import wifi.databinding.ItemNameBindingImpl;
 import wifi.databinding.ToolbarHeaderBindingImpl;
 import wifi.databinding.ToolbarHeaderBindingV2;
 
-import lib.databinding.DataBinderMapper;
-import lib.databinding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import lib.text.StringCipher;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -166,34 +166,34 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(30);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.bzm.defaultweathercommon.DataBinderMapperImpl());
-    result.add(new com.chad.library.DataBinderMapperImpl());
-    result.add(new com.dn.cxs.dragonking.base.DataBinderMapperImpl());
-    result.add(new com.dn.cxs.dragonking.weather.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.guide.DataBinderMapperImpl());
+    //result.add(new com.bzm.defaultweathercommon.DataBinderMapperImpl());
+    //result.add(new com.chad.library.DataBinderMapperImpl());
+    //result.add(new com.dn.cxs.dragonking.base.DataBinderMapperImpl());
+    //result.add(new com.dn.cxs.dragonking.weather.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+    //result.add(new com.mc.cpyr.guide.DataBinderMapperImpl());
     result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
-    result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
-    result.add(new com.vellafen.baselib.DataBinderMapperImpl());
-    result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
-    result.add(new com.vellafen.datalib.DataBinderMapperImpl());
+    //result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
+    //result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
+    //result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+    //result.add(new com.vellafen.api.DataBinderMapperImpl());
+    //result.add(new com.vellafen.baselib.DataBinderMapperImpl());
+    //result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
+    //result.add(new com.vellafen.datalib.DataBinderMapperImpl());
     result.add(new com.vellafen.gallery.DataBinderMapperImpl());
     result.add(new com.vellafen.module.cleanup.DataBinderMapperImpl());
     result.add(new com.vellafen.module.wifi.DataBinderMapperImpl());
     result.add(new com.vellafen.moduleclean.DataBinderMapperImpl());
-    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
-    result.add(new com.vellafen.opensource.DataBinderMapperImpl());
-    result.add(new com.vellafen.sceneslib.DataBinderMapperImpl());
+    //result.add(new com.vellafen.openlib.DataBinderMapperImpl());
+    //result.add(new com.vellafen.opensource.DataBinderMapperImpl());
+    //result.add(new com.vellafen.sceneslib.DataBinderMapperImpl());
     result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
-    result.add(new com.tz.gg.zz.citypicker.DataBinderMapperImpl());
+    //result.add(new com.tz.gg.zz.citypicker.DataBinderMapperImpl());
     result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
     return result;
   }

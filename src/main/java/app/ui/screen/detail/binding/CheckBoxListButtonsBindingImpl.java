@@ -29,7 +29,7 @@ import app.props.console.ConsoleViewModel;
 import app.props.console.CounterLambda;
 import app.ui.screen.detail.generated.callback.OnClickCallback;
 import app.ui.screen.detail.generated.callback.OnClickCallbackListener;
-import oooOOOoO.ooOOOooo.o00OoO00;
+import androidx.lifecycle.MutableLiveData;
 import support.strings.StringDecoder;
 
 public class CheckBoxListButtonsBindingImpl extends CheckBoxListButtonsBinding implements OnClickCallbackListener {
@@ -91,12 +91,12 @@ public class CheckBoxListButtonsBindingImpl extends CheckBoxListButtonsBinding i
     public boolean onFieldChange(int index, Object o, int localFieldId) {
         switch (index) {
             case 0 :
-                return onChangeModelRunningState((o00OoO00) o, localFieldId);
+                return onChangeModelRunningState((MutableLiveData) o, localFieldId);
         }
         return false;
     }
 
-    private boolean onChangeModelRunningState(o00OoO00 value, int localFieldId) {
+    private boolean onChangeModelRunningState(MutableLiveData value, int localFieldId) {
         if (localFieldId != 0) {
             return false;
         }
@@ -209,7 +209,7 @@ public class CheckBoxListButtonsBindingImpl extends CheckBoxListButtonsBinding i
             boolean newChecked = checkBox.isChecked();
             ConsoleViewModel consoleViewModel = CheckBoxListButtonsBindingImpl.this.model;
             if (consoleViewModel != null) {
-                o00OoO00<Boolean> runningState2 = consoleViewModel.runningState;
+                MutableLiveData<Boolean> runningState2 = consoleViewModel.runningState;
                 if (runningState2 != null) {
                     runningState2.oooO00oO(newChecked);
                 }

@@ -36,8 +36,8 @@ import app.binding.SimpleFrameBinding;
 import app.binding.TaskListBinding;
 import app.feed.news.scenes.ui.binding.TimerLog;
 
-import lib.binding.DataBinderMapper;
-import lib.binding.DataBindingComponent;
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
 import lib.text.StringDecoder;
 
 public class DataBinderMapperImpl extends DataBinderMapper {
@@ -269,7 +269,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   @Override
-  public int convertBrIdToInt(String tag) {
+  public int getLayoutId(String tag) {
     if (tag == null) {
       return 0;
     }
@@ -281,17 +281,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public List<DataBinderMapper> collectDependencies() {
     ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(12);
     result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
-    result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
-    result.add(new com.dn.vi.ext.DataBinderMapperImpl());
-    result.add(new com.vellafen.admodule.DataBinderMapperImpl());
-    result.add(new com.vellafen.api.DataBinderMapperImpl());
-    result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
-    result.add(new com.vellafen.openlib.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.base.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
+    //result.add(new com.dn.vi.ext.DataBinderMapperImpl());
+    //result.add(new com.vellafen.admodule.DataBinderMapperImpl());
+    //result.add(new com.vellafen.api.DataBinderMapperImpl());
+    //result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
+    //result.add(new com.vellafen.openlib.DataBinderMapperImpl());
     result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());
     result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
-    result.add(new com.vig.ads.embed.DataBinderMapperImpl());
+    //result.add(new com.vig.ads.embed.DataBinderMapperImpl());
     return result;
   }
 
