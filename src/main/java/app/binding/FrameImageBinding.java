@@ -24,4 +24,8 @@ public abstract class FrameImageBinding extends ViewDataBinding {
         this.frameLayout = frameLayout;
         this.imageView = imageView;
     }
+
+    public static FrameImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.ul__layout_unlock_temp1, root, attachToRoot);
+    }
 }

@@ -30,4 +30,8 @@ public abstract class LockBaseBinding extends ViewDataBinding {
         this.actionButton = actionButton;
         this.closeButton = closeButton;
     }
+
+    public static LockBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.lsc__layout_dialog_lockscreen_container, root, attachToRoot);
+    }
 }

@@ -30,4 +30,8 @@ public abstract class LottieTextBinding extends ViewDataBinding {
         this.descText = descText;
         this.rootLayout = rootLayout;
     }
+
+    public static LottieTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.nf_fragment_scenes_result, root, attachToRoot);
+    }
 }

@@ -32,4 +32,8 @@ public abstract class PreListBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.rootLayout = rootLayout;
     }
+
+    public static PreListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.nf_fragment_scenes_pre_apk, root, attachToRoot);
+    }
 }

@@ -38,4 +38,8 @@ public abstract class SceneBaseBinding extends ViewDataBinding {
         this.sceneIcon = sceneIcon;
         this.closeButton = closeButton;
     }
+
+    public static SceneBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.nf_fragment_scenes, root, attachToRoot);
+    }
 }

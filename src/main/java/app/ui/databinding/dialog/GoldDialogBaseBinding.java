@@ -38,4 +38,8 @@ public abstract class GoldDialogBaseBinding extends ViewDataBinding {
     this.numText = textView78;
     this.wallet = wallet;
   }
+
+    public static GoldDialogBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.libcommon_fragment_lottery_red_packet_suc, root, attachToRoot);
+    }
 }

@@ -18,4 +18,8 @@ public abstract class CheckBoxLinearListBinding extends ViewDataBinding {
     }
 
     public static final int DEFAULT_ID = 0;
+
+    public static CheckBoxLinearListBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.nqdt_layout_console, root, attachToRoot);
+    }
 }
