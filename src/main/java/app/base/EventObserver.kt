@@ -5,8 +5,8 @@ import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
-import es.dmoka.toasty.R
-import es.dmoka.toasty.Toasty
+import es.dmoral.toasty.R
+import es.dmoral.toasty.Toasty
 import framework.core.base.AppComponentHolder
 import framework.logging.AppLogger
 

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import core.base.ui.page.common.R
-import core.base.ui.page.common.activity.BaseFragmentActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 import core.base.ui.page.common.store.PageDataStore
 import core.base.ui.page.util.log.AppLogger
 
@@ -17,12 +17,6 @@ import core.base.ui.page.util.log.AppLogger
  */
 @Route(path = "/base/page/container")
 open class PageContainerActivity : BaseFragmentActivity() {
-
-    @JvmField
-    var currentFragment: Fragment? = null
-
-    @JvmField
-    var containerId: Int = android.R.id.content
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

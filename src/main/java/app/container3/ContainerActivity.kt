@@ -12,7 +12,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import app.crash.report.FragmentHelper
 import app.crash.report.LogUtil
 import com.framework.base.ui.core.R
-import com.framework.base.ui.core.activity.BaseFragmentActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 import com.protect.runtime.text.codec.StringDecoder
 import shield.strings.TextDecoder
 
@@ -25,7 +25,7 @@ open class ContainerActivity : BaseFragmentActivity() {
         }
     }
 
-    override fun initData() {
+    override fun initialize() {
         val intent = getIntent()
         var extras = intent.getExtras()
         var fragment: Fragment? = null
@@ -58,7 +58,7 @@ open class ContainerActivity : BaseFragmentActivity() {
         return android.R.id.content
     }
 
-    override fun initView(savedInstanceState: Bundle?) {
+    override fun initState(savedInstanceState: Bundle?) {
         val window = getWindow()
         // 修改系统状态栏颜色
         window.statusBarColor = Color.TRANSPARENT

@@ -11,7 +11,7 @@ import app.ui.databinding.TaskStateBaseBinding
 import com.vellafen.sceneslib.R
 import lib.base.common.app.AppComponentHolder
 import lib.base.common.widget.drawable.CheckItem
-import lib.base.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import oooOOOoO.oo0ooO0o.oOoOo0oo.oooOoo00_2
 
 class PermissionDialogFragment : BaseDialogFragment() {
@@ -41,10 +41,10 @@ class PermissionDialogFragment : BaseDialogFragment() {
         super.onDestroyView()
     }
 
-    override fun iconDrawable(): Drawable = CheckItem(context, 0)
+    override fun getBackgroundDrawable(): Drawable = CheckItem(context, 0)
     override fun dialogWidth(): Int = ((361 * ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0o0oo(byteArrayOf(), 170, AppComponentHolder.baseAppComponent.context().resources).density) + 0.5f).toInt()
     override fun dialogHeight(): Int = ((311 * ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0o0oo(byteArrayOf(), 170, AppComponentHolder.baseAppComponent.context().resources).density) + 0.5f).toInt()
-    override fun typeCode(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         val itemBindingWrapper = DataBindingUtil.inflate<TaskStateBaseBinding>(inflater, R.layout.scenes_permission_dialog, container, false, null)
         setUrl = itemBindingWrapper
         arguments

@@ -5,7 +5,7 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentTransaction
 import com.alibaba.android.arouter.facade.annotation.Route
-import core.base.ui.page.common.activity.BaseFragmentActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 import core.lottery.feature.main.R
 import core.router.api.launcher.nav.AppRouter
 import core.text.codec.impl.strings.StringDecoder

@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.base.ui.mvvm.BaseMvvmActivity
-import com.app.base.ui.mvvm.BaseViewModel
+import app.base.BaseViewModel
 import com.app.common.link.UriActionHandler
 import com.app.common.log.KLogUtil
 import com.app.main.databinding.ActivityMainBinding

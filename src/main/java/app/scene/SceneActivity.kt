@@ -15,7 +15,7 @@ import androidx.lifecycle.lifecycleScope
 import core.common.app.base.helper.StepRunner
 import core.common.app.base.page.PageRequest
 import core.feature.base.mvvm.ui.BaseActivity
-import core.feature.base.mvvm.ui.BaseViewModel
+import app.base.BaseViewModel
 import app.crash.report.FragmentHelper
 import core.feature.scenes.R
 import app.ui.databinding.FrameContainerBinding

@@ -1,6 +1,6 @@
 package app.viewmodel
 
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 
 class GuideViewModel : BaseViewModel() {
 

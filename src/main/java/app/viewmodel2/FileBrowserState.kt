@@ -3,7 +3,7 @@ package app.viewmodel2
 import app.file.model.FileItem
 import app.manager.adapter.AppManagerAdapter
 import java.math.BigDecimal
-import base.lifecycle.BaseViewModel
+import app.base.BaseViewModel
 import base.lifecycle.MutableLiveData
 
 class FileBrowserState : BaseViewModel() {

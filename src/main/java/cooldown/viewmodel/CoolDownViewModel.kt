@@ -2,7 +2,7 @@ package cooldown.viewmodel
 
 import app.model.data.PageRequest
 import app.model.data.SceneStep
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import kotlinx.coroutines.delay
 import androidx.lifecycle.MutableLiveData
 import kotlin.random.Random

@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.common.ui.text.span.format.TextFormatter
 import app.util.system.SpanUtil
 import app.core.base.ext.launchTask
-import app.core.base.mvvm.base.BaseViewModel
+import app.base.BaseViewModel
 import app.core.common.callback.Callback
 import app.core.scenes.R
 import app.core.scenes.databinding.ScenesFragmentSignalBoostBinding

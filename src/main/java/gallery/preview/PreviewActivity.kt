@@ -23,7 +23,7 @@ import app.gallery.ui.ShowTagDialogListener
 import app.strings.ByteArrayStringDecoder
 import app.strings.StringDecoder
 import app.ui.base.core.BaseActivity
-import app.ui.base.core.BaseViewModel
+import app.base.BaseViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.gallery.datebase.GalleryDataBase
 import gallery.repository.PreviewRepository

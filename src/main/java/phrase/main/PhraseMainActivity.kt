@@ -4,13 +4,13 @@ import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.common.lib.base.ui.activity.BaseFragmentActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 import com.phrase.module.R
 
 @Route(path = "/phrase/main")
 class PhraseMainActivity : BaseFragmentActivity() {
 
-    override fun setupMainFragment() {
+    override fun initialize() {
         ARouter.getInstance().inject(this)
         val color = ContextCompat.getColor(this, R.color.PhraseStatusBar)
         window.statusBarColor = color

@@ -11,7 +11,7 @@ import androidx.lifecycle.lifecycleScope
 import com.qq.e.base.IOutApp
 import com.tz.gg.kits.kl.KHReceiver
 import core.common.kit.codec.bytes.BytesDecoder
-import core.common.kit.support.base.activity.BaseFragmentActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 import core.common.kit.support.base.util.ActivityHost
 import core.common.kit.support.base.util.BaseRunnable
 import core.common.kit.support.log.Logger

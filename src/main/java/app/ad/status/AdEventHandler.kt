@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import app.debug.cache.EventDispatcher
 import app.config.online.SessionManager
-import app.main.base.ui.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import app.ui.util.widget.ToastUtils
 import app.content.model.Callback2
 import app.core.data.cache.store.StoreHolder
@@ -65,7 +65,7 @@ class AdEventHandler(
                     oooOOOoO.oO00O0o0.ooOO.ooOO.ooOO(context)
                         .oooOooOo(Intent(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 83)))
                 } else {
-                    ToastUtils.show(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 140))
+                    ToastUtils.showToast(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 140))
                 }
             }
 
@@ -79,7 +79,7 @@ class AdEventHandler(
                     oooOOOoO.oO00O0o0.ooOO.ooOO.ooOO(context)
                         .oooOooOo(Intent(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 230)))
                 } else {
-                    ToastUtils.show(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 242))
+                    ToastUtils.showToast(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 242))
                 }
             }
 
@@ -94,7 +94,7 @@ class AdEventHandler(
                     ).navigation() as? H5Play
                     phonePlay?.canPlay(context)
                 }else{
-                    ToastUtils.show(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 213))
+                    ToastUtils.showToast(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 213))
                 }
 
             }
@@ -108,7 +108,7 @@ class AdEventHandler(
                     oooOOOoO.oO00O0o0.ooOO.ooOO.ooOO(context)
                         .oooOooOo(Intent(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 70)))
                 } else {
-                    ToastUtils.show(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 247))
+                    ToastUtils.showToast(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 247))
                 }
             }
 

@@ -1,7 +1,7 @@
 package app.ad.status
 
 import app.data.AdRepository
-import shared.lifecycle.BaseViewModel
+import app.base.BaseViewModel
 import shared.lifecycle.ViewModelProviderBuilder
 import shared.text.StringDecoder
 

@@ -10,7 +10,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.base.dialog.BaseBindingDialog
+import app.base.dialog.BaseDialogFragment as BaseBindingDialog
 import app.base.widget.dimens.DialogSize
 import app.base.widget.drawable.CheckItem
 import app.codec.bytes.ByteStringDecoder
@@ -58,7 +58,7 @@ class AlbumGuideDialog : BaseBindingDialog() {
 
     companion object
 
-    override fun createContentView(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         binding = AbstractAnimRecycleBinding.inflate(inflater, parent, false)
         currentStep = MmkvStore.getInstance().count
 
@@ -131,15 +131,15 @@ class AlbumGuideDialog : BaseBindingDialog() {
         animView.oooOoOoo()
     }
 
-    override fun getDialogHeight(): Int {
+    override fun dialogHeight(): Int {
         return DialogSize.height()
     }
 
-    override fun getDialogWidth(): Int {
+    override fun dialogWidth(): Int {
         return DialogSize.width()
     }
 
-    override fun createBackground(): Drawable? {
+    override fun getBackgroundDrawable(): Drawable? {
         return CheckItem(context, 0)
     }
 }

@@ -14,7 +14,7 @@ import app.data.entity.PageEntry
 import app.gallery.databinding.ConfirmDialogBindingBase
 import app.gallery.swipe.GalleryItemViewHolder
 import app.gallery.text.ColoredTextBuilder
-import app.ui.core.base.fragment.BaseBindingFragment
+import app.base.dialog.BaseDialogFragment as BaseBindingFragment
 import app.ui.core.base.widget.drawable.shape.BackgroundDrawable
 import app.util.codec.bytes.decode.ByteStringDecoder
 import lib.text.StringDecoder

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
 import app.base.lib.common.core.di.AppComponentHolder
 import app.base.lib.common.core.widget.divider.SpacingDivider
-import app.base.lib.common.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.cleanup.viewholder.BucketAdapter
 import app.gallery.databinding.RecyclerBindingBase
 import app.media.model.ConfigEntry

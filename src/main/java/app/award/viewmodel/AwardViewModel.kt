@@ -5,7 +5,7 @@ import app.core.library.common.log.printer.tagged.Logger
 import app.core.library.common.net.http.client.ApiClientProvider
 import app.settings4.RefreshConfig
 import app.awards.AwardTables
-import app.game.ui.common.base.BaseViewModel
+import app.base.BaseViewModel
 import app.data.json.JsonParseFunction
 import app.meter.Meter
 import app.security.encoding.bytes.codec.ByteArrayStringDecoder

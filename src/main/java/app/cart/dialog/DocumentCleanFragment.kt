@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.datalib.base.di.component.holder.AppComponentHolder
 import app.feature.cleanup.R
 import app.ui.layout.PagerBarBaseBinding
-import app.feature.core.ui.base.BaseFragment
+import com.vellafen.baselib.base.fragment.BaseFragment
 import app.clean.ui.FragmentListAdapter
 import app.feature.document.menu.PopupMenuItem
 import app.wifi.selection.SelectionStore

@@ -13,12 +13,12 @@ import app.media.paths.FileStorage
 import app.content.model.MediaItem
 import com.app.resources.R
 import app.ui.layout.SelectPanelBaseBinding
-import com.app.ui.base.mvvm.BaseFragment
+import com.vellafen.baselib.base.fragment.BaseFragment
 import com.drakeet.multitype.MultiTypeAdapter
 import com.util.security.strings.core.obfS
 import lib.text.StringDecoder
 
-class DocumentSortFragment : BaseFragment<HotspotViewModel, SelectPanelBaseBinding>() {
+class DocumentSortFragment : BaseFragment<SelectPanelBaseBinding, HotspotViewModel>() {
 
     companion object {
 
@@ -157,8 +157,8 @@ class DocumentSortFragment : BaseFragment<HotspotViewModel, SelectPanelBaseBindi
             )
         }
     }
-    override val layoutId: Int
-        get() = R.layout.cleanup_fragment_document_sort_clean
+    override fun getLayoutId(): Int
+        = R.layout.cleanup_fragment_document_sort_clean
     override fun getViewModel(): HotspotViewModel {
         return ViewModelProvider(requireActivity(), HotspotViewModel.Factory())[HotspotViewModel::class.java]
     }

@@ -9,17 +9,17 @@ import app.hotspot.viewmodel.HotspotViewModel
 import app.cleanup.R
 import app.ui.layout.BottomBarBindingBase
 import app.support.text.codec.impl.StringCodec
-import app.ui.mvvm.base.BaseFragment
-import app.ui.mvvm.base.BaseViewModel
+import app.core.ui.base.page.BaseFragment
+import app.base.BaseViewModel
 import com.vellafen.module.mediaClean.`ImgCleanFragment$registerListener$2`
 import java.util.ArrayList
 
 class ImageCleanFragment : BaseFragment() {
-    override val layoutId: Int
-        get() = R.layout.cleanup_fragment_img_clean
+    override fun getLayoutId(): Int
+        = R.layout.cleanup_fragment_img_clean
 
-    override val viewModel: BaseViewModel
-        get() = ViewModelProvider(requireActivity(), HotspotViewModel.Factory()).get(HotspotViewModel::class.java)
+    override fun getViewModel(): BaseViewModel
+        = ViewModelProvider(requireActivity(), HotspotViewModel.Factory()).get(HotspotViewModel::class.java)
 
 
     @JvmField

@@ -2,7 +2,7 @@ package app.deeplink.router
 
 import com.dn.vi.app.base.app.kt.ARouterContext
 import com.tz.gg.kits.deeplink.DeepLinkAd
-import lib.core.base.common.component.activity.BaseFragmentActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 import lib.core.base.common.component.stats.EventTracker
 import lib.core.base.common.util.log.AppLogger
 import app.ks.api.impl.PageCache
@@ -13,7 +13,7 @@ import secure.strings.StringDecoder
 class DeepLinkActivity : BaseFragmentActivity() {
 
     companion object
-    override fun handleIntent() {
+    override fun initialize() {
         val intent = intent
         val data = intent.data
         val path = data?.path

@@ -15,7 +15,7 @@ import app.text.builder.bytes.ActivityStarter
 import app.text.codec.bytes.basic.ByteArrayStringDecoder
 import app.ui.common.util.platform.context.DialogUtils
 import core.strings.StringDecoder
-import core.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import core.viewmodel.LiveValue
 import reactive.core.functions.handler.ItemHandler
 import java.util.Locale

@@ -1,7 +1,7 @@
 package app.feature.sync
 
 import OooOo0.oooOOOoO.oo0OO0O
-import app.common.base.BaseViewModel
+import app.base.BaseViewModel
 import app.animation.flyanim.DateUtils
 import app.core.di.holder.AppComponentHolder
 import app.core.log.AppLogger

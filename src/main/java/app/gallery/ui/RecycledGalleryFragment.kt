@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.GridLayoutManager
 import app.common.lib.kit.base.di.BaseApp
 import app.common.lib.kit.base.widget.drawable.SpaceDrawable
 import app.document.adapter.DocumentAdapter
-import app.gallery.core.base.mvvm.BaseFragment
-import app.gallery.core.base.mvvm.BaseViewModel
+import app.core.ui.base.page.BaseFragment
+import app.base.BaseViewModel
 import app.gallery.core.util.ResourceUtils
 import app.data.entity.PageEntry
 import app.gallery.databinding.PreviewPageBinding

@@ -41,7 +41,7 @@ abstract class BaseBindingDialog<T: ViewDataBinding> : BaseDialogFragment() {
         return binding
     }
 
-    abstract fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
+    abstract override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): T
 
     override fun getBackgroundDrawable(): Drawable {
         return ColorDrawable(Color.TRANSPARENT)

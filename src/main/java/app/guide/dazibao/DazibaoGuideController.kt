@@ -2,7 +2,7 @@ package app.guide.dazibao
 
 import app.config.online.SessionManager
 import app.protect.init.core.base.ClassInitializer
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import com.mc.cpyr.guide.Guide
 import com.vellafen.module.dazibao.manager.DazibaoGuide
 

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.feature.base.mvvm.ui.BaseFragment
+import com.vellafen.baselib.base.fragment.BaseFragment
 import app.feature.base.util.LocationHelper
 import app.util.system.WifiHelper
 import app.feature.base.util.launchTask

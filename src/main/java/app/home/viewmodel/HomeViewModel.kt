@@ -2,7 +2,7 @@ package app.home.viewmodel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
-import app.base.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import app.home.placeholder.Placeholder
 import app.keyboard.model.MineSection
 import app.model.data.EmptyParcelable

@@ -2,7 +2,7 @@ package app.hotspot.viewmodel
 
 import app.content.model.MenuItem
 import app.events.model.Result2
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import base.lifecycle.MutableLiveValue
 import base.lifecycle.ViewModelCore
 import base.lifecycle.ViewModelProviderBuilder

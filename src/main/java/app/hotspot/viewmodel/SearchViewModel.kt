@@ -1,7 +1,7 @@
 package app.hotspot.viewmodel
 
 import app.events.model.SyncWindow
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import base.lifecycle.MutableLiveValue
 import base.lifecycle.ViewModelCore
 import base.lifecycle.ViewModelProviderBuilder

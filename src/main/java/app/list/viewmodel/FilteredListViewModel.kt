@@ -5,7 +5,7 @@ import app.device.network.LogUtil
 import app.model.data.SceneGroup
 import app.model.data.SuspendAction
 import app.stream.registry.StreamRegistry
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import guard.strings.StringDecoder
 import kotlinx.coroutines.delay
 import oooOOOoO.ooOOOooo.o00OoO00

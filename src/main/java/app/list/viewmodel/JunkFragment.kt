@@ -15,7 +15,7 @@ import app.net.info.SpanHelper
 import app.net.store.EventParams
 import app.strings.codec.core.impl.TextDecoder
 import app.strings.format.core.TextJoiner
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import app.ui.databinding.LottieTextBinding
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel

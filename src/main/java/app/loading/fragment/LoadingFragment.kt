@@ -17,7 +17,7 @@ import app.article.data.LayoutIds
 import app.battery.Battery
 import app.binding.PreviewBinding
 import app.common.ext.addCallbacks
-import app.core.base.BaseFragment
+import app.base.fragment.BaseBindingFragment as BaseFragment
 import app.core.item.ItemConfig
 import app.core.item.ItemSource
 import app.dispatch.Dispatcher
@@ -25,7 +25,7 @@ import app.lifecycle.LifecycleCallbacks
 import app.strings.StringDecoder
 import app.time.clock.DateTimeTicker
 
-class LoadingFragment : BaseFragment() {
+class LoadingFragment : BaseFragment<ViewDataBinding>() {
     companion object {
         init {
             StringDecoder.decode(byteArrayOf(), 104)

@@ -10,7 +10,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.animation.text.ConicGradientAnimator
 import app.common.android.anim.loader.AnimationLoader
 import app.common.android.anim.loader.AnimationSource
-import app.common.android.ui.fragment.binding.BaseBindingFragment
+import app.base.fragment.BaseBindingFragment
 import app.battery.Battery
 import app.log.sink.FragmentLogSink
 import app.lifecycle.observer.LifecycleCallbacks
@@ -25,7 +25,7 @@ import kotlinx.coroutines.launch
 import ooOOoO.ooOO.ooOO.ooO00O0o.ooOO0oo0
 import oooOOOoO.o0000oo0.ooOO
 
-class LockGuideFragment : BaseBindingFragment() {
+class LockGuideFragment : BaseBindingFragment<ViewDataBinding>() {
 
     private val viewModel: DateTimeTicker by lazy {
         ViewModelProvider(requireActivity()).get(DateTimeTicker::class.java)

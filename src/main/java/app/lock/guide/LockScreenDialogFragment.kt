@@ -10,13 +10,13 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.article.data.R
 import app.base.core.AppComponentHolder
-import app.base.core.BaseBindingFragment
+import app.base.fragment.BaseBindingFragment
 import app.binding.LockBaseBinding
 import app.broadcast.Provider
 import app.debug.cache.EventDispatcher
 import app.log.sink.FragmentLogSink
 
-class LockScreenDialogFragment : BaseBindingFragment() {
+class LockScreenDialogFragment : BaseBindingFragment<ViewDataBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         val fragment: Fragment? = FragmentLogSink.getInstance()

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
-import app.base.framework.ui.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.base.framework.ui.navigation.params.ParamStore
 import app.security.text.codec.impl.TextCipher
 import app.tracking.core.event.page.PageLogger

@@ -14,7 +14,7 @@ import app.content.model.Callback2
 import app.content.model.Result2
 import app.model.data.StringPair
 import app.scenes.adapter.WifiDeviceAdapter
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import app.ui.databinding.CleanupPanelBinding
 import app.ui.util.widget.ToastUtils
 import app.util.system.TextFormatter

@@ -2,18 +2,18 @@ package app.networkcheck.ui
 
 import android.graphics.Paint
 import androidx.lifecycle.ViewModelProvider
-import app.modules.base.ui.mvvm.BaseFragment
+import com.vellafen.baselib.base.fragment.BaseFragment
 import app.modules.scenes.R
 import app.modules.scenes.databinding.ScenesFragmentLandingHeaderNetworkCheckBinding
 import app.modules.utils.ext.navigateWithAction
 import app.modules.utils.ext.setDebouncedClickAction
 
 class NetworkCheckFragment2 : BaseFragment<ScenesFragmentLandingHeaderNetworkCheckBinding, NetworkCheckViewModel>() {
-    override val layoutId: Int
-        get() = R.layout.scenes_fragment_landing_header_network_check
+    override fun getLayoutId(): Int
+        = R.layout.scenes_fragment_landing_header_network_check
 
-    override val viewModel: NetworkCheckViewModel
-        get() {
+    override fun getViewModel(): NetworkCheckViewModel
+        {
             return ViewModelProvider(requireActivity(), NetworkCheckViewModelFactory())
                 .get(NetworkCheckViewModel::class.java)
         }

@@ -1,7 +1,7 @@
 package app.networkcheck.ui
 
 import androidx.lifecycle.MutableLiveData
-import app.modules.base.ui.mvvm.BaseViewModel
+import app.base.BaseViewModel
 import app.modules.data.model.DataResult
 import app.modules.scenes.data.ScenesRepository
 import app.modules.scenes.entity.NetworkCheckItem

@@ -3,7 +3,7 @@ package app.networktest.task
 import androidx.lifecycle.MutableLiveData
 import app.device.network.HostChecker
 import app.device.network.ShellExecutor
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import app.ui.util.model.Attribute
 import com.vellafen.sceneslib.ui.scenes.model.networktest.NetworkDownloadManager
 import kotlinx.coroutines.Dispatchers

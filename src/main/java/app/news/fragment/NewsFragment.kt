@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import app.main.base.common.log.info
 import app.log.sink.LogRegistry
-import app.main.base.fragment.BaseViewModel
+import app.base.BaseViewModel
 import app.base.binding.BaseBindingFragment
 import app.media.paths.ConfigProvider
 import app.main.feature.news.R

@@ -1,6 +1,6 @@
 package app.news.fragment
 
-import app.main.base.fragment.BaseViewModel
+import app.base.BaseViewModel
 
 /**
  * ClassName:      NewsViewModel

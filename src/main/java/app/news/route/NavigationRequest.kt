@@ -1,6 +1,6 @@
 package app.news.route
 
-import com.base.lib.core.ui.activity.BaseFragmentActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 import app.ads.config.TabConfigs
 
 class NavigationRequest(

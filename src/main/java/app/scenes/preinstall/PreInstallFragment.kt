@@ -11,10 +11,10 @@ import app.binding.PreInstallBinding
 import app.cache.cleanup.PanelFactory
 import app.content.model.BiAction
 import app.sync.poll.PreInstallViewModel
-import app.ui.base.BaseBindingFragment
+import app.base.fragment.BaseBindingFragment
 import kit.core.common.lazy.LazyFactory
 
-class PreInstallFragment : BaseBindingFragment() {
+class PreInstallFragment : BaseBindingFragment<ViewDataBinding>() {
 
     val viewModelLazy = LazyFactory.create {
         ViewModelProvider(requireActivity()).get(PreInstallViewModel::class.java)
@@ -76,7 +76,7 @@ class PreInstallFragment : BaseBindingFragment() {
 
     val viewModel: PreInstallViewModel get() = viewModelLazy.value
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
         PreInstallBinding.inflate(inflater, container, false)
 
     companion object {

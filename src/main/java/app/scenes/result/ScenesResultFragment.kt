@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.base.BaseBottomSheetFragment
+import app.base.fragment.BaseBindingFragment as BaseBottomSheetFragment
 import app.binding.LottieTextBinding
 import app.content.model.BiAction
 import app.debug.cache.EventDispatcher
@@ -20,7 +20,7 @@ import StringDecoder.viewmodel.ViewModelProviderBuilder
  * Plays an animation, shows two texts and reports back through
  * [dismissCallback] after the configured delay.
  */
-class ScenesResultFragment : BaseBottomSheetFragment() {
+class ScenesResultFragment : BaseBottomSheetFragment<LottieTextBinding>() {
 
     var dismissCallback: BiAction<Fragment, Boolean>? = null
 
@@ -73,7 +73,7 @@ class ScenesResultFragment : BaseBottomSheetFragment() {
         binding.mainTitle.text = data.footer
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LottieTextBinding {
         return LottieTextBinding.inflate(inflater, container, false)
     }
 

@@ -1,6 +1,6 @@
 package app.search.config
 
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import app.util.strings.ByteStringDecoder
 
 class SearchStrings : BaseViewModel() {

@@ -21,7 +21,7 @@ import app.ui.databinding2.SearchHomeBinding
 import app.core.common.ui.base.adapter.SimpleDocumentAdapter
 import app.core.common.ui.base.event.EventParams
 import app.core.common.ui.base.page.AppComponentLocator
-import app.core.common.ui.base.page.BaseFragmentActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 import app.core.common.ui.base.page.DisplayUtils
 import app.core.common.ui.base.state.SearchState
 import app.core.common.ui.base.widget.SpaceDivider

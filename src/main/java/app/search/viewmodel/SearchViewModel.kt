@@ -9,7 +9,7 @@ import androidx.lifecycle.viewModelScope
 import app.core.base.lib.arch.resource.Resource
 import app.core.base.lib.arch.resource.ResourceLiveData
 import app.core.base.lib.arch.router.PathFactory
-import app.core.base.lib.arch.viewmodel.base.BaseViewModel
+import app.base.BaseViewModel
 import app.core.base.lib.data.cache.CacheStore
 import app.core.base.lib.data.cache.db.ApiClientProvider
 import app.core.base.lib.log.logger.AppLogger

@@ -7,7 +7,7 @@ import java.util.Locale
 import app.crash.report.FragmentHelper
 import app.content.model.Callback2
 import app.ui.R
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import app.ui.databinding.SecurityCheckBaseBinding
 import app.util.system.SpanUtil
 import app.util.text.SizeSpanUtil
@@ -23,8 +23,8 @@ class ConnectingDialog : LottieFragment() {
         }
     }
 
-    override val layoutId: Int
-        get() = R.layout.scenes_fragment_security_check
+    override fun getLayoutId(): Int
+        = R.layout.scenes_fragment_security_check
 
     val sceneViewModel: SecurityCheckViewModel by lazy {
         ViewModelProvider(this, SecurityCheckViewModelFactory()).get(SecurityCheckViewModel::class.java)

@@ -9,7 +9,7 @@ import app.scene.data.model.impl.CheckEncryptLambda
 import app.scene.data.model.impl.DnsStateLambda
 import app.strings.ByteArrayStringDecoder
 import app.strings.StringDecoder
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.Objects

@@ -7,7 +7,7 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import app.base.lib.common.core.app.AppComponentHolder
-import app.base.lib.common.core.arch.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import app.net.info.ThemeResolver
 import app.debug.cache.EventDispatcher
 import app.feature.welcome.navigation.ActivityHost

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import app.base.lib.common.core.app.ToolbarBindingBase
 import app.base.lib.common.data.prefs.PreferenceStore
-import app.base.lib.common.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.geo.point.DelegatingLauncher
 import app.debug.cache.EventDispatcher
 import app.settings.AppSettings
@@ -26,11 +26,11 @@ class ConfirmDialogFragment : BaseDialogFragment() {
     }
 
     // 80% of the screen size
-    override fun getDialogHeight(): Int {
+    override fun dialogHeight(): Int {
         return (ToolbarBindingBase.screenHeight() * 0.8f).roundToInt()
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?) : ViewDataBinding  {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?) : ViewDataBinding  {
         binding = DialogButtonsBaseBinding.inflate(
             inflater,
             container,

@@ -108,7 +108,7 @@ class WelcomeDialog : BaseDialogFragment() {
         binding.agreeButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 Tracker.log(StringCipher.decode(byteArrayOf(), 140))
-                setResult(DialogInterface.BUTTON_POSITIVE)
+                notifyResult(DialogInterface.BUTTON_POSITIVE)
                 val currentTime = System.currentTimeMillis()
                 AppSettings.getInstance().setLastShownTime(currentTime)
                 AdUnit.setPeriod(StringCipher.decode(byteArrayOf(), 40), currentTime)
@@ -120,7 +120,7 @@ class WelcomeDialog : BaseDialogFragment() {
         binding.disagreeButton.setOnClickListener(object : View.OnClickListener {
             override fun onClick(v: View) {
                 Tracker.log(TextCipher.decode(byteArrayOf(), 130))
-                setResult(DialogInterface.BUTTON_NEGATIVE)
+                notifyResult(DialogInterface.BUTTON_NEGATIVE)
                 dismissAllowingStateLoss()
             }
 

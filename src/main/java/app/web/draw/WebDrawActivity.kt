@@ -11,7 +11,7 @@ import app.content.model.Callback2
 import ad.request.bridge.AdRequester
 import app.ad.feed.model.AdStatusResult
 import ad.request.bridge.QueryBuilder
-import core.base.ui.page.activity.fragment.BaseFragmentActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 import core.base.ui.page.log.logger.AppLogger
 import app.debug.cache.EventDispatcher
 import core.h5.route.view.R

@@ -2,7 +2,7 @@ package app.wifi.connecting
 
 import app.common.util.text.codec.Strings
 import app.keyboard.model.KeyEntry
-import app.ui.base.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import app.util.system.launchScoped
 import app.wifi.data.repository.WifiRepository
 import o00OoOOO.ooOO.o00Ooo0O

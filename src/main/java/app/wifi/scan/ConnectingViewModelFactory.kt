@@ -1,7 +1,7 @@
 package app.wifi.scan
 
 import app.wifi.data.repository.WifiRepository
-import lib.lifecycle.BaseViewModel
+import app.base.BaseViewModel
 import lib.lifecycle.ViewModelProviderBuilder
 import lib.text.StringDecoder
 

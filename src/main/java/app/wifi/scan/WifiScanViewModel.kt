@@ -19,7 +19,7 @@ import app.model.data.SceneState
 import app.network.info.NetworkManager
 import app.network.info.ScanResultInfo
 import app.page.link.navigateTo
-import app.ui.base.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import app.ui.util.widget.ToastUtils
 import app.util.system.DeviceSettings
 import app.util.system.WifiHelper

@@ -15,7 +15,7 @@ import app.model.data.Notice
 import app.model.data.SceneGroup
 import app.model.data.SceneItem
 import app.text.codec.TextCodec
-import app.ui.base.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import app.util.system.ScopeUtil
 import com.airbnb.lottie.LottieAnimationView
 import com.vellafen.sceneslib.manager.scenes.ScenesManager

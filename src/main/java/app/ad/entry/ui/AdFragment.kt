@@ -10,7 +10,7 @@ import ad.request.bridge.AdRequester
 import app.ui.nativead.host.impl.HostFactory
 import ads.nativead.holder.SingleMediaNativeHolder
 import app.base.core.ui.host.AppComponentLocator
-import app.base.core.ui.host.BaseFragmentActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 import app.base.core.ui.host.HostActivity
 import app.binding.FrameImageBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
@@ -45,7 +45,7 @@ class AdFragment : AppComponentLocator() {
 
         fun closeHost(fragment: AdFragment) {
             val hostActivity: BaseFragmentActivity? = fragment.activity as? HostActivity
-            hostActivity?.finishFragment()
+            hostActivity?.onBack()
             if (hostActivity == null) {
                 fragment.activity?.finish()
             }

@@ -3,7 +3,7 @@ package app.ad.plaque.fragment
 import ad.request.bridge.AdRequester
 import app.ad.entry.model.AdConfigParcel
 import app.debug.cache.EventDispatcher
-import core.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 
 class AdStepCache : BaseViewModel() {
 

@@ -1,6 +1,6 @@
 package app.ad.plaque.fragment
 
-import shared.model.BaseViewModel
+import app.base.BaseViewModel
 import shared.model.ModelProvider
 import shared.text.TextDecoder
 

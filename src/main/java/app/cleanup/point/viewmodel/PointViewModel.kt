@@ -4,7 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import app.model.data.SceneTag
 import app.model.repository.MenuRepository
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import kotlinx.coroutines.launch
 
 class PointViewModel : BaseViewModel() {

@@ -1,6 +1,6 @@
 package app.hotspot.ui.model
 
-import app.ui.base.BaseViewModel
+import app.base.BaseViewModel
 
 class ImageItemViewModel : BaseViewModel() {
 }

@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.adapter.ItemAdapter
 import app.core.di.BaseAppHolder
 import app.landing.R
-import app.landing.base.BaseFragment
+import com.vellafen.baselib.base.fragment.BaseFragment
 import app.landing.card.SceneCardItem
 import app.landing.card.binder.SceneCardBinder
 import ui.scenes.viewmodel.ScenesViewModel

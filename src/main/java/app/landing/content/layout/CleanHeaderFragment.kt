@@ -5,7 +5,7 @@ import app.ui.databinding.SettingsItemBaseBinding
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
 import app.core.ui.base.page.BaseFragment
-import app.core.ui.base.page.BaseViewModel
+import app.base.BaseViewModel
 import oooOOOoO.ooOOOooo.o0oo00O0
 
 class CleanHeaderFragment: BaseFragment() {

@@ -1,6 +1,6 @@
 package app.landing.content.layout
 
-import app.core.ui.base.page.BaseViewModel
+import app.base.BaseViewModel
 import oooOOOoO.ooOOOooo.o00OoO00
 
 class DurationFormatter : BaseViewModel() {

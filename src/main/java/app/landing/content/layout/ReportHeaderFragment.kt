@@ -8,8 +8,8 @@ import app.common.core.support.di.holder.AppComponentHolder
 import app.common.core.support.format.size.FileDeleter
 import app.common.core.support.storage.kv.AdUnit
 import app.debug.cache.EventDispatcher
-import app.lib.base.mvvm.core.BaseFragment
-import app.lib.base.mvvm.core.BaseViewModel
+import com.vellafen.baselib.base.fragment.BaseFragment
+import app.base.BaseViewModel
 import app.overlay.LottieOverlay
 import app.lib.scenes.R
 import app.lib.scenes.databinding.ScenesFragmentLandingHeaderReportBinding

@@ -5,7 +5,7 @@ import app.ui.databinding.ConstraintLottieBinding
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
 import app.core.ui.base.page.BaseFragment
-import app.core.ui.base.page.BaseViewModel
+import app.base.BaseViewModel
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import oooOOOoO.ooOOOooo.o0oo00O0
 

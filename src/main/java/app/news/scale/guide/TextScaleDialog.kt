@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.analytics.event.core.tracker.EventTracker
-import app.base.ui.dialog.core.BaseDataBindingDialog
+import app.base.dialog.BaseDialogFragment as BaseDataBindingDialog
 import app.base.ui.dialog.style.theme.ToolbarProvider
 import app.guard.text.codec.impl.StringCodec
 import app.news.common.view.setDebouncedClickAction
@@ -63,7 +63,7 @@ public class TextScaleDialog : BaseDataBindingDialog() {
     helper.scaleState.setScale(scale)
   }
 
-  override fun inflateBinding(inflater: LayoutInflater,
+  override fun createBinding(inflater: LayoutInflater,
       container: ViewGroup?): ViewDataBinding {
     binding = DataBindingUtil.inflate(inflater, R.layout.dazibao_dialog_choose_text_scale,
             container, false)

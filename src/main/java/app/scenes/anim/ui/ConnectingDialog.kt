@@ -16,10 +16,10 @@ import ui.scenes.viewmodel.ScenesViewModel
 import ui.scenes.viewmodel.task.TaskFragment
 
 class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
-    override val layoutId: Int
-        get() = LayoutIds.scenes_fragment_scenes_anim
-    override val viewModel: ScenesViewModel
-        get() = ViewModelProvider(requireActivity(), LandingHeaderViewModelFactory())[ScenesViewModel::class.java]
+    override fun getLayoutId(): Int
+        = LayoutIds.scenes_fragment_scenes_anim
+    override fun getViewModel(): ScenesViewModel
+        = ViewModelProvider(requireActivity(), LandingHeaderViewModelFactory())[ScenesViewModel::class.java]
     internal val binding: LottieBinding
         get() = mBinding
     private var loadingCallback: Callback2<Boolean>? = null

@@ -9,8 +9,8 @@ import app.scenes.lib.LayoutIds
 import app.util.text.codec.core.StringDecoder
 import app.net.info.ThemeResolver
 import oooOOOoO.o0000oo0.ooOO
-import app.scenes.common.mvvm.base.BaseFragment
-import app.scenes.common.mvvm.base.BaseViewModel
+import app.core.ui.base.page.BaseFragment
+import app.base.BaseViewModel
 import app.ui.databinding.ContentBinding
 import app.scenes.lib.scene.core.SceneEntity
 import app.debug.cache.AppProxy
@@ -32,11 +32,11 @@ class LandingNewsFragment : BaseFragment() {
         }
     }.random()
 
-    override val layoutId: Int
-        get() = LayoutIds.scenes_fragment_landing_news
+    override fun getLayoutId(): Int
+        = LayoutIds.scenes_fragment_landing_news
 
-    override val viewModel: BaseViewModel
-        get() = ViewModelProvider(requireActivity(), LandingHeaderViewModelFactory()).get(ScenesViewModel::class.java)
+    override fun getViewModel(): BaseViewModel
+        = ViewModelProvider(requireActivity(), LandingHeaderViewModelFactory()).get(ScenesViewModel::class.java)
 
     override fun initView() {
 

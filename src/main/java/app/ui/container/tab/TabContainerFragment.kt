@@ -14,7 +14,7 @@ import app.crash.report.LogHelper
 import app.databinding.OpenFragmentTabContainerBinding
 import kotlinx.coroutines.launch
 
-abstract class TabContainerFragment : BaseBindingFragment() {
+abstract class TabContainerFragment : BaseBindingFragment<ViewDataBinding>() {
     val viewModelLazy: Lazy<TabContainerViewModel> = lazy {
         ViewModelProvider(requireActivity()).get(TabContainerViewModel::class.java)
     }

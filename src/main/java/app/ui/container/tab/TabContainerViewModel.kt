@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.base.common.core.BaseActivity
 import app.base.common.core.ComponentHolder
 import app.base.common.log.KLogX
-import app.base.lifecycle.BaseViewModel
+import app.base.BaseViewModel
 import app.base.limit.LimitInfo
 import app.codec.strings.StringDecoder
 import app.codec.text.TextDecoder

@@ -12,12 +12,12 @@ import androidx.lifecycle.ViewModelProvider
 import app.databinding.ScenesLayoutHeaderApBinding
 import app.wifi.ap.model.HotspotInfo
 
-import common.ui.fragment.BaseBindingFragment
+import app.base.fragment.BaseBindingFragment
 
 import util.text.StringCodec
 import util.view.TextBuilders
 
-class HeaderFragment : BaseBindingFragment() {
+class HeaderFragment : BaseBindingFragment<ViewDataBinding>() {
     companion object {
         const val NO_FLAGS                                                                              = 0
     }

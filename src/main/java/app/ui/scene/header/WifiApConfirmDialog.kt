@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.common.base.mvvm.dialog.BaseDialogFragment
+import app.base.dialog.BaseDialogFragment
 import app.crypto.text.codec.impl.StringDecoder
 import app.ui.R
 import app.ui.databinding.WifiApBinding

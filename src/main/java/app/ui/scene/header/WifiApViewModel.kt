@@ -4,7 +4,7 @@ import app.model.data.TypedValue2
 import app.wifi.hotspot.HotspotManager
 import base.arch.livedata.DataResult
 import base.arch.livedata.ResultLiveData
-import base.arch.viewmodel.BaseViewModel
+import app.base.BaseViewModel
 import base.log.Logger
 import app.log.util.LogUtil
 import kotlinx.coroutines.delay

@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.widget.TextView
 import android.widget.Toast
 import app.ui.util.R
-import app.ui.util.context.getAppContext
+import app.context.util.getAppContext
 
 object ToastUtils {
 

@@ -2,7 +2,7 @@ package app.wifi.detail.viewmodel
 
 import app.keyboard.model.KeyDescriptor
 import app.text.StringDecoder
-import app.ui.base.mvvm.BaseViewModel
+import app.base.BaseViewModel
 import app.wifi.data.repository.WifiRepository
 import oooOOOoO.ooOOOooo.o00OoO00
 

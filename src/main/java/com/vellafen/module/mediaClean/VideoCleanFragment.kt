@@ -2,7 +2,7 @@ package com.vellafen.module.mediaClean
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import com.clean.base.mvvm.ui.BaseMvvmFragment
+import com.vellafen.baselib.base.fragment.BaseFragment as BaseMvvmFragment
 import com.clean.base.util.ContextHelper
 import com.clean.cleanup.R
 import com.clean.cleanup.databinding.CleanupFragmentVideoCleanBinding

@@ -7,8 +7,8 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import com.airbnb.lottie.LottieDrawable
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.app.base.ui.mvvm.BaseFragment
-import com.app.base.ui.mvvm.BaseViewModel
+import app.core.ui.base.page.BaseFragment
+import app.base.BaseViewModel
 import com.app.cleanup.R
 import app.ui.layout.JunkBindingBase
 import app.junk.scan2.JunkCleaner

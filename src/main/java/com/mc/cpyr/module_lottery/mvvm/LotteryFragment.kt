@@ -22,7 +22,7 @@ import com.base.lib.core.utils.log.logger.Logger
 import com.jakewharton.rxbinding4.view.clicks
 import com.mc.cpyr.lib_common.R as CommonR
 import com.mc.cpyr.lib_common.ad.AdManager
-import com.mc.cpyr.lib_common.base.BaseViewModel
+import app.base.BaseViewModel
 import com.mc.cpyr.lib_common.base.BaseVmFragment
 import com.mc.cpyr.lib_common.base.MessageEvent
 import com.mc.cpyr.lib_common.data.cache.MmkvHelper
@@ -48,7 +48,7 @@ import com.mc.cpyr.module_lottery.databinding.GameLotteryFragmentDialBinding
 import com.mc.cpyr.module_lottery.mvvm.data.LotteryData
 import com.mc.cpyr.module_lottery.mvvm.view.adapter.BoxAdapter
 import com.mc.cpyr.module_lottery.mvvm.viewmodel.LotteryViewModel
-import com.tools.kit.util.ext.toast.ToastUtils
+import app.ui.util.widget.ToastUtils
 import com.util.lib.common.WeightRandom
 import com.util.lib.common.event.EventHelper
 
@@ -203,7 +203,7 @@ class LotteryFragment : BaseVmFragment<GameLotteryFragmentDialBinding>() {
             .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribeBy(onNext = {
                 if (!NetworkStatus.isConnected) {
-                    ToastUtils.show(requireContext(), getString(R.string.network_cnn_err))
+                    ToastUtils.showToast(getString(R.string.network_cnn_err))
                 } else {
                     if (binding.dialLayout.guideView.visibility == View.VISIBLE) {
                         binding.dialLayout.guideView.visibility = View.GONE

@@ -12,7 +12,7 @@ import app.meter.Meter
 import app.animation.flyanim.FlyOverlay
 import app.animation.flyanim.StateController
 import app.game.core.phrase.R
-import base.fragment.BaseBindingFragment
+import app.base.fragment.BaseBindingFragment
 import app.game.core.phrase.databinding.PhraseBinding
 import app.sync.model.Option
 import app.phrase.ui.ApplyPhraseAction

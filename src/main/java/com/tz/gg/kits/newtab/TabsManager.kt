@@ -19,7 +19,7 @@ import app.textscale.config.Badgeable
 import app.textscale.config.TextScaleConfig
 import app.text.builder.core.StringAppender
 import app.text.codec.core.impl.StringCodec
-import app.ui.base.core.page.activity.BaseFragmentActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 import com.google.android.material.tabs.TabLayout
 import oooOOOoO.o0000oo0.ooOO
 import support.core.util.delegate.LazyFactory

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Autowired
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
-import com.common.ui.page.web.base.BaseBindingFragment
+import app.base.fragment.BaseBindingFragment
 import com.common.ui.page.web.base.PageActivity
 import com.common.ui.page.web.base.WebEngineFragment
 import com.pipe.web.res.databinding.PiLayoutWebEmbedBinding

@@ -14,7 +14,7 @@ import app.download.web.WebViewHost
 import app.ui.binding4.WebBaseBinding
 import app.widget.dialog.support.common.utils.DialogUtils
 import app.base.ui.core.common.page.AppComponentLocator
-import app.base.ui.core.common.page.BaseFragmentActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 import app.base.ui.core.common.event.EventParams
 import app.base.ui.core.tools.log.AppLogger
 import app.router.core.facade.launcher.PageRouter
@@ -105,7 +105,7 @@ class WebFragment : AppComponentLocator<WebBaseBinding>() {
                 val activity = activity as? BaseFragmentActivity?
                 if (activity != null) {
                     activity.lifecycleScope.launch {
-                        activity.handleBack()
+                        activity.onBack()
                     }
                 }
 

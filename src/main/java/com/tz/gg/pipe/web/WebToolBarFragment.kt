@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
-import core.base.framework.common.ui.fragment.BaseBuildingBlockFragment
+import app.base.fragment.BaseBindingFragment as BaseBuildingBlockFragment
 import core.base.framework.common.ui.lifecycle.LifecycleHost
 import app.ui.binding4.ToolbarBaseBinding
 import app.download.web.RouteLauncher

@@ -17,8 +17,8 @@ import app.scenes.cleanup.junk.detail.JunkCheckChangeListener
 import app.scenes.cleanup.junk.detail.JunkDetailClickListener
 import app.scenes.cleanup.junk.detail.JunkDetailViewModel
 import app.scenes.cleanup.junk.detail.JunkDetailViewModelFactory
-import app.scenes.base.ui.mvvm.BaseFragment
-import app.scenes.base.ui.mvvm.BaseViewModel
+import app.core.ui.base.page.BaseFragment
+import app.base.BaseViewModel
 import app.scenes.common.view.setDebouncedClickAction
 import app.widget.adapter.DocumentAdapter
 import app.util.text.codec.core.StringDecoder

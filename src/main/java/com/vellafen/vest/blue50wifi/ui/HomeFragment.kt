@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.debug.cache.EventDispatcher
 import app.feature.base.ui.mvvm.BaseFragment
-import app.feature.base.ui.mvvm.BaseViewModel
+import app.base.BaseViewModel
 import app.feature.base.util.getResources2
 import app.feature.common.ext.navigateToPath
 import app.feature.common.ext.setDebouncedClickAction

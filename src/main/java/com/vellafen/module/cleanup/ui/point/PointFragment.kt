@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import app.core.lib.common.base.widget.drawable.DividerDrawable
-import app.modules.base.ui.mvvm.BaseFragment
+import com.vellafen.baselib.base.fragment.BaseFragment
 import app.modules.cleanup.main.R
 import app.modules.cleanup.main.databinding.CleanupFragmentPointBinding
 import app.clean.ui.cleanpoint.CleanupPointAdapter

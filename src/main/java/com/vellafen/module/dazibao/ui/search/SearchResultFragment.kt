@@ -14,7 +14,7 @@ import app.download.web.WebViewHost
 import com.common.format.builder.concat.StringConcat
 import com.common.text.codec.strings.Strings
 import com.core.app.base.ui.component.AppComponentLocator
-import com.core.app.base.ui.component.BaseFragmentActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 
 @Route(path = "/dazibao/search/result")
 class SearchResultFragment : AppComponentLocator<DazibaoLayoutSearchResultBinding>() {
@@ -40,7 +40,7 @@ class SearchResultFragment : AppComponentLocator<DazibaoLayoutSearchResultBindin
             if (binding.webView?.canGoBack() == true) {
                 binding.webView.goBack()
             } else {
-                (activity as? BaseFragmentActivity)?.finishHost()
+                (activity as? BaseFragmentActivity)?.onBack()
             }
         }
     }

@@ -8,8 +8,8 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.app.common.mvvm.base.BaseFragment
-import com.app.common.mvvm.base.BaseViewModel
+import com.vellafen.baselib.base.fragment.BaseFragment
+import app.base.BaseViewModel
 import com.app.common.util.getAppResources
 import com.app.ktx.view.setDebouncedClickAction
 import com.app.module.wifi.R

@@ -9,7 +9,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.base.ui.kit.data.store.ParamStore
-import app.base.ui.kit.dialog.BaseBindingDialogFragment
+import app.base.dialog.BaseDialogFragment as BaseBindingDialogFragment
 import app.base.ui.kit.live.observer.LambdaObserver
 import app.list.adapter.ItemTypeAdapter
 import app.main.common.coroutine.launchTask
@@ -36,7 +36,7 @@ class ConnectingDialog : BaseBindingDialogFragment() {
         val checkItem = connectionState.mode.get()
         if (checkItem == null) {
             val message = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 59)
-            ToastUtils.show(message)
+            ToastUtils.showToast(message)
             dismissAllowingStateLoss()
         } else {
             val viewModel = sharedViewModel

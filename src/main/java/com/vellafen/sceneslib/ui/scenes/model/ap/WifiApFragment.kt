@@ -21,7 +21,7 @@ import com.dn.vi.app.base.livedata.state.LoadingState
 import com.dn.vi.app.base.livedata.state.SuccessState
 import com.dn.vi.app.base.widget.ListItemAnimator
 import com.dn.vi.app.util.text.SpanUtils
-import com.vellafen.baselib.mvvm.base.BaseViewModel
+import app.base.BaseViewModel
 import com.vellafen.common.callback.CheckItem
 import com.vellafen.sceneslib.R
 import app.ui.databinding.ToolbarPageBaseBinding

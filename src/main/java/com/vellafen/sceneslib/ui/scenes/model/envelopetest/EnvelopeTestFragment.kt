@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import app.common.core.ui.text.span.SpanUtils
 import app.guard.core.text.cipher.StringCipher
 import app.scenes.base.mvvm.BaseItemBinder
-import app.scenes.base.mvvm.page.BaseViewModel
+import app.base.BaseViewModel
 import app.scenes.common.callback.ResultCallback
 import app.scenes.lib.R
 import app.scenes.lib.databinding.ScenesFragmentEnvelopeTestBinding

@@ -1,7 +1,7 @@
 package com.vellafen.sceneslib.ui.scenes.model.tools2
 
 import android.content.Context
-import app.common.ui.base.BaseViewModel
+import app.base.BaseViewModel
 import app.util.system.AppLogger
 import app.common.util.scopeLaunch
 import app.scenes.shortcut.ShortcutHost

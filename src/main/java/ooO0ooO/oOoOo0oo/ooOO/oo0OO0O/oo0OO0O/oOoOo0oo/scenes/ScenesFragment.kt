@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.base.ui.fragment.binding.core.BaseBindingFragment
+import app.base.fragment.BaseBindingFragment
 import app.content.model.BiAction
 import app.sync.poll.PreInstallViewModel
 import app.main.core.module.ui.databinding.SceneBinding
@@ -15,7 +15,7 @@ import com.tz.gg.zz.utils.FingerHelper
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class ScenesFragment : BaseBindingFragment() {
+class ScenesFragment : BaseBindingFragment<ViewDataBinding>() {
 
     companion object {
         private val TAG =

@@ -1,0 +1,56 @@
+package app.base.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.base.lib.core.frame.common.RouteFragment
+
+/**
+ * Fragment whose view is a data binding: [createBinding] (by default the layout of [getLayoutId]),
+ * then [initLayout], [initData] and, when first shown, [onFirstVisible].
+ */
+abstract class BaseBindingFragment<B : ViewDataBinding> : RouteFragment() {
+    private var currentBinding: B? = null
+
+    @get:JvmName("bindingValue")
+    @set:JvmName("bindingValue")
+    var binding: B
+        get() = currentBinding ?: throw IllegalStateException("binding is used outside the view's life")
+        set(value) {
+            currentBinding = value
+        }
+
+    fun binding(): B = binding
+
+    fun getBinding(): B = binding
+
+    fun requireBinding(): B = binding
+
+    open fun getLayoutId(): Int = 0
+
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B =
+        DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+
+    open fun initData() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        val created = createBinding(inflater, container)
+        currentBinding = created
+        created.setLifecycleOwner(viewLifecycleOwner)
+        return created.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        initData()
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        currentBinding?.setLifecycleOwner(null)
+        currentBinding = null
+    }
+}

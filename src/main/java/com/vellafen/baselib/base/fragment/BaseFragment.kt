@@ -1,0 +1,57 @@
+package com.vellafen.baselib.base.fragment
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModel
+import android.widget.ProgressBar
+import androidx.appcompat.app.AlertDialog
+
+/**
+ * MVVM page: inflates [getLayoutId] into [mBinding], takes [mModel] from [getViewModel], then calls
+ * [initView], [initData] and [initObserver] once the view exists.
+ */
+abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
+    lateinit var mBinding: B
+    lateinit var mModel: VM
+
+    private val loadingDialog by lazy {
+        AlertDialog.Builder(requireContext()).setView(ProgressBar(requireContext())).setCancelable(false).create()
+    }
+
+    abstract fun getLayoutId(): Int
+
+    abstract fun getViewModel(): VM
+
+    abstract fun initView()
+
+    abstract fun initData()
+
+    open fun initObserver() {}
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        mBinding = DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+        mBinding.setLifecycleOwner(viewLifecycleOwner)
+        return mBinding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        mModel = getViewModel()
+        initView()
+        initData()
+        initObserver()
+    }
+
+    fun showLoading() {
+        if (!loadingDialog.isShowing) loadingDialog.show()
+    }
+
+    fun hideLoading() {
+        if (loadingDialog.isShowing) loadingDialog.dismiss()
+    }
+}
