@@ -28,7 +28,7 @@ class EnvelopeTestActivity : BaseVMActivity<ScenesViewModel>() {
         return ViewModelProvider(viewModelStore, ScenesViewModelFactory()).get(ScenesViewModel::class.java)
     }
 
-    override fun configureWindow() {
+    override fun setupWindow() {
         window.apply {
             statusBarColor = Color.TRANSPARENT
             decorView.systemUiVisibility = (

@@ -78,7 +78,7 @@ class MainActivity : BaseMvvmActivity(),
     PageCallback,
     MainPage {
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         val factory = MainViewModelFactory()
         return ViewModelProvider(viewModelStore, factory).get(MainViewModel::class.java)
     }

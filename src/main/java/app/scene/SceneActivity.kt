@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import core.common.app.base.helper.StepRunner
 import core.common.app.base.page.PageRequest
-import core.feature.base.mvvm.ui.BaseActivity
+import com.app.base.ui.mvvm.BaseMvvmActivity as BaseActivity
 import app.base.BaseViewModel
 import app.crash.report.FragmentHelper
 import core.feature.scenes.R
@@ -58,7 +58,7 @@ class SceneActivity : BaseActivity() {
     val pageRequest by lazy { PageRequest(this) }
     var isFirstStartUp = true
 
-    private val viewModel: ScenesViewModel
+    override val viewModel: ScenesViewModel
         get() = requireViewModel() as ScenesViewModel
 
     override fun setupWindow() {
@@ -74,7 +74,7 @@ class SceneActivity : BaseActivity() {
         onBackPressedDispatcher.addCallback(BackCallback())
     }
 
-    override fun obtainViewModel(): BaseViewModel =
+    override fun createViewModel(): BaseViewModel =
         ViewModelProvider(this, LandingHeaderViewModelFactory())[ScenesViewModel::class.java]
 
     override fun getLayoutId(): Int = R.layout.scenes_activity_scenes_container

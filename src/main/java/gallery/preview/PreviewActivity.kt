@@ -22,7 +22,7 @@ import app.gallery.ui.PreviewPageUpdater
 import app.gallery.ui.ShowTagDialogListener
 import app.strings.ByteArrayStringDecoder
 import app.strings.StringDecoder
-import app.ui.base.core.BaseActivity
+import com.app.base.ui.mvvm.BaseMvvmActivity as BaseActivity
 import app.base.BaseViewModel
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.gallery.datebase.GalleryDataBase
@@ -78,7 +78,7 @@ class PreviewActivity : BaseActivity() {
         return ViewModelProvider(viewModelStore, factory).get(PreviewViewModel::class.java)
     }
 
-    override fun readIntentExtras(extras: Bundle?) {
+    override fun initData(extras: Bundle?) {
         EventChannel.post(StringDecoder.decode(byteArrayOf(), 93))
         previewItem =
             intent.getBundleExtra(ByteArrayStringDecoder.decode(byteArrayOf(), 24))
@@ -87,7 +87,7 @@ class PreviewActivity : BaseActivity() {
             ?.getString(StringDecoder.decode(byteArrayOf(), 102)).toString()
     }
 
-    override fun initViews() {
+    override fun initView(savedInstanceState: Bundle?) {
         val window = window
         window.statusBarColor = 0x00000000
         window.decorView.systemUiVisibility = View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LAYOUT_STABLE

@@ -38,7 +38,7 @@ class RecycledAlbumActivity : BaseMvvmActivity<TabPagerBindingBase, BaseListAdap
     override fun getLayoutId() = R.layout.cleanupx_activity_recycled
     override fun initData(savedInstanceState: Bundle?) {}
 
-    override fun initView() {
+    override fun initView(savedInstanceState: Bundle?) {
         val titleStrings = arrayListOf(
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 244),
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 218)

@@ -20,7 +20,7 @@ import app.cart.dialog.DocumentCleanFragment
 import app.cart.dialog.ImageCleanFragment
 import app.wifi.selection.CleanManagerHolder
 import app.hotspot.viewmodel.HotspotViewModel
-import com.cleanup.ui.base.core.BaseActivity
+import cleaner.module.base.ui.mvvm.BaseMvvmActivity as BaseActivity
 import app.wifi.selection.SelectionStore
 import com.vellafen.module.bean.ChildFragment
 import com.vellafen.module.mediaClean.VideoCleanFragment
@@ -32,11 +32,11 @@ class MediaCleanActivity : BaseActivity<CleanupActivityMediaCleanBinding, Hotspo
 
     var mFragment: Fragment? = null
     private var mChildFragment = ChildFragment.IMG
-    override fun provideViewModel(): HotspotViewModel {
+    override fun createViewModel(): HotspotViewModel {
         return ViewModelProvider(this, HotspotViewModel.Factory()).get(HotspotViewModel::class.java)
     }
 
-    override fun initWindow() {
+    override fun setupWindow() {
 
         window.statusBarColor = Color.TRANSPARENT
         window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_LAYOUT_STABLE
