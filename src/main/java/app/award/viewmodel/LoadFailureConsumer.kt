@@ -1,15 +1,15 @@
 package app.award.viewmodel
 
 import app.settings4.RefreshConfig
-import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
+import io.reactivex.rxjava3.functions.Consumer
 import runtime.strings.StringDecoder
 
-class LoadFailureConsumer<T>(val viewModel: AwardViewModel) : ooO0ooO_2<T> {
+class LoadFailureConsumer<T>(val viewModel: AwardViewModel) : Consumer<T> {
     override fun accept(t: T) {
         viewModel.awardData = RefreshConfig()
         viewModel.pageSize = AwardViewModel.requireState(viewModel).pageSize
-        viewModel.isLoading.oooO00oO(AwardViewModel.requireState(viewModel).loading)
-        viewModel.message.oooO00oO(
+        viewModel.isLoading.setValue(AwardViewModel.requireState(viewModel).loading)
+        viewModel.message.setValue(
             StringDecoder.decode(byteArrayOf(), 171) + viewModel.pageSize + ""
         )
         AwardViewModel.toaster(viewModel).error(

@@ -6,7 +6,7 @@ import app.base.binding.BaseBindingFragment
 import app.base.fragment.BaseViewModel
 import app.sdk.SdkInitializer
 import app.ui.binding.ProgressBinding
-import oooOOOoO.ooOOOooo.o0oo00O0
+import androidx.lifecycle.ViewModelProvider
 
 class NewsFeedFragment : BaseBindingFragment() {
 
@@ -30,16 +30,16 @@ class NewsFeedFragment : BaseBindingFragment() {
 		arguments?.getString(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 9), "")
 		(binding as ProgressBinding).progressBar.visibility = View.VISIBLE
 		// Initialise the SDK unless it already reported success
-		if (SdkInitializer.initResult.oOoOo0oo() != true) {
+		if (SdkInitializer.initResult.getValue() != true) {
 			SdkInitializer.init(requireContext())
 		}
 	}
 
 	override fun initObserver() {
-		SdkInitializer.initResult.ooOO0oo0(viewLifecycleOwner, NewsTabObserver(this))
+		SdkInitializer.initResult.observe(viewLifecycleOwner, NewsTabObserver(this))
 	}
 
 	override fun createViewModel(): BaseViewModel {
-		return o0oo00O0(this).ooOO(NewsFeedViewModel::class.java)
+		return ViewModelProvider(this).get(NewsFeedViewModel::class.java)
 	}
 }
