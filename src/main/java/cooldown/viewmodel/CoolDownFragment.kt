@@ -10,7 +10,7 @@ import com.vellafen.sceneslib.ui.LottieFragment
 
 import app.lib.core.text.span.util.EventInspector
 import app.crash.report.FragmentHelper
-import app.main.common.callback.Callback
+import app.content.model.Callback2 as Callback
 import app.main.common.callback.TriCallback
 import app.main.scenes.R
 import app.main.scenes.databinding.ScenesFragmentCoolDownBinding
@@ -18,7 +18,7 @@ import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
 import app.main.scenes.ui.scene.detail.FeatureDetailFragment
 
-class CoolDownFragment:LottieFragment(){
+class CoolDownFragment:LottieFragment<ScenesFragmentCoolDownBinding, ScenesViewModel>(){
     var visibilityCallback: Callback<Boolean>? = null
 
     val viewModelLazy = lazy {
@@ -71,12 +71,12 @@ class CoolDownFragment:LottieFragment(){
         }
 
     }
-    override fun onContentReady(animation: Callback<Boolean>){
+    override fun loadSceneAnimation(animation: Callback<Boolean>){
         requireBinding().titleText.visibility = View.GONE
         (mModel as ScenesViewModel).loadSceneAnimation(requireBinding().animationView, animation)
     }
 
-    override fun onDataUpdated(animation: Callback<Boolean>){
+    override fun playSceneAnimation(animation: Callback<Boolean>){
         (mModel as ScenesViewModel).playSceneAnimation(requireBinding().animationView, animation)
         (mModel as ScenesViewModel).watchProgress(sceneData().record, object : TriCallback<Int, Int, Boolean> {
             override fun onCallback(total: Int, current: Int, finished: Boolean) {
@@ -88,11 +88,11 @@ class CoolDownFragment:LottieFragment(){
         })
     }
 
-    override fun onLoadingChanged(loading: Boolean) {
+    override fun notifyResult(loading: Boolean) {
         visibilityCallback?.accept(loading)
     }
 
-    override fun onShowError(animation: Callback<Boolean>) {
+    override fun loopSceneAnimation(animation: Callback<Boolean>) {
         requireBinding().titleText.visibility = View.VISIBLE
         sceneData().record
         FragmentHelper.showFragment(

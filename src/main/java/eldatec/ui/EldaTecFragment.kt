@@ -7,7 +7,7 @@ import app.common.ui.text.span.format.TextFormatter
 import app.util.system.SpanUtil
 import app.core.base.ext.launchTask
 import app.base.BaseViewModel
-import app.core.common.callback.Callback
+import app.content.model.Callback2 as Callback
 import app.core.scenes.R
 import app.core.scenes.databinding.ScenesFragmentSignalBoostBinding
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
@@ -17,9 +17,9 @@ import app.text.decode.util.StringDecoder
 import com.vellafen.sceneslib.ui.LottieFragment
 import java.util.Locale
 
-class EldaTecFragment : LottieFragment() {
+class EldaTecFragment : LottieFragment<ScenesFragmentSignalBoostBinding, BaseViewModel>() {
 
-    val binding: ScenesFragmentSignalBoostBinding
+    override val binding: ScenesFragmentSignalBoostBinding
         get() = mBinding as ScenesFragmentSignalBoostBinding
 
     private val viewModel: EldaTecViewModel by lazy {
@@ -73,7 +73,7 @@ class EldaTecFragment : LottieFragment() {
         viewModel.progress.observe(this, percentCallback)
     }
 
-    override fun onSignalChanged(isAdLoaded: Boolean) {
+    override fun notifyResult(isAdLoaded: Boolean) {
         val randomCharge = String.format(
             Locale.getDefault(),
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 46),

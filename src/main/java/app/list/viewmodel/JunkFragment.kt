@@ -22,7 +22,7 @@ import ui.scenes.viewmodel.ScenesViewModel
 import ui.scenes.viewmodel.task.TaskFragment
 import util.strings.StringDecoder
 
-class JunkFragment : LottieFragment() {
+class JunkFragment : LottieFragment<LottieTextBinding, BaseViewModel>() {
 
 	var resultCallback: Callback2<Boolean>? = null
 
@@ -86,7 +86,7 @@ class JunkFragment : LottieFragment() {
 		toolbar.navigationIcon = null
 	}
 
-	override fun loadAnimation(callback: Callback2<*>) {
+	override fun playSceneAnimation(callback: Callback2<Boolean>) {
 		(mBinding as LottieTextBinding).subtitleText.visibility = View.GONE
 		(mBinding as LottieTextBinding).footerText.visibility = View.GONE
 		(mBinding as LottieTextBinding).titleText.visibility = View.GONE
@@ -102,7 +102,7 @@ class JunkFragment : LottieFragment() {
 		(mModel as ScenesViewModel).playSceneAnimation((mBinding as LottieTextBinding).animationView, callback)
 	}
 
-	override fun showContent(callback: Callback2<*>) {
+	override fun loopSceneAnimation(callback: Callback2<Boolean>) {
 		(mBinding as LottieTextBinding).subtitleText.visibility = View.VISIBLE
 		(mBinding as LottieTextBinding).footerText.visibility = View.VISIBLE
 		(mBinding as LottieTextBinding).titleText.visibility = View.VISIBLE
@@ -124,7 +124,7 @@ class JunkFragment : LottieFragment() {
 		resultCallback?.accept(result)
 	}
 
-	override fun showTaskDialog(callback: Callback2<*>) {
+	override fun loadSceneAnimation(callback: Callback2<Boolean>) {
 		(mBinding as LottieTextBinding).subtitleText.visibility = View.GONE
 		(mBinding as LottieTextBinding).footerText.visibility = View.GONE
 		(mBinding as LottieTextBinding).titleText.visibility = View.GONE

@@ -33,7 +33,7 @@ import ui.scenes.viewmodel.ScenesViewModel
  * - 动画展示控制
  * - 网络设备列表展示
  */
-class NetworkCheckFragment : LottieFragment() {
+class NetworkCheckFragment : LottieFragment<CleanupPanelBinding, BaseViewModel>() {
 
     /**
      * 结果回调，在onCheckFinished中触发
@@ -154,7 +154,7 @@ class NetworkCheckFragment : LottieFragment() {
     /**
      * 加载场景动画
      */
-    override fun loadAnimation(callback: Callback2<Boolean>) {
+    override fun loadSceneAnimation(callback: Callback2<Boolean>) {
         (mModel as ScenesViewModel).loadSceneAnimation((mBinding as CleanupPanelBinding).animationView, callback)
     }
 
@@ -168,7 +168,7 @@ class NetworkCheckFragment : LottieFragment() {
      * 4. 启动WIFI扫描
      * 没有连接信息时提示消息，并以false回调
      */
-    override fun observeConnectInfo(callback: Callback2<Boolean>) {
+    override fun loopSceneAnimation(callback: Callback2<Boolean>) {
         sharedViewModel.connectInfoLiveData.observe(viewLifecycleOwner, object : Observer<Result2<ConnectInfo?>> {
             override fun onChanged(it: Result2<ConnectInfo?>) {
                 val connectInfo: ConnectInfo? = it.data
@@ -196,14 +196,14 @@ class NetworkCheckFragment : LottieFragment() {
     /**
      * 检测完成回调，将结果传给resultCallback
      */
-    override fun onCheckFinished(result: Boolean) {
+    override fun notifyResult(result: Boolean) {
         resultCallback?.accept(result)
     }
 
     /**
      * 播放场景动画
      */
-    override fun playAnimation(callback: Callback2<Boolean>) {
+    override fun playSceneAnimation(callback: Callback2<Boolean>) {
         (mModel as ScenesViewModel).playSceneAnimation((mBinding as CleanupPanelBinding).animationView, callback)
     }
 

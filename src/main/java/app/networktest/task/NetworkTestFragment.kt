@@ -19,7 +19,7 @@ import app.net.info.FileSizeFormatter
 import app.util.text.format.common.helper.SpanHelper
 import com.vellafen.sceneslib.ui.LottieFragment
 
-class NetworkTestFragment : LottieFragment() {
+class NetworkTestFragment : LottieFragment<app.ui.databinding.SceneBaseBinding, ScenesViewModel>() {
 
     private val viewModelLazy: Lazy<NetworkTestViewModel> = lazy {
         ViewModelProvider(this, NetworkTestViewModelFactory()).get(NetworkTestViewModel::class.java)
@@ -68,7 +68,7 @@ class NetworkTestFragment : LottieFragment() {
         })
     }
 
-    override fun onConfirmClick(callback: Callback2<Any>) {
+    override fun playSceneAnimation(callback: Callback2<Boolean>) {
         callback.accept(true)
     }
 
@@ -97,11 +97,11 @@ class NetworkTestFragment : LottieFragment() {
     }
 
 
-    override fun startLottie(callback: Callback2<Any>) {
+    override fun loadSceneAnimation(callback: Callback2<Boolean>) {
         mModel.loadSceneAnimation(mBinding.animationView, callback)
     }
 
-    override fun showTaskLoading(callback: Callback2<Any>) {
+    override fun loopSceneAnimation(callback: Callback2<Boolean>) {
         mBinding.animationView.also {
             it.oOoOo0oo()
             it.oooo0Oo.ooOOOooo(0, 69)
@@ -160,7 +160,7 @@ class NetworkTestFragment : LottieFragment() {
 
     private var booleanCallback: Callback2<Boolean>? = null
 
-    override fun updateNetworkStatus(isSuccess: Boolean) {
+    override fun notifyResult(isSuccess: Boolean) {
         val delay: Long = getSceneViewModel().pingDelay.value?.value as Long? ?: 0
         val speed: String = FileSizeFormatter.format(delay)
         val speedUnit: String = FileSizeFormatter.formatUnit(delay)

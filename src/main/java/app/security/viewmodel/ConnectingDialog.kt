@@ -15,7 +15,7 @@ import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
 import ui.scenes.viewmodel.task.ProgressFragment
 
-class ConnectingDialog : LottieFragment() {
+class ConnectingDialog : LottieFragment<SecurityCheckBaseBinding, BaseViewModel>() {
     companion object {
         init {
             // Decoded once at class load; the result is not kept.
@@ -69,7 +69,7 @@ class ConnectingDialog : LottieFragment() {
         }
     }
 
-    override fun onSceneEnd(callback: Callback2<Boolean>) {
+    override fun stopSceneAnimation(callback: Callback2<Boolean>) {
         val tryNum = sceneViewModel.retryCount.value ?: 0
         val builder = StringBuilder()
         ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0OOOO(byteArrayOf(), 10, builder, tryNum)
@@ -79,7 +79,7 @@ class ConnectingDialog : LottieFragment() {
         }
     }
 
-    override fun onSceneRunning(callback: Callback2<Boolean>) {
+    override fun loopSceneAnimation(callback: Callback2<Boolean>) {
         (mModel as ScenesViewModel).let {
             it.loopSceneAnimation((mBinding as SecurityCheckBaseBinding).lottieView, callback)
         }
@@ -94,11 +94,11 @@ class ConnectingDialog : LottieFragment() {
         }
     }
 
-    override fun onSceneVisibleChanged(visible: Boolean) {
+    override fun notifyResult(visible: Boolean) {
         visibilityConsumer?.accept(visible)
     }
 
-    override fun onSceneStart(callback: Callback2<Boolean>) {
+    override fun loadSceneAnimation(callback: Callback2<Boolean>) {
         sceneViewModel.prepareScenes()
         FragmentHelper.showFragment(childFragmentManager, ProgressFragment(), R.id.task_layout, "")
         (mModel as ScenesViewModel).let {

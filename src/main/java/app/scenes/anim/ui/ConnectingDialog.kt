@@ -20,10 +20,10 @@ class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
         = LayoutIds.scenes_fragment_scenes_anim
     override fun getViewModel(): ScenesViewModel
         = ViewModelProvider(requireActivity(), LandingHeaderViewModelFactory())[ScenesViewModel::class.java]
-    internal val binding: LottieBinding
+    override val binding: LottieBinding
         get() = mBinding
     private var loadingCallback: Callback2<Boolean>? = null
-    override fun onLoadingChanged(loading: Boolean) {
+    override fun notifyResult(loading: Boolean) {
         loadingCallback?.accept(loading)
     }
 
@@ -44,7 +44,7 @@ class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
         binding.toolbarInclude.toolbar.navigationIcon=null
     }
 
-    override fun updateScene(callback: Callback2<Boolean>) {
+    override fun loadSceneAnimation(callback: Callback2<Boolean>) {
         if (mModel.selectedScene.animationFile() != null) {
             binding.titleText.visibility= View.GONE
             binding.frameLayout.visibility = View.VISIBLE

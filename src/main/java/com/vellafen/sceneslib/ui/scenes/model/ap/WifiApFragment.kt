@@ -22,7 +22,7 @@ import com.dn.vi.app.base.livedata.state.SuccessState
 import com.dn.vi.app.base.widget.ListItemAnimator
 import com.dn.vi.app.util.text.SpanUtils
 import app.base.BaseViewModel
-import com.vellafen.common.callback.CheckItem
+import app.content.model.Callback2 as CheckItem
 import com.vellafen.sceneslib.R
 import app.ui.databinding.ToolbarPageBaseBinding
 import com.vellafen.sceneslib.entity.ApTipItem
@@ -34,7 +34,7 @@ import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 
-class WifiApFragment : LottieFragment() {
+class WifiApFragment : LottieFragment<ToolbarPageBaseBinding, BaseViewModel>() {
 
     companion object {
         init {
@@ -82,11 +82,11 @@ class WifiApFragment : LottieFragment() {
         }
     }
 
-    override fun startAnimation(currentCall2: CheckItem<Boolean>) {
+    override fun loadSceneAnimation(currentCall2: CheckItem<Boolean>) {
         (mModel as ScenesViewModel).loadSceneAnimation(requireBinding().animationView, currentCall2)
     }
 
-    override fun playRunningAnimation(currentCall2: CheckItem<Boolean>) {
+    override fun loopSceneAnimation(currentCall2: CheckItem<Boolean>) {
         val lottieAnimationView: LottieAnimationView = requireBinding().animationView
         (mModel as ScenesViewModel).loopSceneAnimation(lottieAnimationView, currentCall2)
         val scope = getScope()
@@ -174,7 +174,7 @@ class WifiApFragment : LottieFragment() {
         resultCallback?.accept(result)
     }
 
-    override fun stopAnimation(callback: CheckItem<Boolean>) {
+    override fun stopSceneAnimation(callback: CheckItem<Boolean>) {
         (mModel as ScenesViewModel).stopSceneAnimation(requireBinding().animationView, callback)
     }
 }

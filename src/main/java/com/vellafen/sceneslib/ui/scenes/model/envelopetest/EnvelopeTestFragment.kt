@@ -11,7 +11,7 @@ import app.common.core.ui.text.span.SpanUtils
 import app.guard.core.text.cipher.StringCipher
 import app.scenes.base.mvvm.BaseItemBinder
 import app.base.BaseViewModel
-import app.scenes.common.callback.ResultCallback
+import app.content.model.Callback2 as ResultCallback
 import app.scenes.lib.R
 import app.scenes.lib.databinding.ScenesFragmentEnvelopeTestBinding
 import app.scenes.lib.entity.EnvelopeItem
@@ -32,7 +32,7 @@ import com.vellafen.sceneslib.ui.LottieFragment
 import shield.text.StringDecoder
 
 @Route(path = "/redPack/fragment/envelope_test")
-class EnvelopeTestFragment : LottieFragment<ScenesFragmentEnvelopeTestBinding>() {
+class EnvelopeTestFragment : LottieFragment<ScenesFragmentEnvelopeTestBinding, BaseViewModel>() {
 
     companion object {
         init {
@@ -57,7 +57,7 @@ class EnvelopeTestFragment : LottieFragment<ScenesFragmentEnvelopeTestBinding>()
         initContent()
     }
 
-    override fun onBindData(callback: ResultCallback<Boolean>) {
+    override fun loopSceneAnimation(callback: ResultCallback<Boolean>) {
         createEnvelopeList()
     }
 
@@ -120,7 +120,7 @@ class EnvelopeTestFragment : LottieFragment<ScenesFragmentEnvelopeTestBinding>()
         }
     }
 
-    override fun onUserVisibilityChanged(isVisibleToUser: Boolean) {
+    override fun notifyResult(isVisibleToUser: Boolean) {
     }
 
     private fun initContent() {
@@ -148,10 +148,10 @@ class EnvelopeTestFragment : LottieFragment<ScenesFragmentEnvelopeTestBinding>()
         }
     }
 
-    override fun onLoadStart(callback: ResultCallback<Boolean>) {
+    override fun stopSceneAnimation(callback: ResultCallback<Boolean>) {
     }
 
-    override fun playEntryAnimation(callback: ResultCallback<Boolean>) {
+    override fun playSceneAnimation(callback: ResultCallback<Boolean>) {
         createRotateAnimation().apply {
             setAnimationListener(object : Animation.AnimationListener {
                 override fun onAnimationStart(animation: Animation?) {
