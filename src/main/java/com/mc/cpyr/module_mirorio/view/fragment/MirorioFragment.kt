@@ -298,7 +298,7 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
         ModelRecorder.record(Model.SCRATCH)
     }
 
-    override fun inflateBinding(inflater: LayoutInflater, group: ViewGroup?): GameScratchFragmentMirorioBinding {
+    override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): GameScratchFragmentMirorioBinding {
         return GameScratchFragmentMirorioBinding.inflate(
             inflater,
             group,
