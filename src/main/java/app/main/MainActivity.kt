@@ -15,7 +15,7 @@ import androidx.viewpager.widget.ViewPager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.app.base.ui.mvvm.BaseMvvmActivity
-import com.app.base.ui.mvvm.BaseViewModel
+import app.base.BaseViewModel
 import com.app.common.link.UriActionHandler
 import com.app.common.log.KLogUtil
 import com.app.main.databinding.ActivityMainBinding
@@ -78,7 +78,7 @@ class MainActivity : BaseMvvmActivity(),
     PageCallback,
     MainPage {
 
-    override fun getViewModel(): BaseViewModel {
+    override fun createViewModel(): BaseViewModel {
         val factory = MainViewModelFactory()
         return ViewModelProvider(viewModelStore, factory).get(MainViewModel::class.java)
     }
