@@ -4,7 +4,7 @@ import android.os.Handler
 import android.os.Looper
 import android.os.Message
 import app.h5.executor.WeakHandler
-import app.diagnostics.log.core.output.logger.AppLogger
+import app.util.system.AppLogger
 import app.util.text.codec.strings.StringDecoder
 import encoding.strings.EncodedStrings
 import java.util.PriorityQueue

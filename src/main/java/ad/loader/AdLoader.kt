@@ -6,7 +6,7 @@ import ad.request.bridge.QueryBuilder
 import android.view.ViewGroup
 import app.ads.dialog.AdDialogArgs
 import app.ads.dialog.AdDialogFactory
-import app.common.log.AppLogger
+import app.util.system.AppLogger
 import app.debug.cache.AppProxy
 import app.debug.cache.EventDispatcher
 import app.security.strings.StringCipher

@@ -4,7 +4,7 @@ import app.content.model.Callback2
 import app.ad.feed.model.AdStatusResult
 import app.ad.source.config.AdSourceConfig
 import app.text.codec.bytes.strings.ByteStringDecoder
-import app.util.logging.core.output.tree.AppLogger
+import app.util.system.AppLogger
 
 class CallbackDispatcher<T>(@JvmField val listener: BridgeListener) : Callback2 {
 

@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import es.dmoka.toasty.R
 import es.dmoka.toasty.Toasty
-import framework.core.base.AppComponentHolder
-import framework.logging.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 
 class EventObserver<T>(val owner: BaseFragment) : Observer<T> {
     @SuppressLint("CheckResult")

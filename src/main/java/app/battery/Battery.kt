@@ -8,7 +8,7 @@ import android.os.BatteryManager
 import android.os.Build
 import app.base.common.codec.strings.StringDecoder
 import app.base.common.core.component.holder.AppComponents
-import app.base.common.core.logging.impl.AppLogger
+import app.util.system.AppLogger
 import app.page.link.Callback2
 import app.broadcast.CallbackRegistry
 import o00OoOOO.ooOO.o0oo0000

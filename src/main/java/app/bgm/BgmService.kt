@@ -7,7 +7,7 @@ import android.media.MediaPlayer
 import android.os.IBinder
 import core.base.media.audio.bgm.ActivityHost
 import core.base.media.audio.bgm.listener.ConnectingDialog
-import core.base.ui.page.log.logger.AppLogger
+import app.util.system.AppLogger
 
 class BgmService : Service() {
     var mediaPlayer: MediaPlayer? = null

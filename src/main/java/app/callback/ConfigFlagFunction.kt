@@ -2,7 +2,7 @@ package app.callback
 
 import com.app.ad.func.Function
 import app.ad.source.config.AdItem
-import com.common.lib.base.support.log.AppLogger
+import app.util.system.AppLogger
 import app.debug.cache.AppProxy
 import app.config.online.SessionManager
 

@@ -10,7 +10,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import core.base.ui.page.common.R
 import core.base.ui.page.common.activity.BaseFragmentActivity
 import core.base.ui.page.common.store.PageDataStore
-import core.base.ui.page.util.log.AppLogger
+import app.util.system.AppLogger
 
 /**
  * 独立的 Fragment 页面容器

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding
 import app.privacy.storage.SceneState.EventTracker
 import app.ui.databinding.TaskStateBaseBinding
 import com.vellafen.sceneslib.R
-import lib.base.common.app.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import lib.base.common.widget.drawable.CheckItem
 import lib.base.dialog.BaseDialogFragment
 import oooOOOoO.oo0ooO0o.oOoOo0oo.oooOoo00_2

@@ -2,7 +2,7 @@ package app.events
 
 import android.content.Context
 import app.debug.cache.EventDispatcher
-import app.base.di.core.component.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.strings.crypto.core.impl.StringDecoder
 import app.strings.outlined.support.StringBuilderDecoder
 import support.text.ByteStringDecoder

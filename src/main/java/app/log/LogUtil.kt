@@ -1,6 +1,6 @@
 package app.log
 
-import app.base.logging.AppLogger
+import app.util.system.AppLogger
 import core.decoder.TextDecoder
 
 object LogUtil {

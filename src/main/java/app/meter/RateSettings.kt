@@ -1,8 +1,8 @@
 package app.meter
 
-import app.base.core.common.di.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.base.core.common.net.api.ApiClientProvider
-import app.base.core.common.util.log.AppLogger
+import app.util.system.AppLogger
 import app.data.json.JsonParseFunction
 import app.animation.flyanim.StateController
 import app.text.codec.core.impl.StringDecoder

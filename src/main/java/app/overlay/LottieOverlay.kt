@@ -4,7 +4,7 @@ import android.animation.ValueAnimator
 import android.view.View
 import android.view.ViewGroup
 import com.airbnb.lottie.LottieAnimationView
-import app.base.di.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 
 class LottieOverlay(
   var imageFolder: String = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 202),

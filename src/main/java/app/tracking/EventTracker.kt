@@ -1,7 +1,7 @@
 package app.tracking
 
 import android.content.Context
-import com.base.di.inject.component.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.debug.cache.EventDispatcher
 import com.util.inline.calls.InlineCalls
 import com.util.text.codec.decoder.StringDecoder

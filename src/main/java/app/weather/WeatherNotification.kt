@@ -22,8 +22,8 @@ import app.core.weather.data.ui.display.WeatherDataSource
 import app.weather.display.WeatherDisplayWrap
 import app.common.util.strings.ActivityStarter
 import app.common.text.codec.impl.StringDecoder
-import app.core.base.kit.common.holder.AppComponentHolder
-import app.core.base.kit.log.debug.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import app.debug.cache.AppProxy
 import app.core.weather.data.repo.cache.SceneConfig
 import app.core.weather.data.repo.cache.WeatherCache

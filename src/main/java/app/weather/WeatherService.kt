@@ -8,7 +8,7 @@ import android.os.IBinder
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkManager
-import app.base.log.core.output.impl.AppLogger
+import app.util.system.AppLogger
 import app.base.widget.core.impl.schedule.AppWidgetUtils
 import app.util.text.codec.bytes.ByteArrayStringDecoder
 import com.mc.cpyr.lib_common.R

@@ -2,7 +2,7 @@ package app.weather
 
 import android.os.Build
 import android.os.Bundle
-import app.base.log.core.output.impl.AppLogger
+import app.util.system.AppLogger
 import app.base.widget.core.impl.schedule.AppWidgetUtils
 import app.system.info.core.AppInfoProvider
 import app.util.text.codec.bytes.ByteArrayStringDecoder

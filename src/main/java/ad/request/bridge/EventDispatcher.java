@@ -1,6 +1,6 @@
 package ad.request.bridge;
 
-import app.content.model.CheckItem;
+import app.content.model.Callback2;
 import app.ad.feed.model.AdStatusResult;
 import app.ad.source.config.AdSourceConfig;
 
@@ -9,10 +9,10 @@ import java.util.Iterator;
 /**
  * 分发器：先把结果交给原始回调，再交给所有已注册的监听者
  */
-public final class EventDispatcher implements CheckItem {
-    public final CheckItem delegate;
+public final class EventDispatcher implements Callback2 {
+    public final Callback2 delegate;
 
-    public EventDispatcher(CheckItem delegate) {
+    public EventDispatcher(Callback2 delegate) {
         this.delegate = delegate;
     }
 
@@ -28,7 +28,7 @@ public final class EventDispatcher implements CheckItem {
         delegate.accept(status);
 
         // 再交给所有已注册的监听者
-        Iterator<CheckItem<AdStatusResult<AdSourceConfig>>> iterator = QueryBuilder.Companion.getInstance().sources
+        Iterator<Callback2<AdStatusResult<AdSourceConfig>>> iterator = QueryBuilder.Companion.getInstance().sources
                 .iterator();
         while (iterator.hasNext()) {
             iterator.next().accept(status);

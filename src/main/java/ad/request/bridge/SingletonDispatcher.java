@@ -1,6 +1,6 @@
 package ad.request.bridge;
 
-import app.content.model.CheckItem;
+import app.content.model.Callback2;
 import app.ad.feed.model.AdStatusResult;
 import app.log.core.Log2;
 import app.text.codec.internal.bytes.ByteArrayStringDecoder;
@@ -9,7 +9,7 @@ import lib.text.StringDecoder;
 /**
  * 单例监听器，把收到的每个结果写入日志
  */
-public final class SingletonDispatcher implements CheckItem {
+public final class SingletonDispatcher implements Callback2 {
     public static final SingletonDispatcher INSTANCE = new SingletonDispatcher();
 
     /**

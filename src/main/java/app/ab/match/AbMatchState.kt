@@ -1,7 +1,7 @@
 package app.ab.match
 
 import androidx.lifecycle.MutableLiveData
-import app.base.log.AppLogger
+import app.util.system.AppLogger
 import app.base.prefs.PrefsStore
 import app.jalsarix.sync.core.timing.ClockStore
 import app.debug.cache.AppProxy

@@ -6,14 +6,14 @@ import android.os.Build
 import android.os.Bundle
 import app.device.info.provider.AppInfoProvider
 import app.framework.base.core.gate.ForegroundGate
-import app.framework.base.core.logging.output.AppLogger
+import app.util.system.AppLogger
 import app.protect.strings.codec.impl.StringDecoder
 import text.codec.ByteStringDecoder
 import java.util.WeakHashMap
 
 class ActivityTracker : android.app.Application.ActivityLifecycleCallbacks {
     private val activityNames = WeakHashMap<Activity, String>(16)
-    private var startedCount = 0
+    val startedCount = java.util.concurrent.atomic.AtomicInteger()
     /** 后台标志：所有已启动的 Activity 都停止后为 true，再次 resume 时复位 */
     private var inBackground = false
     private val finishAllowed by lazy { AppInfoProvider.isSupported() && Build.VERSION.SDK_INT >= 27 }
@@ -37,20 +37,20 @@ class ActivityTracker : android.app.Application.ActivityLifecycleCallbacks {
     /** 结束所有已记录的 Activity；参数为 true 时跳过 ForegroundGate 页面 */
     fun finishActivities(allConfigMismatch: Boolean) {
         val keysSnapshot = activityNames.keys
-        AppLogger.log(ByteStringDecoder.decode(byteArrayOf(), 165)).debug(ByteStringDecoder.decode(byteArrayOf(), 247) + keysSnapshot.size)
+        AppLogger.tag(ByteStringDecoder.decode(byteArrayOf(), 165)).debug(ByteStringDecoder.decode(byteArrayOf(), 247) + keysSnapshot.size)
         if (keysSnapshot.isEmpty()) return
         keysSnapshot.toList().forEach { activity ->
             if (!allConfigMismatch || activity !is ForegroundGate) {
-                AppLogger.log(ByteStringDecoder.decode(byteArrayOf(), 147)).info(ByteStringDecoder.decode(byteArrayOf(), 12) + activity.javaClass.name)
+                AppLogger.tag(ByteStringDecoder.decode(byteArrayOf(), 147)).info(ByteStringDecoder.decode(byteArrayOf(), 12) + activity.javaClass.name)
                 activity.finish()
                 activity.overridePendingTransition(0, 0)
             } else {
-                AppLogger.log(ByteStringDecoder.decode(byteArrayOf(), 139)).debug(ByteStringDecoder.decode(byteArrayOf(), 135) + activity)
+                AppLogger.tag(ByteStringDecoder.decode(byteArrayOf(), 139)).debug(ByteStringDecoder.decode(byteArrayOf(), 135) + activity)
             }
         }
 
         if (AppInfoProvider.shouldWaitAfterFinish()) {
-            AppLogger.log(ByteStringDecoder.decode(byteArrayOf(), 242)).debug(ByteStringDecoder.decode(byteArrayOf(), 5))
+            AppLogger.tag(ByteStringDecoder.decode(byteArrayOf(), 242)).debug(ByteStringDecoder.decode(byteArrayOf(), 5))
             try {
                 Thread.sleep(500)
             } catch (e: InterruptedException) {
@@ -64,7 +64,7 @@ class ActivityTracker : android.app.Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStarted(activity: Activity) {
-        startedCount++
+        startedCount.incrementAndGet()
     }
 
     override fun onActivityResumed(activity: Activity) {
@@ -77,11 +77,11 @@ class ActivityTracker : android.app.Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityStopped(activity: Activity) {
-        startedCount--
-        if (!inBackground && startedCount == 0) {
+        startedCount.decrementAndGet()
+        if (!inBackground && startedCount.get() == 0) {
             inBackground = true
-            AppLogger.log(StringDecoder.decode(byteArrayOf(), 149)).debug(ByteStringDecoder.decode(byteArrayOf(), 114))
-            AppLogger.log(StringDecoder.decode(byteArrayOf(), 157)).debug(ByteStringDecoder.decode(byteArrayOf(), 107) + enabled)
+            AppLogger.tag(StringDecoder.decode(byteArrayOf(), 149)).debug(ByteStringDecoder.decode(byteArrayOf(), 114))
+            AppLogger.tag(StringDecoder.decode(byteArrayOf(), 157)).debug(ByteStringDecoder.decode(byteArrayOf(), 107) + enabled)
         }
     }
 

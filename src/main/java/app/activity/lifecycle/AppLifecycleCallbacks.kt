@@ -3,8 +3,8 @@ package app.activity.lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.base.support.kit.core.holder.AppComponentHolder
-import app.base.support.kit.log.xlog.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import app.base.support.kit.log.xlog.xlogFilter
 import app.page.link.ElapsedTimer
 import app.debug.cache.AppProxy

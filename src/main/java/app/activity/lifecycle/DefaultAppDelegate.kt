@@ -5,7 +5,7 @@ import android.content.Context
 import app.broadcast.Provider
 import app.core.base.BaseAppDelegate
 import app.core.log.AppLaunchTask
-import app.core.log.AppLogger
+import app.util.system.AppLogger
 import app.core.process.AdUnit
 import app.debug.cache.AppComponentLocator
 import app.debug.cache.AppProxy

@@ -1,6 +1,6 @@
 package app.activity.lifecycle
 
-import app.core.log.AppLogger
+import app.util.system.AppLogger
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext

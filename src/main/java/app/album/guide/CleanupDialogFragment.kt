@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.lib.common.core.di.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.base.lib.common.core.widget.divider.SpacingDivider
 import app.base.lib.common.dialog.BaseDialogFragment
 import app.cleanup.viewholder.BucketAdapter

@@ -1,7 +1,7 @@
 package app.analytics.gdt
 
 import android.content.Context
-import app.base.core.lib.di.holder.baseAppComponent
+import app.base.core.di.component.holder.baseAppComponent
 import app.network.logging.CommonParams
 import app.page.link.Tracker
 import app.util.text.codec.impl.ByteArrayStringDecoder

@@ -2,7 +2,7 @@ package app.animation.flyanim
 
 import android.util.DisplayMetrics
 import android.util.TypedValue
-import base.di.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 
 object DensityUtils {
     /**

@@ -1,6 +1,6 @@
 package app.animation.flyanim
 
-import app.common.lib.util.log.core.AppLogger
+import app.util.system.AppLogger
 import app.debug.cache.EventDispatcher
 import app.security.text.codec.bytes.ByteArrayStringDecoder
 import com.mc.cpyr.lib_common.utils.Model

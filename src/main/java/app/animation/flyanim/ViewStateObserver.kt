@@ -1,7 +1,7 @@
 package app.animation.flyanim
 
 import app.animation.effect.AnimationEvent
-import app.common.lib.util.log.core.AppLogger
+import app.util.system.AppLogger
 import oooOOOoO.ooOOOooo.o0OOoOo0
 import shared.strings.StringDecoder
 

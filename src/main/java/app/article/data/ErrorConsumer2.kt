@@ -1,6 +1,6 @@
 package app.article.data
 
-import app.core.common.base.logging.output.AppLogger
+import app.util.system.AppLogger
 import lib.reactive.stream.functions.Consumer
 
 class ErrorConsumer2<T>(

@@ -3,7 +3,7 @@ package app.article.data
 import app.article.core.common.debug.DebugConfig
 import app.debug.cache.AppProxy
 import app.article.core.feed.log.FeedLogs
-import app.base.kit.core.app.global.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.base.kit.core.util.cache.ExpiringCache
 import app.text.codec.core.impl.StringManager
 import com.tz.gg.zz.nfs.DefaultDiskKvFactory

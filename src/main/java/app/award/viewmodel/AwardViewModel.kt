@@ -1,6 +1,6 @@
 package app.award.viewmodel
 
-import app.core.library.common.log.printer.AppLogger
+import app.util.system.AppLogger
 import app.core.library.common.log.printer.tagged.Logger
 import app.core.library.common.net.http.client.ApiClientProvider
 import app.settings4.RefreshConfig

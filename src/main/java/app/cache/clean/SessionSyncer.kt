@@ -4,7 +4,7 @@ import app.config.online.SessionManager
 import app.debug.cache.AppProxy
 import app.core.data.local.kv.model.ApiRequest
 import app.core.data.local.kv.model.client.ApiClientProvider
-import app.core.data.local.logging.output.sink.AppLogger
+import app.util.system.AppLogger
 import java.util.Calendar
 import kotlin.math.abs
 import kotlinx.coroutines.GlobalScope

@@ -4,7 +4,7 @@ import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.provider.MediaStore
 import android.util.Log
-import app.common.di.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.common.file.FileUtils
 import app.content.model.MediaItem
 import app.content.model.MenuItem

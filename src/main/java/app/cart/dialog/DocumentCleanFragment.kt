@@ -3,7 +3,7 @@ package app.cart.dialog
 import android.provider.DocumentsContract
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.datalib.base.di.component.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.feature.cleanup.R
 import app.ui.layout.PagerBarBaseBinding
 import app.feature.core.ui.base.BaseFragment

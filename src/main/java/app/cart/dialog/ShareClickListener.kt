@@ -9,7 +9,7 @@ import app.wifi.selection.SelectionStore
 import app.common.util.TypeLabels
 import app.ui.util.widget.ToastUtils
 import guard.strings.codec.ByteStringDecoder
-import lib.base.app.di.component.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import lib.strings.codec.core.text.StringDecoder
 import java.io.File
 

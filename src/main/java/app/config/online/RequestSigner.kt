@@ -2,8 +2,8 @@ package app.config.online
 
 import android.provider.Settings
 import app.config.AppInfo
-import app.core.lib.base.di.holder.ComponentHolder
-import app.core.lib.base.util.log.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder as ComponentHolder
+import app.util.system.AppLogger
 import app.util.text.crypto.strings.StringDecoder
 import guard.text.StringCipher
 import okio.ByteString.Companion.encodeUtf8
@@ -105,4 +105,4 @@ fun collectDeviceInfo(): MutableList<Pair<String, String>> {
     )
 }
 
-fun logger(): AppLogger.Tagged = AppLogger.create(StringDecoder.decode(byteArrayOf(), 221))
+fun logger(): AppLogger.Logger = AppLogger.create(StringDecoder.decode(byteArrayOf(), 221))

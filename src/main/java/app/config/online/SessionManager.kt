@@ -4,7 +4,7 @@ import app.common.text.codec.runtime.StringCodec
 import app.network.decode.JsonDecodeInterceptor
 import app.ads.config.AdCodeFieldNamingStrategy
 import app.core.platform.common.infra.http.HttpClients
-import app.core.platform.common.infra.logging.AppLogger
+import app.util.system.AppLogger
 import app.core.platform.common.remote.sync.RemoteConfigSource
 import base.state.ValueHolder
 import base.text.Strings

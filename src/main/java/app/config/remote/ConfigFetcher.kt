@@ -2,8 +2,8 @@ package app.config.remote
 
 import android.provider.Settings
 import app.base.core.cache.FetchRequest
-import app.base.core.di.AppComponentHolder
-import app.base.core.log.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import app.config.AppInfoProvider
 import app.config.online.ConfigApiProvider
 import app.config.online.ReportEvent

@@ -1,6 +1,6 @@
 package app.config.remote
 
-import app.base.core.log.AppLogger
+import app.util.system.AppLogger
 import app.util.text.StringCodec
 
 internal object ErrorHandler : (Throwable) -> Unit {

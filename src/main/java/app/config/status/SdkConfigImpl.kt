@@ -10,7 +10,7 @@ import com.vimedia.core.kinetic.common.param.Utils
 import com.vimedia.core.kinetic.jni.CoreNative
 import com.vimedia.track.TrackManager
 import java.util.concurrent.atomic.AtomicBoolean
-import app.base.common.core.support.log.AppLogger
+import app.util.system.AppLogger
 import app.base.common.core.support.state.StateValue
 import app.core.kit.main.config.CoreApp
 import app.core.kit.main.config.CoreManager

@@ -5,7 +5,7 @@ import android.content.Context
 import android.content.ContextWrapper
 import android.content.res.Resources
 import androidx.fragment.app.FragmentActivity
-import app.base.lib.core.frame.common.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 
 fun getFragmentActivity(context: Context): FragmentActivity? {
     if (context is FragmentActivity) {

@@ -5,8 +5,8 @@ import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Environment
 import android.os.Process
-import app.base.core.common.app.holder.AppComponentHolder
-import app.base.core.common.logging.remote.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.o0oo0000
 import ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oO0o0Ooo
 import ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO

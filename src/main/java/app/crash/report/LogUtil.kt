@@ -1,6 +1,6 @@
 package app.crash.report
 
-import app.base.framework.core.log.factory.AppLogger
+import app.util.system.AppLogger
 
 object LogUtil {
     private val LOGGER = AppLogger.getLogger(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 77))

@@ -3,7 +3,7 @@ package app.crash.report
 import android.app.ActivityManager
 import android.content.pm.ApplicationInfo
 import android.content.pm.PackageInfo
-import app.base.framework.core.di.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 
 object ProcessUtils {
     fun getUserPackages(): MutableList<PackageInfo>? {

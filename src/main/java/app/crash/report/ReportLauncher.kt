@@ -1,6 +1,6 @@
 package app.crash.report
 
-import app.base.core.common.app.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.lifecycle.callbacks.StringRes
 import app.debug.cache.AppProxy
 import app.download.web.RouteLauncher

@@ -2,8 +2,8 @@ package app.data.json
 
 import app.animation.flyanim.DateUtils
 import app.strings.StringDecoder
-import base.di.AppComponentHolder
-import base.log.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import common.functions.Mapper
 import core.strings.TextDecoder
 import java.lang.reflect.Type

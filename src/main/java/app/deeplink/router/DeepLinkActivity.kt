@@ -4,7 +4,7 @@ import com.dn.vi.app.base.app.kt.ARouterContext
 import com.tz.gg.kits.deeplink.DeepLinkAd
 import lib.core.base.common.component.activity.BaseFragmentActivity
 import lib.core.base.common.component.stats.EventTracker
-import lib.core.base.common.util.log.AppLogger
+import app.util.system.AppLogger
 import app.ks.api.impl.PageCache
 import lib.router.core.launch.builder.RouterBuilder
 import lib.text.codec.bytes.decode.ByteArrayStringDecoder

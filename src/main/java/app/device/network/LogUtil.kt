@@ -1,6 +1,6 @@
 package app.device.network
 
-import app.core.common.util.logging.impl.AppLogger
+import app.util.system.AppLogger
 
 object LogUtil {
     @JvmField

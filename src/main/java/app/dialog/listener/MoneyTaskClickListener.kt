@@ -3,7 +3,7 @@ package app.dialog.listener
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.base.di.core.component.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.common.lib.core.R
 import ad.loader.AdLoader
 import app.animation.flyanim.StateController

@@ -9,7 +9,7 @@ import android.webkit.WebSettings
 import android.webkit.WebView
 import android.widget.Toast
 import app.base.common.arch.shared.event.ValueEvent
-import app.base.common.arch.shared.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.page.link.LinkOpener
 import app.text.builder.bytes.ActivityStarter
 import app.text.codec.bytes.basic.ByteArrayStringDecoder

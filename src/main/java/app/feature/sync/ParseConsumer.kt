@@ -1,7 +1,7 @@
 package app.feature.sync
 
 import app.animation.flyanim.DateUtils
-import app.core.di.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.settings5.Settings2
 import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
 

@@ -3,8 +3,8 @@ package app.feature.sync
 import OooOo0.oooOOOoO.oo0OO0O
 import app.common.base.BaseViewModel
 import app.animation.flyanim.DateUtils
-import app.core.di.holder.AppComponentHolder
-import app.core.log.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import app.core.net.api.ApiClient
 import app.debug.cache.WeightedPicker
 import app.feature.cache.CacheInitializer

@@ -1,6 +1,6 @@
 package app.geo.point
 
-import app.net.log.AppLogger
+import app.util.system.AppLogger
 import java.util.concurrent.Callable
 
 data class Options2(

@@ -3,10 +3,10 @@ package app.gift.bigdialog
 import android.app.Application
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.base.core.common.component.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.base.core.common.component.PageRequest
 import app.base.core.reward.DownloadProgressCallback
-import app.base.core.util.log.AppLogger
+import app.util.system.AppLogger
 import app.common.flow.subscribe
 import app.gift.R
 import app.gift.network.NetworkState

@@ -3,7 +3,7 @@ package app.guide.dazibao
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.R
-import app.base.di.core.inject.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.hotspot.ui.ImageItemBinder
 import app.overlay.GuideHelper
 import app.util.bridge.core.impl.ActivityStarter

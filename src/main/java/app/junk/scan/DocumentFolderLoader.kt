@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import android.net.Uri
 import android.provider.DocumentsContract
 import androidx.documentfile.provider.DocumentFile
-import app.base.inject.core.component.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.content.model.MediaItem
 import app.content.model.MenuItem
 import app.store.model.BookRecord

@@ -1,7 +1,7 @@
 package app.junk.scan
 
 import android.util.Log
-import app.base.core.di.dagger.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.log.text.TextUtils2
 import app.store.model.BookRecord
 import app.content.model.MenuItem

@@ -5,7 +5,7 @@ import android.content.pm.PackageManager
 import app.media.paths.FileStorage
 import app.store.model.BookRecord
 import app.log.text.TextUtils2
-import app.platform.inject.core.base.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import java.util.LinkedHashMap
 import java.util.concurrent.atomic.AtomicBoolean
 

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.article.data.R
-import app.base.core.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.base.core.BaseBindingFragment
 import app.binding.LockBaseBinding
 import app.broadcast.Provider

@@ -1,6 +1,6 @@
 package app.log.util
 
-import app.base.support.kit.log.xlog.AppLogger
+import app.util.system.AppLogger
 
 object LogUtil {
 

@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.core.ui.base.dialog.BaseBottomSheetDialog
 import app.core.ui.base.kit.util.OSUtilities
-import app.core.ui.base.kit.util.baseAppComponent
+import app.base.core.di.component.holder.baseAppComponent
 import app.wifi.connect.main.R
 import app.wifi.databinding.HeaderTitleBinding
 

@@ -11,7 +11,7 @@ import app.model.TypedValue2
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
-import com.core.framework.common.base.di.baseAppComponent
+import app.base.core.di.component.holder.baseAppComponent
 import com.core.framework.common.base.glide.GlideRequests
 
 class MineItemBinder : BaseAdapter2<TypedValue2>() {

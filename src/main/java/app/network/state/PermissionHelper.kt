@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.content.model.Callback2
 import app.ui.confirm.ConfirmDialogFragment
 import app.ui.confirm.WelcomeDialog
-import com.base.common.util.logging.core.AppLogger
+import app.util.system.AppLogger
 import com.base.common.util.storage.prefs.PrefStore
 import app.debug.cache.EventDispatcher
 import app.debug.cache.AppProxy

@@ -3,8 +3,8 @@ package app.news.route
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.base.core.guard.reason.GuardReasons
-import com.base.core.kit.di.holder.AppComponentHolder
-import com.base.core.kit.log.printer.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import com.client.module.common.AccessGuard
 import app.config.online.SessionManager
 import app.ads.config.AdConfig

@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.base.component.holder.AppComponentHolder
-import app.base.log.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import ooOOoO.ooOO.ooOO.oOoOo0oo.ooO0ooO_2
 
 class LinkOpener(@JvmField val callback: ooO0ooO_2<Uri?>) {

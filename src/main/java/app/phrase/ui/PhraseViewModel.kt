@@ -4,7 +4,7 @@ import android.util.Log
 import android.widget.Toast
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.common.di.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.sync.model.Batch
 import app.sync.model.Bundle2
 import app.sync.model.Option

@@ -2,7 +2,7 @@ package app.privacy.storage
 
 import android.content.Context
 import app.debug.cache.EventDispatcher
-import app.base.di.core.component.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.strings.calls.base.DecodedCalls
 import app.strings.decode.base.text.StringDecoder
 import oooOOOoO.o0000oo0.ooOO

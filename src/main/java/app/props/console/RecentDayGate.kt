@@ -1,7 +1,7 @@
 package app.props.console
 
 import app.net.info.ExpiringValue
-import app.common.base.util.core.log.AppLogger
+import app.util.system.AppLogger
 import app.debug.cache.AppProxy
 import app.text.codec.bytes.ByteArrayStringDecoder
 import java.util.Calendar

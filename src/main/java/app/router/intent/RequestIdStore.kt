@@ -1,7 +1,7 @@
 package app.router.intent
 
 import android.content.Intent
-import com.base.lib.core.util.log.AppLogger
+import app.util.system.AppLogger
 import java.util.LinkedList
 import java.util.concurrent.atomic.AtomicInteger
 

@@ -12,7 +12,7 @@ import app.core.base.lib.arch.router.PathFactory
 import app.core.base.lib.arch.viewmodel.base.BaseViewModel
 import app.core.base.lib.data.cache.CacheStore
 import app.core.base.lib.data.cache.db.ApiClientProvider
-import app.core.base.lib.log.logger.AppLogger
+import app.util.system.AppLogger
 import app.hotspot.network.ApiHolder
 import app.hotspot.network.HotWord
 import app.stats.event.channel.EventChannel

@@ -5,7 +5,7 @@ import app.content.model.Callback2
 import app.ad.feed.model.AdStatusResult
 import app.ui.binding2.ImageFrameBaseBinding
 import app.base.common.util.android.view.DialogUtils
-import app.core.lib.base.log.impl.AppLogger
+import app.util.system.AppLogger
 import secure.codec.StringDecoder
 
 class ViewStateConsumer<T>(val fragment: SplashAdFragment) : Callback2<Any?> {

@@ -1,7 +1,7 @@
 package app.storage.kv2
 
 import android.content.Context
-import app.base.framework.common.di.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.common.crypto.text.codec.ByteArrayStringDecoder
 import app.common.router.nav.ActivityStarter
 import app.core.feature.debug.EventChannel

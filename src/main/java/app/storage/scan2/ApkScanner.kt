@@ -2,7 +2,7 @@ package app.storage.scan2
 
 import android.content.Context
 import android.os.Environment
-import app.base.framework.common.di.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.net.info.ArchiveInfoReader
 import app.net.info.FileSizeFormatter
 import app.common.crypto.text.codec.ByteArrayStringDecoder

@@ -6,7 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.text.format.DateFormat
 import app.base.support.kit.core.component.base.ContextComponent
-import app.base.support.kit.log.xlog.AppLogger
+import app.util.system.AppLogger
 import app.page.link.Callback2
 import java.util.Calendar
 import java.util.concurrent.atomic.AtomicBoolean

@@ -6,7 +6,7 @@ import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
-import app.base.lib.common.core.app.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.base.lib.common.core.arch.viewmodel.BaseViewModel
 import app.net.info.ThemeResolver
 import app.debug.cache.EventDispatcher

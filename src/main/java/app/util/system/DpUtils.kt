@@ -1,6 +1,6 @@
 package app.util.system
 
-import app.platform.core.support.di.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 
 /**
  * 将指定的 dp 值转换为 px 值

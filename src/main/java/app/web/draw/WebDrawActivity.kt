@@ -12,7 +12,7 @@ import ad.request.bridge.AdRequester
 import app.ad.feed.model.AdStatusResult
 import ad.request.bridge.QueryBuilder
 import core.base.ui.page.activity.fragment.BaseFragmentActivity
-import core.base.ui.page.log.logger.AppLogger
+import app.util.system.AppLogger
 import app.debug.cache.EventDispatcher
 import core.h5.route.view.R
 import app.h5.route.layout.WebViewClearTask

@@ -2,7 +2,7 @@ package app.wechat.login
 
 import app.auth.login.AuthResponse
 import app.auth.login.LoginListener
-import app.base.sdk.core.log.output.AppLogger
+import app.util.system.AppLogger
 import app.base.sdk.core.network.api.client.ApiClientProvider
 import app.text.codec.bytes.decoder.ByteStringDecoder
 import app.wechat.login.model.WxUserInfo

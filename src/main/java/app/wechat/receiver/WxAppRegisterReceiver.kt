@@ -4,7 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import com.tencent.mm.opensdk.openapi.WXAPIFactory
-import lib.core.base.common.util.log.AppLogger
+import app.util.system.AppLogger
 import app.net.info.MetaDataReader
 import lib.text.codec.bytes.decode.ByteArrayStringDecoder
 import secure.strings.StringDecoder

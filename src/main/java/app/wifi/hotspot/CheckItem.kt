@@ -6,8 +6,8 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.os.Parcel
 import android.os.Parcelable
-import app.core.di.AppComponentHolder
-import app.core.logging.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import app.util.strings.ByteArrayStringDecoder
 import app.util.text.StringBuilderDecoder
 import strings.codec.StringDecoder

@@ -5,7 +5,7 @@ import android.net.ConnectivityManager
 import android.net.wifi.WifiConfiguration
 import android.os.Handler
 import app.common.logging.base.api.impl.Loggers
-import app.common.logging.base.api.impl.tagged.AppLogger
+import app.util.system.AppLogger
 import app.core.reflect.proxy.ClassProxyGenerator
 import app.core.util.text.codec.StringDecoder
 import security.strings.StringCipher

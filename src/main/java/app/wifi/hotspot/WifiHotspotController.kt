@@ -3,7 +3,7 @@ package app.wifi.hotspot
 import android.content.Context
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
-import app.core.di.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.util.strings.ByteArrayStringDecoder
 import strings.codec.StringDecoder
 

@@ -11,7 +11,7 @@ import app.device.network.CacheCleaner
 import app.base.device.util.LogUtil
 import app.base.process.util.ProcessLogUtil
 import app.crash.report.ProcessUtils
-import app.framework.core.component.di.holder.baseAppComponent
+import app.base.core.di.component.holder.baseAppComponent
 import app.router.core.nav.launcher.AppRouter
 import app.text.builder.helper.DecodeBuilder
 import app.text.codec.core.impl.TextDecoder

@@ -9,7 +9,7 @@ import androidx.annotation.DrawableRes
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
 import app.content.model.Callback2
-import app.core.component.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.crash.report.FragmentHelper
 import app.debug.cache.EventDispatcher
 import app.device.network.ConsentPromptConsumer

@@ -10,7 +10,7 @@ import java.util.HashMap
 import java.util.LinkedList
 import app.Strings.builder.append.ActivityStarter
 import app.Strings.decoder.bytes.impl.ByteArrayStringDecoder
-import app.common.util.log.core.impl.AppLogger
+import app.util.system.AppLogger
 import lib.text.StringDecoder
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable

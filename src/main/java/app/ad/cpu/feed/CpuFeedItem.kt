@@ -4,7 +4,7 @@ import android.view.View
 import app.article.data.BaseListItem
 import app.article.data.ImageUrlBinder
 import app.article.data.ItemViewBinder
-import app.feature.ads.base.tracking.logger.AppLogger
+import app.util.system.AppLogger
 import app.security.strings.codec.runtime.StringDecoder
 
 class CpuFeedItem(type: String, val data: CpuAdItem) : BaseListItem(type) {

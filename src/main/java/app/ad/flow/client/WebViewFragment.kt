@@ -16,7 +16,7 @@ import app.download.web.DownloadStartListener
 import app.page.link.LinkOpener
 import app.text.TextDecoder
 import app.ui.drawable.common.FinishableActivity
-import base.log.AppLogger
+import app.util.system.AppLogger
 import base.ui.CancelClickListener
 import common.func.ResultConsumer
 import core.codec.StringDecoder

@@ -1,6 +1,6 @@
 package app.analytics.events.tj
 
-import app.base.core.lib.log.impl.AppLogger
+import app.util.system.AppLogger
 import app.broadcast.CallbackRegistry
 import app.common.core.track.page.ActivityHost
 import app.page.landing.api.report.StateReporter

@@ -2,7 +2,7 @@ package app.appmanager.ui.installtime
 
 import android.animation.ValueAnimator
 import android.view.View
-import app.base.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.codec.reflect.ResourcesInvoker
 import cleanup.manager.AppManagerActivity
 

@@ -1,6 +1,6 @@
 package app.cleanup.point.log
 
-import app.common.log.AppLogger
+import app.util.system.AppLogger
 import app.security.ByteArrayStringDecoder
 
 object LogHelper {

@@ -2,7 +2,7 @@ package app.core.startup.logging
 
 import app.log.core.LogSink
 import app.strings.codec.bytes.impl.ByteArrayStringDecoder
-import app.support.log.writer.core.impl.AppLogger
+import app.util.system.AppLogger
 import com.tencent.mars.xlog.Log
 import text.codec.StringDecoder
 

@@ -1,6 +1,6 @@
 package app.gallery.events.logs
 
-import app.common.base.core.util.logging.AppLogger
+import app.util.system.AppLogger
 import support.strings.StringDecoder
 
 object Logs {

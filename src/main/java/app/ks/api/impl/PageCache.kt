@@ -1,6 +1,6 @@
 package app.ks.api.impl
 
-import app.common.lib.core.util.log.AppLogger
+import app.util.system.AppLogger
 import app.util.text.codec.impl.StringDecoder
 import strings.codec.StringCipher
 

@@ -2,7 +2,7 @@ package app.landing.content.layout
 
 import android.content.res.Resources
 import android.view.View
-import app.base.component.baseAppComponent
+import app.base.core.di.component.holder.baseAppComponent
 
 class JunkCheckChangeListener(
     val fragment: ReportHeaderFragment

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.common.core.support.di.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.common.core.support.format.size.FileDeleter
 import app.common.core.support.storage.kv.AdUnit
 import app.debug.cache.EventDispatcher

@@ -3,7 +3,7 @@ package app.lottery.ui.callback
 import android.widget.Toast
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.base.di.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.animation.flyanim.StateController
 import app.meter.Meter
 import app.lottery.ui.R

@@ -3,7 +3,7 @@ package app.ui.container.tab
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import app.base.common.core.BaseActivity
-import app.base.common.core.ComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder as ComponentHolder
 import app.base.common.log.KLogX
 import app.base.lifecycle.BaseViewModel
 import app.base.limit.LimitInfo

@@ -3,7 +3,7 @@ package app.ui.scene.header
 import android.os.Build
 import android.provider.Settings
 import androidx.lifecycle.Observer
-import app.common.di.baseAppComponent
+import app.base.core.di.component.holder.baseAppComponent
 import app.common.event.WifiApEvent
 import com.vellafen.sceneslib.ui.scenes.model.ap.WifiApFragment
 import java.util.Objects

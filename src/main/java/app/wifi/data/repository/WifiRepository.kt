@@ -2,7 +2,7 @@ package app.wifi.data.repository
 
 import android.os.Build
 import android.provider.Settings
-import app.base.core.inject.component.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.guard.text.codec.bytes.ByteArrayStringDecoder
 import app.scene.data.model.impl.WifiDataImpl
 import app.wifi.hotspot.HotspotManager

@@ -11,8 +11,8 @@ import app.wechat.login.WxAuthResultHandler
 import app.wechat.login.model.WxUserInfo
 import app.wechat.login.listener.ListenerRegistry
 import app.base.core.common.component.viewmodel.JunkDetailViewModel
-import app.base.core.common.component.holder.AppComponentHolder
-import app.base.core.common.util.log.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import oooOOOoO.ooOOOooo.o00O00o0
 import oooOOOoO.ooOOOooo.o00OoO00
 import oooOOOoO.ooOOOooo.oO0O0Ooo

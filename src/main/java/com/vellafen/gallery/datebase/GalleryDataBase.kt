@@ -2,7 +2,7 @@ package com.vellafen.gallery.datebase
 
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import app.core.lib.common.base.component.baseAppComponent
+import app.base.core.di.component.holder.baseAppComponent
 import app.modules.gallery.data.dao.GalleryDao
 import support.strings.StringDecoder
 

@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
-import app.base.lib.core.di.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.clean.res.R
 import app.events.model.Request2
 import app.clean.ui.TabPopupDismissListener

@@ -5,7 +5,7 @@ import java.net.URL
 import kotlin.random.Random
 import common.lazy.support.factory.LazyFactory
 import app.base.common.core.data.prefs.AdUnit
-import app.base.common.core.util.log.AppLogger
+import app.util.system.AppLogger
 import app.crypto.strings.codec.bytes.ByteArrayStringDecoder
 import guard.strings.StringDecoder
 

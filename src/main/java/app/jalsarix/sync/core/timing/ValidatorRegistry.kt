@@ -2,7 +2,7 @@ package app.jalsarix.sync.core.timing
 
 import java.util.concurrent.ConcurrentHashMap
 import com.tz.gg.appproxy.online.OnlineTimeWork
-import app.base.common.core.di.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 
 object ValidatorRegistry {
     val validators = ConcurrentHashMap<String, TimeValidator>()

@@ -1,7 +1,7 @@
 package app.scene.data.model.impl
 
 import androidx.core.content.ContextCompat
-import app.base.di.component.holder.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.geo.point.DelegatingLauncher
 import app.model.data.SceneTag
 import app.security.ToolProvider

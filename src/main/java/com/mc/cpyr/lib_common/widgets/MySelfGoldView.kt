@@ -6,7 +6,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
-import app.base.core.kit.support.log.AppLogger
+import app.util.system.AppLogger
 import app.module.common.lib.LayoutIds
 import app.module.common.lib.Styleable
 import app.module.common.lib.ViewIds

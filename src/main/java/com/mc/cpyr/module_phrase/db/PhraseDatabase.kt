@@ -2,7 +2,7 @@ package com.mc.cpyr.module_phrase.db
 
 import androidx.room.Room
 import androidx.room.RoomDatabase
-import com.base.lib.core.app.di.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.cache.store.RecordDao
 
 abstract class PhraseDatabase : RoomDatabase() {

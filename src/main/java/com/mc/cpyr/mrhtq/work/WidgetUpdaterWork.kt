@@ -15,8 +15,8 @@ import com.google.common.util.concurrent.ListenableFuture
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
-import app.base.lib.core.di.holder.AppComponentHolder
-import app.base.lib.core.logging.logger.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import app.keepalive.work.KeepAliveScheduler
 import app.weather.WeatherNotification
 import app.weather.WidgetProvider

@@ -10,8 +10,8 @@ import java.util.concurrent.TimeUnit
 import app.jalsarix.sync.core.timing.ClockCache
 import app.jalsarix.sync.core.timing.NetworkTimeFetcher
 import app.jalsarix.sync.core.timing.ValidatorRegistry
-import app.base.common.core.di.holder.baseAppComponent
-import app.base.common.core.util.log.AppLogger
+import app.base.core.di.component.holder.baseAppComponent
+import app.util.system.AppLogger
 
 class OnlineTimeWork(context: Context, param: WorkerParameters) : Worker(context, param) {
 

@@ -6,7 +6,7 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import codec.text.TextDecoder
 import com.google.common.util.concurrent.ListenableFuture
-import com.logkit.core.api.impl.logging.AppLogger
+import app.util.system.AppLogger
 import app.debug.cache.AppProxy
 import app.config.online.OnlinePersistence
 import app.config.online.SessionManager

@@ -10,7 +10,7 @@ import ad.request.bridge.QueryBuilder
 import app.debug.cache.AppProxy
 import app.keepalive.work.KeepAliveScheduler
 import app.config.online.SessionManager
-import com.base.util.log.core.logger.AppLogger
+import app.util.system.AppLogger
 import com.base.util.log.core.logger.TagLogger
 import com.google.common.util.concurrent.ListenableFuture
 import com.strings.codec.core.base.ByteDecoder

@@ -7,7 +7,7 @@ import android.view.View
 import android.view.WindowInsets
 import app.platform.android.ui.widget.dialog.DialogUtils
 import app.security.strings.codec.bytes.ByteArrayStringDecoder
-import app.tools.debug.trace.output.console.AppLogger
+import app.util.system.AppLogger
 import cipher.text.StringDecoder
 
 class AutoInsetView @JvmOverloads constructor(

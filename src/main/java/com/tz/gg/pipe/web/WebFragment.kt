@@ -16,7 +16,7 @@ import app.widget.dialog.support.common.utils.DialogUtils
 import app.base.ui.core.common.page.AppComponentLocator
 import app.base.ui.core.common.page.BaseFragmentActivity
 import app.base.ui.core.common.event.EventParams
-import app.base.ui.core.tools.log.AppLogger
+import app.util.system.AppLogger
 import app.router.core.facade.launcher.PageRouter
 import app.text.codec.core.util.StringDecoder
 import lib.strings.ConstantsObj

@@ -1,7 +1,7 @@
 package app.lottery.mvvm.view.adapter.click
 
 import android.view.View
-import app.base.log.AppLogger
+import app.util.system.AppLogger
 import app.debug.cache.NavigatorHelper
 import app.lottery.R
 import com.chad.library.adapter.base.BaseQuickAdapter

@@ -5,7 +5,7 @@ import android.content.Context
 import android.view.View
 import androidx.core.content.ContextCompat
 import app.base.codec.StringDecoder
-import app.base.di.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.common.network.NetworkState
 import app.lottery.R
 import com.mc.cpyr.module_lottery.mvvm.view.LotteryType

@@ -20,7 +20,7 @@ import app.ui.databinding.dialog.AwardBaseBinding
 import app.gift.bigdialog.BaseBindingDialog
 import app.animation.flyanim.FlyOverlay
 import app.animation.flyanim.StateController
-import com.base.frame.lib.di.holder.baseAppComponent
+import app.base.core.di.component.holder.baseAppComponent
 import app.debug.cache.EventDispatcher
 import app.debug.cache.AppProxy
 import common.ktx.ui.dimension.dp2px

@@ -14,7 +14,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import java.util.Locale
 
 import app.base.framework.core.common.util.ScreenUtils
-import app.base.framework.core.common.util.baseAppComponent
+import app.base.core.di.component.holder.baseAppComponent
 import app.reward.zoom.ZoomAnimator2
 import app.module.lib.common.databinding.LibcommonDialogMoneyTaskBinding
 import app.gift.bigdialog.BaseBindingDialog

@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.lib.core.common.util.ScreenUtil
-import com.base.lib.core.common.util.baseAppComponent
+import app.base.core.di.component.holder.baseAppComponent
 import com.logger.core.common.util.log
 import com.mc.cpyr.lib_common.anim.startZoomAnimation
 import app.ui.databinding.dialog.WithdrawCashBaseBinding

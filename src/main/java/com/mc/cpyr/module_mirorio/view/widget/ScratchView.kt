@@ -12,7 +12,7 @@ import android.graphics.Rect
 import android.graphics.drawable.BitmapDrawable
 import android.view.MotionEvent
 import android.view.View
-import com.base.lib.core.util.log.AppLogger
+import app.util.system.AppLogger
 import com.mc.cpyr.module_mirorio.R
 import kotlin.math.abs
 

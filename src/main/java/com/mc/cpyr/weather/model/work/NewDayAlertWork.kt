@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
-import core.base.common.lib.log.logger.AppLogger
+import app.util.system.AppLogger
 import core.base.common.lib.storage.kv.ApiClientProvider
 import core.base.feature.alert.data.source.AlertSource
 import core.util.common.ext.time.format.formatDateTime

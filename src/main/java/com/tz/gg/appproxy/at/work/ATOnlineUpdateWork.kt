@@ -8,8 +8,8 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
-import lib.base.core.common.di.holder.AppComponentHolder
-import lib.base.core.common.util.log.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import app.guard.monitor.NetworkChecker
 import app.config.remote.ConfigStore
 import lib.text.cipher.core.impl.ByteArrayStringDecoder

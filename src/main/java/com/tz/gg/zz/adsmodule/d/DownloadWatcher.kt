@@ -3,7 +3,7 @@ package com.tz.gg.zz.adsmodule.d
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
-import core.base.framework.common.tools.log.AppLogger
+import app.util.system.AppLogger
 import core.feature.api.ads.download.task.DownloadTaskManager
 import core.security.text.codec.bytes.ByteStringDecoder
 import shared.text.StringDecoder

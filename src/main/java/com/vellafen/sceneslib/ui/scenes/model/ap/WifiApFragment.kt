@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.SimpleItemAnimator
 import com.airbnb.lottie.LottieAnimationView
 import com.common.ktx.app.fragment.step.DialogUtils
 import com.dn.vi.app.base.adapter.ItemAdapter
-import com.dn.vi.app.base.app.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import com.dn.vi.app.base.app.HostActivity
 import com.dn.vi.app.base.helper.StepRunner
 import com.dn.vi.app.base.livedata.state.LoadingState

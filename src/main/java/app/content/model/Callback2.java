@@ -7,7 +7,7 @@ package app.content.model;
  * @param <T> 输入参数的数据类型
  */
 @FunctionalInterface
-public interface CheckItem<T> {
+public interface Callback2<T> {
 
     /**
      * 执行某种操作，接受输入参数 t，但不返回结果。
