@@ -5,12 +5,12 @@ import java.util.concurrent.locks.ReentrantReadWriteLock
 
 object AppLogger {
 
-    private val logger: Logger =
-            getLogger(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 198))
-
     /** Default tag, set at start-up. */
     @JvmStatic
     var tag: String = ""
+
+    private val logger: Logger =
+            getLogger(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 198))
 
     /** Guards the log files: writers take the read lock, whoever closes or copies them the write lock. */
     @JvmField
