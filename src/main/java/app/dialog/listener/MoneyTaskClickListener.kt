@@ -21,15 +21,15 @@ class MoneyTaskClickListener(val dialog: MoneyTaskDialog) : View.OnClickListener
         AdLoader.loadRewardAd(StringDecoder.decode(byteArrayOf(), 231), dialog.childFragmentManager) { adStatus: AdStatus ->
             dialog.run {
                 when (adStatus) {
-                    AdStatus.Display -> {
+                    AdStatus.SHOW_SUCCESS -> {
                         EventDispatcher.log(StringDecoder.decode(byteArrayOf(), 225))
                         StateController.observeSource(SourceEventHandler)
                     }
-                    AdStatus.Complete -> {
+                    AdStatus.CLOSE -> {
                         setResultCode(-2)
                         dismissAllowingStateLoss()
                     }
-                    AdStatus.Failed -> {
+                    AdStatus.ERROR -> {
                         val title = getString(R.string.get_award_err)
                         (binding as MoneyTaskBaseBinding).closeButton.run {
                             val app = AppComponentHolder.baseAppComponent.application()
