@@ -23,7 +23,7 @@ class HighestPriorityAppCallback : IAppCallback {
         // 1. startup init
         AppInitializer.getInstance().init(app)
         // 2. 设置日志打印器
-        Logger.getInstance().printer = XlogPrinter()
+        Logger.instance.value = XlogPrinter()
     }
 
     override fun onTerminate(app: Application) {}

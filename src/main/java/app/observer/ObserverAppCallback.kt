@@ -24,8 +24,8 @@ class ObserverAppCallback : IAppCallback {
 
     override fun onCreate(app: Application) {
         AppProxy.readyState.observe(BooleanChangeObserver)
-        LogRegistry.of().minLevel = 1
-        LogRegistry.of().maxRetries = 3
+        LogRegistry.instance.minLevel = 1
+        LogRegistry.instance.maxRetries = 3
     }
 
     override fun onTerminate(app: Application) {}
@@ -47,8 +47,8 @@ class ObserverAppCallback : IAppCallback {
                 if (reporter.initialized.compareAndSet(false, true)) {
                     SessionManager.sessionState.observe(StateObserver(reporter))
                 }
-                LogRegistry.of().use(StringDecoder.decode(ByteArray(0), 18), ConsentController())
-                LogRegistry.of().use(
+                LogRegistry.instance.addSink(StringDecoder.decode(ByteArray(0), 18), ConsentController())
+                LogRegistry.instance.addSink(
                     app.util.text.codec.strings.StringDecoder.decode(ByteArray(0), 4),
                     ConsentStateController()
                 )

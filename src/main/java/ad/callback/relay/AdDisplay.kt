@@ -1,6 +1,6 @@
 package ad.callback.relay
 
-import app.ad.base.common.logger.info
+import ad.request.bridge.AdLog
 import app.log.core.Log2
 import app.sdk.bridge.result.AdInfo
 import app.sdk.bridge.result.listener.AdEventListener
@@ -19,7 +19,7 @@ open class AdDisplay(val adUnitId: String) : AdCallbackBase(), AdEventListener {
      * 关闭时调用
      */
     open fun close(msg: String = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 6)) {
-        Log2.AdLog.info(
+        AdLog.info(
             adTag,
             ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.o0000oOo(
                 byteArrayOf(), 173,
@@ -34,7 +34,7 @@ open class AdDisplay(val adUnitId: String) : AdCallbackBase(), AdEventListener {
      * 展示失败时调用，未关闭则按展示失败处理
      */
     open fun reportShowFailure(resultInfo: AdInfo) {
-        Log2.AdLog.info(
+        AdLog.info(
             adTag,
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 157) +
                 elapsedSinceCreation() + oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213) + resultInfo.describe()
@@ -48,7 +48,7 @@ open class AdDisplay(val adUnitId: String) : AdCallbackBase(), AdEventListener {
      * 第三方点击关闭广告回调
      */
     override fun onClose(mADParam: ADParam?) {
-        Log2.AdLog.info(
+        AdLog.info(
             adTag,
             ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oO0o0Ooo(
                 byteArrayOf(), 78,
@@ -63,7 +63,7 @@ open class AdDisplay(val adUnitId: String) : AdCallbackBase(), AdEventListener {
      * 广告展示的回调
      */
     override fun onShow(mADParam: ADParam?) {
-        Log2.AdLog.info(
+        AdLog.info(
             adTag,
             ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.o0000oOo(
                 byteArrayOf(), 171,
@@ -78,7 +78,7 @@ open class AdDisplay(val adUnitId: String) : AdCallbackBase(), AdEventListener {
      * 广告展失败的回调
      */
     override fun onShowFailed(mADParam: ADParam?, resultInfo: AdInfo?) {
-        Log2.AdLog.info(
+        AdLog.info(
             adTag,
             "${ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 195)}${elapsedSinceCreation()}" +
                 "${ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 11)}${resultInfo?.describe()}"
@@ -92,7 +92,7 @@ open class AdDisplay(val adUnitId: String) : AdCallbackBase(), AdEventListener {
      * 超时回调，按错误处理
      */
     override fun onTimeout() {
-        Log2.AdLog.info(
+        AdLog.info(
             adTag,
             ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.o0000oOo(
                 byteArrayOf(), 37,
@@ -107,7 +107,7 @@ open class AdDisplay(val adUnitId: String) : AdCallbackBase(), AdEventListener {
      * 广告被点击的回调
      */
     override fun onClick(mADParam: ADParam?) {
-        Log2.AdLog.info(
+        AdLog.info(
             adTag,
             ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.o0000oOo(
                 byteArrayOf(), 237,
@@ -119,7 +119,7 @@ open class AdDisplay(val adUnitId: String) : AdCallbackBase(), AdEventListener {
     }
 
     override fun onReward(mADParam: ADParam?) {
-        Log2.AdLog.info(
+        AdLog.info(
             adTag,
             ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oO0o0Ooo(
                 byteArrayOf(), 252,

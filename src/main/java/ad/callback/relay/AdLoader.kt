@@ -1,6 +1,6 @@
 package ad.callback.relay
 
-import app.ad.base.common.logger.info
+import ad.request.bridge.AdLog
 import app.log.core.Log2
 import app.ad.source.config.AdItem
 import app.ad.core.impl.callback.registry.AdRegistry
@@ -30,14 +30,14 @@ open class AdLoader(val activity: AdItem, val timeoutMs: Long = 30_000L) : AdCal
      * 统一的内部展示日志
      */
     open fun show(info: AdInfo) {
-        Log2.AdLog.info(logTag, "${oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 230)}${info.describe()}")
+        AdLog.info(logTag, "${oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 230)}${info.describe()}")
     }
 
     /**
      * 开始加载广告时调用
      */
     open fun load() {
-        Log2.AdLog.info(
+        AdLog.info(
             logTag,
             ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oO0o0Ooo(
                 byteArrayOf(), 251,
@@ -52,7 +52,7 @@ open class AdLoader(val activity: AdItem, val timeoutMs: Long = 30_000L) : AdCal
      * 发起 SDK 请求时的回调
      */
     override fun onRequest(mADParam: ADParam?, resultInfo: AdInfo?) {
-        Log2.AdLog.info(
+        AdLog.info(
             logTag,
             "${oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 226)}${
                 if (mADParam == null) ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 184)
@@ -70,7 +70,7 @@ open class AdLoader(val activity: AdItem, val timeoutMs: Long = 30_000L) : AdCal
      * 加载超时，按加载失败处理并结束加载
      */
     override fun onTimeout() {
-        Log2.AdLog.info(logTag, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 80))
+        AdLog.info(logTag, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 80))
         dispatchStatus(AdStatus.LOAD_FAILED, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 3))
         dispatchStatus(AdStatus.LOAD_END)
     }
@@ -79,7 +79,7 @@ open class AdLoader(val activity: AdItem, val timeoutMs: Long = 30_000L) : AdCal
      * 加载动作执行完毕，既成功也失败。
      */
     override fun finishLoad() {
-        Log2.AdLog.info(
+        AdLog.info(
             logTag,
             ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oO0o0Ooo(
                 byteArrayOf(), 89,
@@ -98,7 +98,7 @@ open class AdLoader(val activity: AdItem, val timeoutMs: Long = 30_000L) : AdCal
      * 广告缓存成功，可展示时注册到 [AdRegistry] 中
      */
     override fun registryAd(adapter: ADParam?) {
-        Log2.AdLog.info(
+        AdLog.info(
             logTag,
             ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oO0o0Ooo(
                 byteArrayOf(), 131,

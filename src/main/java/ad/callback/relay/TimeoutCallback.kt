@@ -1,5 +1,6 @@
 package ad.callback.relay
 
+import ad.request.bridge.AdLog
 import app.log.core.Log2
 import ad.request.bridge.TitleProvider
 import app.text.codec.internal.util.StringCodec
@@ -19,7 +20,7 @@ abstract class TimeoutCallback {
      * @param timeoutMillis 超时时间
      */
     fun startTimer(timeoutMillis: Long) {
-        Log2.info(TitleProvider.AdLog, StringCodec.decode(byteArrayOf(),87), StringDecoder.decode(byteArrayOf(),54) + timeoutMillis)
+        AdLog.info(StringCodec.decode(byteArrayOf(),87), StringDecoder.decode(byteArrayOf(),54) + timeoutMillis)
 
         // 取消先前的倒计时
         job?.cancel()
@@ -29,7 +30,7 @@ abstract class TimeoutCallback {
         job = GlobalScope.launch(Dispatchers.Main) {
             delay(timeoutMillis)
 
-            Log2.info(TitleProvider.AdLog, StringDecoder.decode(byteArrayOf(),25), StringDecoder.decode(byteArrayOf(),53))
+            AdLog.info(StringDecoder.decode(byteArrayOf(),25), StringDecoder.decode(byteArrayOf(),53))
             onTimeout()
         }
     }
@@ -41,7 +42,7 @@ abstract class TimeoutCallback {
         if (job == null) {
             return
         }
-        Log2.info(TitleProvider.AdLog, StringCodec.decode(byteArrayOf(),121), StringDecoder.decode(byteArrayOf(),101))
+        AdLog.info(StringCodec.decode(byteArrayOf(),121), StringDecoder.decode(byteArrayOf(),101))
         job?.cancel()
         job = null
     }

@@ -1,5 +1,6 @@
 package ad.view.container
 
+import ad.request.bridge.AdLog
 import ad.request.bridge.TitleProvider
 import ad.sdk.callback.AdInfo
 import app.log.core.Log2
@@ -24,9 +25,9 @@ class AdLogger: ADManager.ooOO {
     }
     override fun oO0ooooo(adParam: ADParam?, result: ADDefine.ADResult?, info: AdInfo?) {
         if (result == ADDefine.ADResult.SUCCESS) {
-            Log2.info(TitleProvider.AdLog, TextDecoder.decode(byteArrayOf(), 7), StringDecoder.decode(byteArrayOf(), 162) + describeParam(adParam))
+            AdLog.info(TextDecoder.decode(byteArrayOf(), 7), StringDecoder.decode(byteArrayOf(), 162) + describeParam(adParam))
         } else {
-            Log2.info(TitleProvider.AdLog, TextDecoder.decode(byteArrayOf(), 113), "${StringDecoder.decode(byteArrayOf(), 182)}${describeParam(adParam)}${StringDecoder.decode(byteArrayOf(), 15)}${info?.summary()}")
+            AdLog.info(TextDecoder.decode(byteArrayOf(), 113), "${StringDecoder.decode(byteArrayOf(), 182)}${describeParam(adParam)}${StringDecoder.decode(byteArrayOf(), 15)}${info?.summary()}")
         }
     }
 
@@ -49,7 +50,7 @@ class AdLogger: ADManager.ooOO {
     }
 
     override fun ooOO(adParam: ADParam?) {
-        Log2.info(TitleProvider.AdLog, TextDecoder.decode(byteArrayOf(), 187), TextDecoder.decode(byteArrayOf(), 22) + describeParam(adParam))
+        AdLog.info(TextDecoder.decode(byteArrayOf(), 187), TextDecoder.decode(byteArrayOf(), 22) + describeParam(adParam))
     }
 
     override fun oooOooOo(adParam: ADParam, status: Int) {
@@ -101,7 +102,7 @@ class AdLogger: ADManager.ooOO {
                 errInfo = BuilderDecoder.decodeInto(byteArrayOf(123), 38, builder)
             }
         }
-        Log2.info(TitleProvider.AdLog, StringDecoder.decode(byteArrayOf(), 162), "${StringDecoder.decode(byteArrayOf(), 143)}${describeParam(adParam)} " +
+        AdLog.info(StringDecoder.decode(byteArrayOf(), 162), "${StringDecoder.decode(byteArrayOf(), 143)}${describeParam(adParam)} " +
                 "$statusDesc[$status]" + " $errInfo")
     }
 }

@@ -30,9 +30,9 @@ class CacheReadLambda(
         val storageConstants = StorageConstants.value
         val provider = ConfigProvider
         val path = file.path
-        Log2.info(provider, ByteArrayStringDecoder.decode(byteArrayOf(), 251), StringDecoder.decode(byteArrayOf(), 134) + path)
+        provider.info(ByteArrayStringDecoder.decode(byteArrayOf(), 251), StringDecoder.decode(byteArrayOf(), 134) + path)
         val raw = if (file.path.isEmpty()) {
-            Log2.debug(provider, StringDecoder.decode(byteArrayOf(), 39), ByteArrayStringDecoder.decode(byteArrayOf(), 124))
+            provider.debug(StringDecoder.decode(byteArrayOf(), 39), ByteArrayStringDecoder.decode(byteArrayOf(), 124))
             null
         } else readText(file, ConfigProvider)
         return if (raw.isNullOrEmpty()) null else {
@@ -78,7 +78,7 @@ class CacheReadLambda(
             }
         }
         if (!exists) {
-            Log2.debug(configProvider, ByteArrayStringDecoder.decode(byteArrayOf(), 138), ByteArrayStringDecoder.decode(byteArrayOf(), 54))
+            configProvider.debug(ByteArrayStringDecoder.decode(byteArrayOf(), 138), ByteArrayStringDecoder.decode(byteArrayOf(), 54))
             return null
         }
         var fis: FileInputStream? = null

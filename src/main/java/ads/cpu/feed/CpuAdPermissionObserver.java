@@ -22,15 +22,12 @@ public final class CpuAdPermissionObserver implements Callback2 {
                 holder,
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[0], 83)
         );
-        Log2.info(
-                DefaultSink.INSTANCE,
+        DefaultSink.INSTANCE.info(
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[0], 247) ,
                 Intrinsics.stringPlus(
                         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[0], 11),
                         isActive
                 ),
-                null,
-                4,
                 null
         );
         ProviderLifecycle recoveryHandler = holder.liveData.getValue();

@@ -127,7 +127,7 @@ class NewsRepository : NewsDataSource {
 
     override suspend fun fetchPage(page: Int): Result2<List<KeyValue>> =
         withContext(Dispatchers.IO) {
-            val sink = LogRegistry.getInstance().currentSink()
+            val sink = LogRegistry.instance.currentSink()
             if (sink == null) {
                 return@withContext Result2(
                     1, StringDecoder.decode(byteArrayOf(), 101)
@@ -175,7 +175,7 @@ class NewsRepository : NewsDataSource {
 
     override suspend fun fetchTopNews(page: Int): Result2<List<TransitionPayload>> =
         withContext(Dispatchers.IO) {
-            val sink = LogRegistry.getInstance().currentSink()
+            val sink = LogRegistry.instance.currentSink()
             if (sink == null) {
                 return@withContext Result2(
                     1, ByteStringDecoder.decode(byteArrayOf(), 172)
@@ -202,9 +202,8 @@ class NewsRepository : NewsDataSource {
         }
 
     override suspend fun fetchChannel(channel: String): List<TransitionPayload>? {
-        val attached: Boolean = LogRegistry.getInstance().isAttached
-        Log2.info(
-            DefaultSink,
+        val attached: Boolean = LogRegistry.instance.attached
+        DefaultSink.info(
             ByteStringDecoder.decode(byteArrayOf(), 198),
             ByteStringDecoder.decode(byteArrayOf(), 92) + attached
         )
@@ -219,7 +218,7 @@ class NewsRepository : NewsDataSource {
 
     override suspend fun fetchChannelPage(channel: String, page: Int): Result2<List<TransitionPayload>> =
         withContext(Dispatchers.IO) {
-            val sink = LogRegistry.getInstance().currentSink()
+            val sink = LogRegistry.instance.currentSink()
             if (sink == null) {
                 return@withContext Result2(
                     1, ByteStringDecoder.decode(byteArrayOf(), 74)
@@ -247,9 +246,8 @@ class NewsRepository : NewsDataSource {
         }
 
     override suspend fun saveChannel(channel: String, list: List<TransitionPayload>?): Boolean {
-        val attached: Boolean = LogRegistry.getInstance().isAttached
-        Log2.info(
-            DefaultSink,
+        val attached: Boolean = LogRegistry.instance.attached
+        DefaultSink.info(
             ByteStringDecoder.decode(byteArrayOf(), 170),
             (ByteStringDecoder.decode(byteArrayOf(), 1)
                     + attached
@@ -269,7 +267,7 @@ class NewsRepository : NewsDataSource {
         var name = ""
         var context: Context = AppContextHolder.context
         val sinkLazy = lazy {
-            LogRegistry.getInstance()
+            LogRegistry.instance
                 .getSink(name)
         }
         val clickListener: View.OnClickListener = CpuAdClickListener(this)

@@ -33,7 +33,7 @@ class WriteToCacheAction(
             val fileConfig = CacheFiles.fileFor(source, channel)
             val systemDir = StorageConstants
             val configPath = fileConfig.path
-            Log2.info(placeholder, logTag, StringCipher.decode(byteArrayOf(), 138) + configPath)
+            placeholder.info(logTag, StringCipher.decode(byteArrayOf(), 138) + configPath)
 
             path = configPath
             if(path.isNotEmpty()) {
@@ -60,7 +60,7 @@ class WriteToCacheAction(
                     }
                 }
             } else {
-                Log2.debug(placeholder, StringDecoder.decode(byteArrayOf(), 210), StringCipher.decode(byteArrayOf(), 115))
+                placeholder.debug(StringDecoder.decode(byteArrayOf(), 210), StringCipher.decode(byteArrayOf(), 115))
             }
             return wrote
         }

@@ -1,6 +1,6 @@
 package app.ad.config
 
-import ad.request.bridge.TitleProvider
+import ad.request.bridge.AdLog
 import app.ad.source.config.AdItem
 import ad.request.bridge.QueryBuilder
 import app.util.text.codec.bytes.ByteArrayStringDecoder
@@ -23,7 +23,7 @@ object AdHelper {
         param: ADParam,
         status: AdStatus
     ) {
-        TitleProvider.AdLog.info(
+        AdLog.info(
             ByteArrayStringDecoder.decode(byteArrayOf(), 185),
             ByteArrayStringDecoder.decode(byteArrayOf(), 177) + status
         )

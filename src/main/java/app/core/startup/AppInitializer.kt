@@ -42,7 +42,7 @@ class AppInitializer private constructor() {
      */
     inner class ConfigCallback : ConfigStatusListener {
         override fun onStatus(type: CFGTYPE?, code: CFGCODE?) {
-            Log2.info(ConfigProvider,
+            ConfigProvider.info(
                 ByteArrayStringDecoder.decode(byteArrayOf(), 192),
                 ByteArrayStringDecoder.decode(byteArrayOf(), 86) + type + StringDecoder.decode(byteArrayOf(), 153) + code
             )
@@ -52,7 +52,7 @@ class AppInitializer private constructor() {
                 0 -> {
                     ConfigHelper
                     val ok = (code == CFGCODE.SUCCESS)
-                    Log2.info(AdLog, StringDecoder.decode(byteArrayOf(), 102),
+                    AdLog.info(StringDecoder.decode(byteArrayOf(), 102),
                         ByteArrayStringDecoder.decode(byteArrayOf(), 250) + ok)
                     if (ok || QueryBuilder.getInstance().completed.current() == null) {
                         val task = PrimaryConfigTask(null)
@@ -62,7 +62,7 @@ class AppInitializer private constructor() {
                 1 -> {
                     ConfigHelper
                     val ok = (code == CFGCODE.SUCCESS)
-                    Log2.info(AdLog, ByteArrayStringDecoder.decode(byteArrayOf(), 46),
+                    AdLog.info(ByteArrayStringDecoder.decode(byteArrayOf(), 46),
                         StringDecoder.decode(byteArrayOf(), 67) + ok)
                     if (ok || QueryBuilder.getInstance().pending.current() == null) {
                         val task = SecondaryConfigTask(null)

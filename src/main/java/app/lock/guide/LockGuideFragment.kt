@@ -101,7 +101,7 @@ class LockGuideFragment : BaseBindingFragment() {
                 }
             }
         )
-        val fragment = FragmentLogSink.getInstance().createFragment(0, ooOO.oOO0OOOO(byteArrayOf(), 115))
+        val fragment = FragmentLogSink.instance.createFragment(0, ooOO.oOO0OOOO(byteArrayOf(), 115))
         if (fragment != null) {
             childFragmentManager.beginTransaction()
                 .add(R.id.container, fragment, StringDecoder.decode(byteArrayOf(), 62))

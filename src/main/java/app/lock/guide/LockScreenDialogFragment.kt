@@ -19,7 +19,7 @@ import app.log.sink.FragmentLogSink
 class LockScreenDialogFragment : BaseBindingFragment() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val fragment: Fragment? = FragmentLogSink.getInstance()
+        val fragment: Fragment? = FragmentLogSink.instance
             .createFragment(0, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 16))
         if (fragment != null) {
             val childFragmentManager = childFragmentManager

@@ -1,7 +1,7 @@
 package app.log.core
 
 import app.network.Box
-import util.factory.LazyFactory
+import util.lazy.LazyFactory
 
 /**
  * 日志输出管理器

@@ -5,7 +5,7 @@ import app.content.model.Callback2
 import app.network.Box
 import base.codec.StringDecoder
 import util.codec.ByteStringDecoder
-import util.factory.LazyFactory
+import util.lazy.LazyFactory
 
 /**
  * FragmentSink 代理实现

@@ -6,7 +6,7 @@ import app.transition.model.ProviderLifecycle
 import base.collection.ArgumentMap
 import base.display.ScaleManager
 import base.live.MutableLiveData
-import util.factory.LazyFactory
+import util.lazy.LazyFactory
 
 class LogRegistry {
     companion object {

@@ -4,7 +4,7 @@ import app.log.core.Log2
 import codec.text.CharQueue
 
 object ConfigProvider : Log2() {
-    private var defaultValue: String = CharQueue.decode(byteArrayOf(), 100)
+    var defaultValue: String = CharQueue.decode(byteArrayOf(), 100)
 
     override fun getName(): String {
         return defaultValue

@@ -22,7 +22,7 @@ class NewsCacheManager {
     val loading = AtomicBoolean(false)
 
     private suspend fun refreshNews(): Boolean {
-        Log2.info(DefaultSink.INSTANCE, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 98), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 112))
+        DefaultSink.info(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 98), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 112))
         loading.set(true)
         var result = false
         val loadState = NewsLoadManager.instance.loadState
@@ -35,7 +35,7 @@ class NewsCacheManager {
         if (loadState != selectedTab || elapsed >= timeout) {
             val tabs = cacheTab(loadState)
             if (tabs.isNullOrEmpty()) {
-                Log2.error(DefaultSink.INSTANCE, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 78), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 250))
+                DefaultSink.error(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 78), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 250))
             } else {
                 val newTab = tabs[0].value
                 if (!cache(loadState, newTab).isNullOrEmpty()) {
@@ -49,10 +49,10 @@ class NewsCacheManager {
             val builder = StringBuilder()
                 .append(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 104)).append(elapsed)
                 .append(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 172)).append(timeout)
-            Log2.error(DefaultSink.INSTANCE, tag, ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.o0000oOo(byteArrayOf(), 3, builder))
+            DefaultSink.error(tag, ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.o0000oOo(byteArrayOf(), 3, builder))
         }
         loading.set(false)
-        Log2.info(DefaultSink.INSTANCE, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 56), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 45) + result)
+        DefaultSink.info(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 56), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 45) + result)
         return result
     }
 
@@ -78,7 +78,7 @@ class NewsCacheManager {
 
     fun load(callback: Callback2<Boolean>?) {
         if (loading.get()) {
-            Log2.info(DefaultSink.INSTANCE, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 37), ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 27))
+            DefaultSink.info(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 37), ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 27))
         } else {
             GlobalScope.launch(Dispatchers.IO) {
                 val result = refreshNews()

@@ -1,8 +1,8 @@
 package app.news.cache
 
+import app.log.sink.DefaultSink
 import app.base.util.text.codec.TextDecoder
 import app.log.sink.LogRegistry
-import app.sdk.base.feature.config.LogSink
 import app.transition.model.TransitionPayload
 import app.log.core.Log2
 import app.adapt.ScanResult2
@@ -30,7 +30,7 @@ class NewsLoadManager {
         // 缓存第一页数据
         if (page == 1) {
             val success = getCacheManager().saveChannel(channel ?: StringDecoder.decode(byteArrayOf(), 149), result.data)
-            Log2.info(LogSink.DEFAULT, StringDecoder.decode(byteArrayOf(), 29), TextDecoder.decode(byteArrayOf(), 20) + success)
+            DefaultSink.info(StringDecoder.decode(byteArrayOf(), 29), TextDecoder.decode(byteArrayOf(), 20) + success)
         }
         return result
     }
@@ -45,7 +45,7 @@ class NewsLoadManager {
     }
 
     fun getLoadState(): Int {
-        val resolveContext = LogRegistry.getInstance().currentSink()?.resolveKind() ?: 0
+        val resolveContext = LogRegistry.instance.currentSink()?.resolveKind() ?: 0
         return resolveContext
     }
 

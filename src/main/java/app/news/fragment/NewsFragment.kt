@@ -47,8 +47,8 @@ class NewsFragment : BaseBindingFragment() {
     }
 
     override fun initObserver() {
-        LogRegistry.getInstance()
-            .flowProvider
+        LogRegistry.instance
+            .sinkStack
             .observe(viewLifecycleOwner, FragmentSwitchObserver(this))
     }
 

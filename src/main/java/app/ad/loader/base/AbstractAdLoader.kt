@@ -1,11 +1,11 @@
 package app.ad.loader.base
 
+import ad.request.bridge.AdLog
 import ad.callback.relay.AdDisplay
 import ad.view.container.NativeAdWrapper
 import app.ad.config.AdHelper
 import app.ad.source.config.AdItem
 import app.ad.source.config.AdSourceConfig
-import app.log.LogCategory
 import app.log.core.Log2
 import app.strings.builder.StringConcat
 import app.strings.cipher.StringCipher
@@ -25,8 +25,7 @@ internal abstract class AbstractAdLoader(private val adSetting: AdSourceConfig, 
     override fun getPriority() = adSetting.retryCount
 
     override fun bindAd(holder: NativeAdWrapper?) {
-        Log2.info(
-            LogCategory.AD,
+        AdLog.info(
             StringCipher.decode(byteArrayOf(), 214),
             StringDecoder.decode(byteArrayOf(), 84) + holder?.adId
         )
@@ -60,8 +59,7 @@ internal abstract class AbstractAdLoader(private val adSetting: AdSourceConfig, 
     override fun onTimeout() {
         super.onTimeout()
         val msg = StringCipher.decode(byteArrayOf(), 5)
-        Log2.info(
-            LogCategory.AD,
+        AdLog.info(
             adTag,
             StringConcat.appendDecoded(
                 byteArrayOf(), 63,

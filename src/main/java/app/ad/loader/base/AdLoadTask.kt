@@ -1,12 +1,12 @@
 package app.ad.loader.base
 
+import ad.request.bridge.AdLog
 import ad.loader.impl.AdRegistry
 import ad.loader.manager.AdLoadManager
 import ad.view.container.NativeAdWrapper
 import app.ad.source.config.AdItem
 import app.ad.source.config.AdSourceConfig
 import app.content.model.BiAction
-import app.log.LogCategory
 import app.log.core.Log2
 import app.strings.builder.StringConcat
 import app.strings.cipher.StringCipher
@@ -32,7 +32,7 @@ internal class AdLoadTask(
     }
 
     override fun onAdStatus(status: AdStatus, msg: String) {
-        Log2.info(LogCategory.AD, logTag   ,
+        AdLog.info(logTag   ,
             StringConcat.appendDecodedThen(
                 byteArrayOf(), 18,
                 StringBuilder().append(StringDecoder.decode(byteArrayOf(), 6)).append(status), msg
@@ -60,7 +60,7 @@ internal class AdLoadTask(
             } else {
                 hasCache = true
             }
-            Log2.info(LogCategory.AD, logTag   ,
+            AdLog.info(logTag   ,
                 StringConcat.appendDecodedThen(
                     byteArrayOf(), 156,
                     StringBuilder().append(StringCipher.decode(byteArrayOf(), 17)).append(hasCache), error

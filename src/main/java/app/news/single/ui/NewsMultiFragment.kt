@@ -47,7 +47,7 @@ class NewsMultiFragment : BaseBindingFragment<TabsBinding, NewsSingleController>
         )
         viewModel.type = type
         viewModel.query = query
-        viewModel.settings = LogRegistry.getInstance().getSink(query)
+        viewModel.settings = LogRegistry.instance.getSink(query)
         viewModel.settings?.onCreate()
         loadTabs()
     }
