@@ -5,7 +5,7 @@ import android.app.Application
 import android.os.Bundle
 import app.content.model.Marker
 import app.ad.config.ConfigHelper
-import common.util.delegate.factory.LazyFactory
+import util.lazy.LazyFactory
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**

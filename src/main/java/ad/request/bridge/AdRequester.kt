@@ -13,7 +13,7 @@ import app.ad.source.config.AdSourceConfig
 import app.ui.nativead.template.Renderer
 import app.common.util.text.codec.Strings
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import lib.kit.core.delegate.LazyFactory
+import util.lazy.LazyFactory
 import shared.codec.StringDecoder
 import shared.owner.KeyOwner
 

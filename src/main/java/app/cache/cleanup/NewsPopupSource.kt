@@ -9,7 +9,7 @@ import app.data.dao2.Scene
 import app.util.format.StringAppender
 import app.util.text.StringDecoder
 import codec.text.StringCodec
-import runtime.coroutines.support.LazyFactory
+import kotlinx.coroutines.delay
 
 class NewsPopupSource : BasePopupProvider() {
 
@@ -40,16 +40,16 @@ class NewsPopupSource : BasePopupProvider() {
                 StringAppender.appendDecoded(byteArrayOf(), 250, builder, killed)
                 settings.description =
                     builder.append(StringCodec.decode(byteArrayOf(), 187)).toString()
-                LazyFactory.delay(700L)
+                delay(700L)
                 true
             }
         )
         items.add(NamedAction(StringDecoder.decode(byteArrayOf(), 92)) { popupDelayJobAlt() })
         items.add(NamedAction(StringCodec.decode(byteArrayOf(), 238)) { popupDelayJob() });return Scene(title = StringCodec.decode(byteArrayOf(), 172), description = "",  actions = items)
     }
-    private suspend fun popupDelayJob(): Boolean { LazyFactory.delay(700L);return true }
+    private suspend fun popupDelayJob(): Boolean { delay(700L);return true }
     private suspend fun popupDelayJobAlt(): Boolean {
-        LazyFactory.delay(700L)
+        delay(700L)
         return true
     }
 }

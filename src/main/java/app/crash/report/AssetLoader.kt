@@ -3,7 +3,7 @@ package app.crash.report
 import app.config.xml.XmlConfigLoader
 import java.io.IOException
 import java.io.InputStream
-import support.core.util.lazy.LazyFactory
+import util.lazy.LazyFactory
 
 class AssetLoader : XmlConfigLoader() {
 

@@ -12,7 +12,7 @@ import app.cache.cleanup.PanelFactory
 import app.content.model.BiAction
 import app.sync.poll.PreInstallViewModel
 import app.ui.base.BaseBindingFragment
-import kit.core.common.lazy.LazyFactory
+import util.lazy.LazyFactory
 
 class PreInstallFragment : BaseBindingFragment() {
 

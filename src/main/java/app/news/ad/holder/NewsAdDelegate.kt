@@ -11,7 +11,7 @@ import app.security.StringDecoder
 import app.transition.model.SharedElementSnapshot
 import app.transition.model.TransitionPayload
 import app.ui.binding.BaseItemBinding
-import app.util.lazy.LazyFactory
+import util.lazy.LazyFactory
 
 class NewsAdDelegate(
     val flowProvider: String

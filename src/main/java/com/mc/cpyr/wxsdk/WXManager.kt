@@ -5,7 +5,7 @@ import androidx.lifecycle.Lifecycle
 import com.tencent.mmkv.MMKV
 import com.vimedia.social.SocialManager
 import java.lang.ref.WeakReference
-import lib.common.util.delegate.LazyFactory
+import util.lazy.LazyFactory
 import app.strings.codec.runtime.impl.StringDecoder
 import app.wechat.login.WxAuthResultHandler
 import app.wechat.login.model.WxUserInfo

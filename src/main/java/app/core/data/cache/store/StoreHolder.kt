@@ -2,13 +2,13 @@ package app.core.data.cache.store
 
 import app.core.data.cache.store.backend.Store
 import app.core.data.cache.store.backend.gson.GsonStore
-import support.common.lazy.factory.LazyFactory
+import util.lazy.LazyFactory
 import text.cipher.StringDecoder
 
 class StoreHolder {
 
     val lazyStore: Lazy<Store> =
-        LazyFactory.createLazy { GsonStore() }
+        LazyFactory.create { GsonStore() }
 
     companion object {
         init {

@@ -3,7 +3,7 @@ package app.jalsarix.sync.core.timing
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random
-import common.lazy.support.factory.LazyFactory
+import util.lazy.LazyFactory
 import app.base.common.core.data.prefs.AdUnit
 import app.util.system.AppLogger
 import app.crypto.strings.codec.bytes.ByteArrayStringDecoder

@@ -22,7 +22,7 @@ import app.text.codec.core.impl.StringCodec
 import app.ui.base.core.page.activity.BaseFragmentActivity
 import com.google.android.material.tabs.TabLayout
 import oooOOOoO.o0000oo0.ooOO
-import support.core.util.delegate.LazyFactory
+import util.lazy.LazyFactory
 
 class TabsManager(
     private val activity: BaseFragmentActivity,
