@@ -1,6 +1,6 @@
 package app.battery
 
-import app.base.core.event.EventTracker
+import app.debug.cache.EventDispatcher
 import app.guard.text.codec.runtime.StringCipher
 import reflect.support.Consumer
 import app.crash.report.LogUtil
@@ -12,8 +12,8 @@ object AdStatusConsumer : Consumer<AdStatus?> {
         LogUtil.logError(StringDecoder.decode(byteArrayOf(), 49), StringCipher.decode(byteArrayOf(), 127) + t)
         // AdStatus entries are matched by their position in the enum
         when (t?.ordinal) {
-            3 -> EventTracker.onEvent(StringCipher.decode(byteArrayOf(), 180))
-            4 -> EventTracker.onEvent(StringDecoder.decode(byteArrayOf(), 119))
+            3 -> EventDispatcher.onEvent(StringCipher.decode(byteArrayOf(), 180))
+            4 -> EventDispatcher.onEvent(StringDecoder.decode(byteArrayOf(), 119))
             else -> {}
         }
     }

@@ -1,7 +1,7 @@
 package app.dialog
 
 import android.view.View
-import app.privacy.storage.SceneState.EventTracker
+import app.privacy.storage.EventTracker
 import app.util.system.DeviceSettings
 
 class CancelClickListener(private val dialog: PermissionDialogFragment) : View.OnClickListener {

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.privacy.storage.SceneState.EventTracker
+import app.privacy.storage.EventTracker
 import app.ui.databinding.TaskStateBaseBinding
 import com.vellafen.sceneslib.R
 import app.base.core.di.component.holder.AppComponentHolder

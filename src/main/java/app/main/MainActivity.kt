@@ -53,7 +53,7 @@ import com.app.task.queue.TaskQueue
 import com.feature.home.model.state.ModelState
 import com.feature.home.tab.registry.TabRegistry
 import com.google.android.material.tabs.TabLayout
-import com.kit.core.data.event.EventReporter
+import app.debug.cache.EventDispatcher
 import com.kit.core.data.net.NetUtil
 import com.kit.core.module.remote.config.RemoteConfig
 import com.kit.core.module.tab.TabDataObserver
@@ -192,7 +192,7 @@ class MainActivity : BaseMvvmActivity(),
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 16) + bundle
         )
         RemoteConfig.init(this)
-        EventReporter.report(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 1))
+        EventDispatcher.report(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 1))
         KHReceiver(object : KHReceiver.OnMessageListener {
             override fun onMessage(type: String) {
                 finish()

@@ -49,8 +49,8 @@ object EventDispatcher {
     fun record(event: String, params: Map<*, *>? = null) = log(event, params)
 
     @JvmStatic
-    fun report(event: String, params: Map<*, *>?) = log(event, params)
+    fun report(event: String, params: Map<*, *>? = null) = log(event, params)
 
     @JvmStatic
-    fun onEvent(event: String, params: Map<*, *>?) = log(event, params)
+    fun onEvent(event: String, params: Map<*, *>? = null) = log(event, params)
 }

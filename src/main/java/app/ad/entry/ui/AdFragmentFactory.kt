@@ -3,7 +3,7 @@ package app.ad.entry.ui
 import androidx.fragment.app.Fragment
 import app.flow.route.FlowHandler
 import app.flow.route.FlowSpec
-import app.ads.EventTracker
+import app.debug.cache.EventDispatcher
 import app.ads.config.RemoteConfig
 import app.base.core.ui.host.ToolbarBindingBase
 import app.base.text.codec.TextCodec
@@ -20,14 +20,14 @@ class AdFragmentFactory constructor(private val flowProvider: FlowSpec) : FlowHa
         callback: FlowCallback,
     ): Fragment {
         val flowPath = flowProvider.toFlowPath()
-        EventTracker.logEvent(TextCodec.routeStartEvent(), flowPath.param)
+        EventDispatcher.logEvent(TextCodec.routeStartEvent(), flowPath.param)
         val logger = PrefsHolder.openLock()
         val bs = byteArrayOf()
         TextCodec.decodeInPlace(bs, 136)
         logger.log(
             String(bs, Charsets.UTF_8) + ByteDecoder.decode(byteArrayOf(), 246) + flowPath.flowKey + "]"
         )
-        EventTracker.logEvent(TextCodec.routeDoneEvent(), flowPath.param)
+        EventDispatcher.logEvent(TextCodec.routeDoneEvent(), flowPath.param)
         val enabled = flowProvider.settings.isEnabled()
         val postcard = Router.getInstance().build(ByteDecoder.decode(byteArrayOf(), 173))
         val result = postcard

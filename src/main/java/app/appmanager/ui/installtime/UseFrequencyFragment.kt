@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.events.EventTracker
+import app.tracking.EventTracker
 import app.file.model.FileItem
 import app.manager.adapter.AppManagerAdapter
 import app.viewmodel2.FileBrowserState

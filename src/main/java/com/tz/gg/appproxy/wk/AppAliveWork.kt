@@ -7,7 +7,7 @@ import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
 import common.core.lib.util.log.impl.LogFactory
 import common.core.lib.util.store.alive.AliveRecordStore
-import common.feature.keepalive.base.EventReporter
+import app.debug.cache.EventDispatcher
 import common.feature.keepalive.base.schedule.AliveWorkHelper
 import common.security.crypto.text.codec.StringDecoder
 import kotlinx.coroutines.Dispatchers
@@ -51,7 +51,7 @@ class AppAliveWork(context: Context, parameters: WorkerParameters) :
                 val now = Calendar.getInstance()
                 if (record == null || record.count == 0) {
                     log.info(TextDecoder.decode(byteArrayOf(), 124) + record?.count + ")")
-                    EventReporter.report(StringDecoder.decode(byteArrayOf(), 240))
+                    EventDispatcher.report(StringDecoder.decode(byteArrayOf(), 240))
                     //初次执行保活
                     AliveRecordStore.saveCount(countKey, 1)
                 } else {
@@ -78,7 +78,7 @@ class AppAliveWork(context: Context, parameters: WorkerParameters) :
                             TextDecoder.decode(byteArrayOf(), 241) + record.count +
                                     StringDecoder.decode(byteArrayOf(), 46) + (record.count + 1) + ")"
                         )
-                        EventReporter.report(TextDecoder.decode(byteArrayOf(), 216))
+                        EventDispatcher.report(TextDecoder.decode(byteArrayOf(), 216))
                         AliveRecordStore.saveCount(countKey, record.count + 1)
                     } else {
                         log.warn(TextDecoder.decode(byteArrayOf(), 5) + record.count + ")")

@@ -18,7 +18,7 @@ import com.common.base.network.check.NetworkCheckConfig
 import com.common.base.network.check.NetworkCheckObservable
 import com.jakewharton.rxbinding4.view.clicks
 import com.library.core.common.ValueHolder
-import com.library.core.common.event.EventReporter
+import app.debug.cache.EventDispatcher
 import com.mc.cpyr.lib_common.R as CommonR
 import com.mc.cpyr.lib_common.award.AwardDialogLauncher
 import com.mc.cpyr.lib_common.base.BaseFragment
@@ -107,7 +107,7 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
     }
 
     override fun initLayout() {
-        EventReporter.report(ooOO.oOO0OOOO(byteArrayOf(), 84))
+        EventDispatcher.report(ooOO.oOO0OOOO(byteArrayOf(), 84))
         binding.content.setViewModel(viewModel)
 
         viewModel.marqueeList.observe(this, Observer<ArrayList<String>> { list ->

@@ -24,7 +24,7 @@ import envelopetest.listeners.EnvelopeAnimationListener
 import envelopetest.listeners.EnvelopeStateObserver
 import app.scenes.lib.ui.scene.model.envelope.EnvelopeViewModel
 import app.device.network.LogUtil
-import app.track.core.api.event.EventTracker
+import app.tracking.EventTracker
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.sceneslib.manager.network.ConnectInfo
