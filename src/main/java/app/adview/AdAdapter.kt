@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.recyclerview.widget.RecyclerView
 import app.R
-import app.ui.callback.ValueReceiver
+import app.content.model.Callback2
 import app.itemkey.NamedValue
 import ad.request.bridge.AdRequester
 import app.ui.nativead.host.impl.HostFactory
@@ -18,7 +18,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdAdapter(
     val adHolder: AdOwner,
-    val adStatusCallback: ValueReceiver<AdStatus>
+    val adStatusCallback: Callback2<AdStatus>
 ) : BaseListAdapter() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

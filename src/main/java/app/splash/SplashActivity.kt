@@ -13,7 +13,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.openlib.ui.SimpleStartupActivity
 import com.pmsandroidxh.yxyctspen.R
 import core.app.base.ext.launchTask
-import core.app.common.func.ResultConsumer
+import app.content.model.Callback2
 import core.app.config.remote.AppConfig
 import core.app.main.AppConstants
 import app.ui.databinding.layouts.ProgressBaseBinding
@@ -49,7 +49,7 @@ class SplashActivity : SimpleStartupActivity() {
         return 0
     }
 
-    override fun showPrivacyDialog(privacySure: ResultConsumer<Boolean>) {
+    override fun showPrivacyDialog(privacySure: Callback2<Boolean>) {
         val dialog = PrivacyDialog()
         val fragmentManager = supportFragmentManager
         val tag = StringDecoder.decode(byteArrayOf(), 231)

@@ -2,11 +2,11 @@ package app.loading.fragment
 
 import app.debug.cache.EventDispatcher
 import app.host.screen.ConnectingDialog
-import app.reactive.core.functions.ValueConsumer
+import app.content.model.Callback2
 import app.ad.feed.model.AdStatusResult
 import charset.constants.AppCharsets
 
-class PopupEventConsumer<T>(val fragment: LoadingFragment) : ValueConsumer<T> {
+class PopupEventConsumer<T>(val fragment: LoadingFragment) : Callback2<T> {
 
     override fun accept(value: T) {
         // dispatch on the ordinal of the status enum

@@ -1,7 +1,6 @@
 package app.ad.entry.ui
 
 import androidx.fragment.app.Fragment
-import app.content.model.ValueConsumer
 import app.debug.cache.EventDispatcher
 import app.debug.cache.ad.unit.AdUnit
 import app.flow.route.FlowHandler
@@ -29,7 +28,7 @@ class FlowFragmentProvider(private val pathSource: FlowSpec) : FlowHandler {
             nameBytes[index] = (nameBytes[index].toInt() xor nameBytes[index - 1].toInt()).toByte()
         }
         nameBytes[0] = (nameBytes[0].toInt() xor 123).toByte()
-        val fragment = JunkDetailViewModel.listFactory.createFragment(String(nameBytes, Charsets.UTF_8), object : ValueConsumer<AdStatus?> {
+        val fragment = JunkDetailViewModel.listFactory.createFragment(String(nameBytes, Charsets.UTF_8), object : app.content.model.Callback2<AdStatus?> {
             override fun accept(status: AdStatus?) {
                 status?.let {
                     when (it.ordinal) {

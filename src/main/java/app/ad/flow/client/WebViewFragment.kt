@@ -18,12 +18,12 @@ import app.text.TextDecoder
 import app.ui.drawable.common.FinishableActivity
 import app.util.system.AppLogger
 import base.ui.CancelClickListener
-import common.func.ResultConsumer
+import app.content.model.Callback2
 import core.codec.StringDecoder
 import kotlinx.coroutines.launch
 
 class WebViewFragment : CancelClickListener() {
-    val statusCallback = ResultConsumer<Int> { ret ->
+    val statusCallback = Callback2<Int> { ret ->
         AppLogger.logger(TextDecoder.decode(byteArrayOf(), 128)).log(TextDecoder.decode(byteArrayOf(), 0) + ret)
         val type = if (ret == 0) {
             1
@@ -114,7 +114,7 @@ class WebViewFragment : CancelClickListener() {
         }
     }
 
-    class FlowWebViewClient(val resultCallback: ResultConsumer<Int>) : WebViewClient() {
+    class FlowWebViewClient(val resultCallback: Callback2<Int>) : WebViewClient() {
         val urlCapture: UrlCapture = UrlCapture()
         val urlParser: LinkOpener = LinkOpener(urlCapture)
         override fun onPageFinished(view: WebView?, url: String?) {
@@ -142,7 +142,7 @@ class WebViewFragment : CancelClickListener() {
             return true
         }
 
-        inner class UrlCapture : ResultConsumer<Uri> {
+        inner class UrlCapture : Callback2<Uri> {
             var handled: Boolean = false
 
             override fun accept(uri: Uri?) {

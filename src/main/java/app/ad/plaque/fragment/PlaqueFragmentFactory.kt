@@ -1,6 +1,5 @@
 package app.ad.plaque.fragment
 
-import ad.request.callback.ResultConsumer
 import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.ad.entry.model.AdConfigParcel
@@ -43,7 +42,7 @@ class PlaqueFragmentFactory(val flowProvider: FlowRouter.FlowSpec) : FlowHandler
         launcher.animated = false
     }
 
-    class ReadyCallback(val callback: Callback2) : ResultConsumer<Int?> {
+    class ReadyCallback(val callback: Callback2) : app.content.model.Callback2<Int?> {
         override fun accept(o: Int?) {
             if (o!! <= 0) {
                 callback.onEvent()
