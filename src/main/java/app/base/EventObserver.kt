@@ -7,8 +7,8 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Observer
 import es.dmoral.toasty.R
 import es.dmoral.toasty.Toasty
-import framework.core.base.AppComponentHolder
-import framework.logging.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 
 class EventObserver<T>(val owner: BaseFragment) : Observer<T> {
     @SuppressLint("CheckResult")

@@ -6,10 +6,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
-import app.privacy.storage.SceneState.EventTracker
+import app.privacy.storage.EventTracker
 import app.ui.databinding.TaskStateBaseBinding
 import com.vellafen.sceneslib.R
-import lib.base.common.app.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import lib.base.common.widget.drawable.CheckItem
 import app.base.dialog.BaseDialogFragment
 import androidx.fragment.app.FragmentManager

@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import app.article.data.R
-import app.base.core.AppComponentHolder
+import app.base.core.di.component.holder.AppComponentHolder
 import app.base.fragment.BaseBindingFragment
 import app.binding.LockBaseBinding
 import app.broadcast.Provider
@@ -19,7 +19,7 @@ import app.log.sink.FragmentLogSink
 class LockScreenDialogFragment : BaseBindingFragment<ViewDataBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val fragment: Fragment? = FragmentLogSink.getInstance()
+        val fragment: Fragment? = FragmentLogSink.instance
             .createFragment(0, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 16))
         if (fragment != null) {
             val childFragmentManager = childFragmentManager

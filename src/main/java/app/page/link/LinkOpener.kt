@@ -4,8 +4,8 @@ import android.app.Activity
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import app.base.component.holder.AppComponentHolder
-import app.base.log.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import io.reactivex.rxjava3.functions.Consumer
 
 class LinkOpener(@JvmField val callback: Consumer<Uri?>) {

@@ -5,14 +5,14 @@ import androidx.lifecycle.Lifecycle
 import com.tencent.mmkv.MMKV
 import com.vimedia.social.SocialManager
 import java.lang.ref.WeakReference
-import lib.common.util.delegate.LazyFactory
+import util.lazy.LazyFactory
 import app.strings.codec.runtime.impl.StringDecoder
 import app.wechat.login.WxAuthResultHandler
 import app.wechat.login.model.WxUserInfo
 import app.wechat.login.listener.ListenerRegistry
 import app.base.core.common.component.viewmodel.JunkDetailViewModel
-import app.base.core.common.component.holder.AppComponentHolder
-import app.base.core.common.util.log.AppLogger
+import app.base.core.di.component.holder.AppComponentHolder
+import app.util.system.AppLogger
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.LifecycleObserver

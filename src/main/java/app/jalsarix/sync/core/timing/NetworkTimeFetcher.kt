@@ -3,9 +3,9 @@ package app.jalsarix.sync.core.timing
 import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random
-import common.lazy.support.factory.LazyFactory
+import util.lazy.LazyFactory
 import app.base.common.core.data.prefs.AdUnit
-import app.base.common.core.util.log.AppLogger
+import app.util.system.AppLogger
 import app.crypto.strings.codec.bytes.ByteArrayStringDecoder
 import guard.strings.StringDecoder
 
