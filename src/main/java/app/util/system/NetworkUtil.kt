@@ -12,7 +12,7 @@ object NetworkUtil {
     @JvmStatic
     fun getConnectivityManager(): ConnectivityManager {
         val context = getAppContext()
-        return context.getSystemService(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO(byteArrayOf(), 49)) as ConnectivityManager? ?: throw NullPointerException(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 139))
+        return context.getSystemService(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 49)) as ConnectivityManager? ?: throw NullPointerException(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 139))
     }
 
     /**

@@ -1,0 +1,10 @@
+// Stand-in for one of the code's hidden-string decoders: it decodes nothing. It gives the bytes back as they
+// stand (app.strings.HiddenText); the other members do only the plain step their callers need.
+package androidx.o0000oo0
+
+import app.strings.HiddenText
+
+object ooOO {
+    @JvmStatic
+    fun oOO0OOOO(bytes: ByteArray, key: Int): String = HiddenText.of(bytes)
+}

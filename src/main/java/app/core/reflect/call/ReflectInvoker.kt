@@ -1,0 +1,10 @@
+// Stand-in for one of the code's hidden-string decoders: it decodes nothing. It gives the bytes back as they
+// stand (app.strings.HiddenText); the other members do only the plain step their callers need.
+package app.core.reflect.call
+
+import androidx.recyclerview.widget.RecyclerView
+
+object ReflectInvoker {
+    @JvmStatic
+    fun callMethod(bytes: ByteArray, key: Int, list: RecyclerView): RecyclerView.Adapter<*>? = list.adapter
+}

@@ -1,0 +1,13 @@
+// Stand-in for one of the code's hidden-string decoders: it decodes nothing. It gives the bytes back as they
+// stand (app.strings.HiddenText); the other members do only the plain step their callers need.
+package app.text.decode.util
+
+import app.strings.HiddenText
+
+object StringDecoder {
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(HiddenText.of(bytes)).append(value).toString()
+
+    @JvmStatic
+    fun matches(bytes: ByteArray, key: Int, value: Boolean?): Boolean = value == true
+}

@@ -1,0 +1,29 @@
+// Stand-in for one of the code's hidden-string decoders: it decodes nothing. It gives the bytes back as they
+// stand (app.strings.HiddenText); the other members do only the plain step their callers need.
+package app.util.view.span
+
+import android.text.Spannable
+import android.text.style.ForegroundColorSpan
+import android.text.style.StyleSpan
+import app.strings.HiddenText
+
+object ActivityStarter {
+    @JvmStatic
+    fun newBuilder(bytes: ByteArray, key: Int, target: Any?): StringBuilder = StringBuilder(HiddenText.of(bytes))
+
+    @JvmStatic
+    fun appendDecoded(bytes: ByteArray, key: Int, builder: StringBuilder, value: Any?): String = builder.append(HiddenText.of(bytes)).append(value).toString()
+
+    @JvmStatic
+    fun finishDecoded(bytes: ByteArray, key: Int, builder: StringBuilder): String = builder.append(HiddenText.of(bytes)).toString()
+
+    @JvmStatic
+    fun colorSpan(color: Int, text: Spannable, start: Int, end: Int, flags: Int) {
+        text.setSpan(ForegroundColorSpan(color), start, end, flags)
+    }
+
+    @JvmStatic
+    fun styleSpan(style: Int, text: Spannable, start: Int, end: Int, flags: Int) {
+        text.setSpan(StyleSpan(style), start, end, flags)
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in for one of the code's hidden-string decoders: it decodes nothing. It gives the bytes back as they
+// stand (app.strings.HiddenText); the other members do only the plain step their callers need.
+package com.guard.runtime.core.impl
+
+import androidx.recyclerview.widget.RecyclerView
+
+object GuardedCall {
+    @JvmStatic
+    fun call(bytes: ByteArray, key: Int, list: RecyclerView): RecyclerView.Adapter<*>? = list.adapter
+}
