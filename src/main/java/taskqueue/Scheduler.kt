@@ -11,14 +11,14 @@ import java.util.PriorityQueue
 
 object Scheduler : Handler.Callback {
 
-    val logTag = unmask(byteArrayOf(), 141)
-    private val log = AppLogger.tag(unmask(byteArrayOf(), 197))
+    val logTag = unmask(ByteArray(1), 141)
+    private val log = AppLogger.tag(unmask(ByteArray(1), 197))
     private val queue by lazy { PriorityQueue<Task>(5, TaskComparator) }
     private val handler by lazy { WeakHandler(this@Scheduler, Looper.getMainLooper()) }
     private var runCount: Int = 0
 
     fun enqueue(task: Task) {
-        log.d("${unmask(byteArrayOf(), 122)}$task")
+        log.d("${unmask(ByteArray(1), 122)}$task")
         synchronized(this) {
             queue.add(task)
         }
@@ -30,12 +30,12 @@ object Scheduler : Handler.Callback {
         while (iter.hasNext()) {
             val curItem = iter.next()
             if (curItem.id == id) {
-                log.d("${unmask(byteArrayOf(), 236)}$curItem")
+                log.d("${unmask(ByteArray(1), 236)}$curItem")
                 iter.remove()
                 break
             }
         }
-        log.d("${unmask(byteArrayOf(), 71)} $id")
+        log.d("${unmask(ByteArray(1), 71)} $id")
         queue.peek()?.let { dispatch(it, false) }
     }
 
@@ -47,16 +47,16 @@ object Scheduler : Handler.Callback {
             } else {
                 runCount++
             }
-            log.d("${unmask(byteArrayOf(), 29)} $item${EncodedStrings.decode(byteArrayOf(), 12)}$runCount")
+            log.d("${unmask(ByteArray(1), 29)} $item${EncodedStrings.decode(byteArrayOf(), 12)}$runCount")
             return
         }
         runCount = 0
         val delay = if (!bypassDelay && item.priority == 1) 150L else 0L
-        log.d("${unmask(byteArrayOf(), 8)},$item${unmask(byteArrayOf(), 146)}$delay")
+        log.d("${unmask(ByteArray(1), 8)},$item${unmask(ByteArray(1), 146)}$delay")
         if (delay == 0L) {
             val higherQueuedItem = queue.any { it.priority > item.priority }
             if (higherQueuedItem) {
-                log.d("${unmask(byteArrayOf(), 8)} ${item.name} ${unmask(byteArrayOf(), 118)}")
+                log.d("${unmask(ByteArray(1), 8)} ${item.name} ${unmask(ByteArray(1), 118)}")
                 return
             }
             log.d(
@@ -78,7 +78,7 @@ object Scheduler : Handler.Callback {
     override fun handleMessage(message: Message): Boolean {
         when (message.what) {
             1 -> {
-                log.d("${unmask(byteArrayOf(), 33)}${message.obj}")
+                log.d("${unmask(ByteArray(1), 33)}${message.obj}")
                 dispatch(message.obj as Task, true)
             }
         }

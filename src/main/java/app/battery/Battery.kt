@@ -24,7 +24,7 @@ object Battery : Callback2 {
 
     private val batteryManagerLazy: Lazy<BatteryManager> = lazy {
         val application = AppComponents.baseAppComponent.application()
-        val name = byteArrayOf()
+        val name = ByteArray(14)
         for (i in 13 downTo 1) {
             name[i] = (name[i].toInt() xor name[i - 1].toInt()).toByte()
         }

@@ -4,7 +4,7 @@ object AbKeys {
 
     init {
         // Decoded the same way as storeKey, but the result is not kept.
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(1)
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
@@ -14,7 +14,7 @@ object AbKeys {
 
     // Each byte is XOR-chained with the one before it; the first byte is XORed with a fixed key.
     val storeKey: String = run {
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(1)
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }

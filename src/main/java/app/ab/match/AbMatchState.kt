@@ -11,7 +11,7 @@ object AbMatchState {
 
     // Each byte is XOR-chained with the one before it; the first byte is XORed with a fixed key.
     private val logTag: String = run {
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(1)
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }

@@ -101,7 +101,7 @@ internal object RepositoryProvider {
   }
 
   val tag: String = run {
-    val bytes = byteArrayOf()
+    val bytes = ByteArray(1)
     for (i in bytes.size - 1 downTo 1) {
       bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
     }

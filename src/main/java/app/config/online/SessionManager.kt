@@ -26,7 +26,7 @@ object SessionManager {
 
     // Decoded in place: each byte is XOR-chained with its predecessor, the first one with a fixed key.
     var baseUrl: String = run {
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(1)
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }

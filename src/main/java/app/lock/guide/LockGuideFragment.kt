@@ -35,7 +35,7 @@ class LockGuideFragment : BaseBindingFragment() {
         @JvmField
         val k: String = run {
             // Decode the obfuscated string in place
-            val bs = byteArrayOf()
+            val bs = ByteArray(1)
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }

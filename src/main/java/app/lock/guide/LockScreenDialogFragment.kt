@@ -97,7 +97,7 @@ class LockScreenDialogFragment : BaseBindingFragment() {
         val TAG: String
 
         init {
-            val bs = byteArrayOf()
+            val bs = ByteArray(1)
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }

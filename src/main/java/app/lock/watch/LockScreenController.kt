@@ -15,13 +15,13 @@ object LockScreenController {
     val tag: String
 
     init {
-        val unusedBytes = byteArrayOf()
+        val unusedBytes = ByteArray(1)
         for (i in unusedBytes.size - 1 downTo 1) {
             unusedBytes[i] = (unusedBytes[i].toInt() xor unusedBytes[i - 1].toInt()).toByte()
         }
         unusedBytes[0] = (213 xor unusedBytes[0].toInt()).toByte()
         String(unusedBytes, Charsets.UTF_8)
-        val tagBytes = byteArrayOf()
+        val tagBytes = ByteArray(1)
         for (i in tagBytes.size - 1 downTo 1) {
             tagBytes[i] = (tagBytes[i].toInt() xor tagBytes[i - 1].toInt()).toByte()
         }

@@ -80,7 +80,7 @@ class ScenesResultFragment : BaseBottomSheetFragment() {
     companion object {
         init {
             // Decodes an obfuscated string; the result is not used
-            val bs = byteArrayOf()
+            val bs = ByteArray(1)
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }

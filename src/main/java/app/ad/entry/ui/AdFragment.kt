@@ -24,7 +24,7 @@ class AdFragment : AppComponentLocator() {
 
         init {
             // Decodes a string that is never used.
-            val bs = byteArrayOf()
+            val bs = ByteArray(1)
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }

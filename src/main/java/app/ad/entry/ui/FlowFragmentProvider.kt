@@ -74,7 +74,7 @@ class FlowFragmentProvider(private val pathSource: FlowSpec) : FlowHandler {
     companion object {
         init {
             // Unscrambles a string whose value is not used.
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(1)
             for (index in bytes.size - 1 downTo 1) {
                 bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
             }

@@ -74,7 +74,7 @@ class FlowFragmentFactory(val flowProvider: FlowRouter.FlowSpec) : FlowHandler {
 
     companion object {
         init {
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(1)
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }

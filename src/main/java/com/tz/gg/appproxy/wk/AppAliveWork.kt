@@ -24,7 +24,7 @@ class AppAliveWork(context: Context, parameters: WorkerParameters) :
     companion object {
         // Each byte is XOR-chained with the previous one, the first with a fixed seed
         private val recordKey: String = run {
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(1)
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
@@ -34,7 +34,7 @@ class AppAliveWork(context: Context, parameters: WorkerParameters) :
         private val log: LogFactory.Logger
             get() = LogFactory.getLogger(recordKey)
         private val countKey: String = run {
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(1)
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }

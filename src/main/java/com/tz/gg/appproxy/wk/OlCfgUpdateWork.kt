@@ -35,7 +35,7 @@ class OlCfgUpdateWork(context: Context, workerParams: WorkerParameters) :
     ListenableWorker(context, workerParams) {
 
     companion object {
-        val workTag = byteArrayOf().decode(122)
+        val workTag = ByteArray(1).decode(122)
         private val uniqueWorkName =
             AppendingStringDecoder.decode(byteArrayOf(), 0, StringBuilder(), workTag)
         private val workManager get() = AppLogger.getLogger(uniqueWorkName)

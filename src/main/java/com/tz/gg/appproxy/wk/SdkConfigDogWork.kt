@@ -23,7 +23,7 @@ class SdkConfigDogWork(context: Context, parameters: WorkerParameters) : Listena
         // Each byte is XOR-chained with its predecessor; the first one is keyed with 50.
         @JvmField
         val TAG: String = run {
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(1)
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }

@@ -24,7 +24,7 @@ import secure.text.KeyDecoder
 class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters) : ListenableWorker(context, parameters) {
 
     companion object {
-        val uniqueWorkName: String = byteArrayOf().let { decodeChain(it, it.size - 1, 137) }
+        val uniqueWorkName: String = ByteArray(1).let { decodeChain(it, it.size - 1, 137) }
         val configStoreKey: String = JoinDecoder.decodeJoin(byteArrayOf(), 123, StringBuilder(), uniqueWorkName)
 
         private fun getConfigStore(): Logs.Logger {

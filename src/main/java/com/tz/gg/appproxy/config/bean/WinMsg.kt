@@ -73,7 +73,7 @@ class WinMsg : Serializable {
         @JvmField
         val CATE_HOME: String = StringCipher.decode(byteArrayOf(), 65)
         val CATE_UNLOCK: String = run {
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(1)
             // 逐字节异或还原
             for (i in bytes.size - 1 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
