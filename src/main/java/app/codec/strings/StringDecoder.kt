@@ -3,8 +3,12 @@
 package app.codec.strings
 
 import app.strings.HiddenText
+import java.nio.charset.Charset
 
 object StringDecoder {
     @JvmStatic
     fun decode(bytes: ByteArray, key: Int): String = HiddenText.of(bytes)
+
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int, out: ByteArray, charset: Charset): String = String(out, charset)
 }
