@@ -1,0 +1,14 @@
+// Stand-in for one of the code's hidden-string decoders: it decodes nothing. It gives the bytes back as they
+// stand (app.strings.HiddenText); the other members do only the plain step their callers need.
+package app.codec.strings
+
+import app.strings.HiddenText
+import java.nio.charset.Charset
+
+object StringDecoder {
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int): String = HiddenText.of(bytes)
+
+    @JvmStatic
+    fun decode(bytes: ByteArray, key: Int, out: ByteArray, charset: Charset): String = String(out, charset)
+}
