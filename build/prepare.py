@@ -38,8 +38,41 @@ for d, _, files in os.walk(src):
         os.makedirs(os.path.dirname(out), exist_ok=True)
         os.link(path, out)
 
+# ARouter 1.5.2 (arouter-api and arouter-compiler) was built against the support library, the app against AndroidX:
+# as Android's build does with its jetifier, the support names that ARouter uses become AndroidX's in its classes.
+SUPPORT = re.compile(rb"android([/.])support\1(?:v4\1app\1(Fragment|ActivityCompat|ActivityOptionsCompat)\b|(annotation)\1)")
+ANDROIDX = {b"Fragment": b"androidx%sfragment%sapp%sFragment", b"ActivityCompat": b"androidx%score%sapp%sActivityCompat",
+            b"ActivityOptionsCompat": b"androidx%score%sapp%sActivityOptionsCompat", b"annotation": b"androidx%sannotation%s"}
+CONSTANT_SIZES = {3: 4, 4: 4, 5: 8, 6: 8, 7: 2, 8: 2, 9: 4, 10: 4, 11: 4, 12: 4, 15: 3, 16: 2, 17: 4, 18: 4, 19: 2, 20: 2}
+
+
+def jetify(data):
+    """the class file with the support names in its constant pool's strings replaced"""
+    count = int.from_bytes(data[8:10], "big")
+    out, i, n = bytearray(data[:10]), 10, 1
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            end = i + 3 + int.from_bytes(data[i + 1:i + 3], "big")
+            text = SUPPORT.sub(lambda m: ANDROIDX[m.group(2) or m.group(3)].replace(b"%s", m.group(1)), data[i + 3:end])
+            out += bytes([1]) + len(text).to_bytes(2, "big") + text
+        else:
+            end = i + 1 + CONSTANT_SIZES[tag]
+            out += data[i:end]
+            n += tag in (5, 6)
+        i, n = end, n + 1
+    return bytes(out + data[i:])
+
+
+def replaced(name):
+    """whether a stand-in in stubs/ replaces this class of an AAR (and its inner classes)"""
+    base = os.path.join(root, "stubs", name[:-len(".class")].split("$")[0])
+    return name.endswith(".class") and (os.path.exists(base + ".java") or os.path.exists(base + ".kt"))
+
+
 # 2. the AARs' classes: into target/classes for javac and the tests, and into target/aar-classes, which goes first
-# on the Kotlin compiler's class path (it misreads the classes in its own output folder)
+# on the Kotlin compiler's class path (it misreads the classes in its own output folder); less those that stubs/
+# replaces, and ARouter's jetified
 aar_files = os.path.join(target, "aar-files")
 for name in sorted(os.listdir(aar_files)):
     out = os.path.join(aars, name[:-4])
@@ -49,7 +82,7 @@ for name in sorted(os.listdir(aar_files)):
 aar_dirs = sorted(os.path.join(aars, d) for d in os.listdir(aars))
 for out in (aar_classes, classes):
     stamp = os.path.join(out, ".aar-classes")
-    if os.path.exists(stamp) and all(os.path.getmtime(d) <= os.path.getmtime(stamp) for d in aar_dirs):
+    if os.path.exists(stamp) and all(os.path.getmtime(d) <= os.path.getmtime(stamp) for d in aar_dirs + [__file__]):
         continue
     for d in aar_dirs:
         jars = [os.path.join(d, "classes.jar")]
@@ -60,8 +93,26 @@ for out in (aar_classes, classes):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
                     # Kotlin finds top-level functions through META-INF/*.kotlin_module
-                    z.extractall(out, [n for n in z.namelist() if not n.startswith("META-INF/") or n.endswith(".kotlin_module")])
+                    names = [n for n in z.namelist() if (not n.startswith("META-INF/") or n.endswith(".kotlin_module")) and not replaced(n)]
+                    z.extractall(out, names)
+                    if os.path.basename(d).startswith("arouter-"):
+                        for n in names:
+                            if n.endswith(".class"):
+                                with open(os.path.join(out, n), "r+b") as f:
+                                    data = jetify(f.read())
+                                    f.seek(0)
+                                    f.write(data)
+                                    f.truncate()
     open(stamp, "w").close()
+# the annotation processors that Maven copied to target/processor-jars (arouter-compiler), jetified for kapt
+processors = os.path.join(target, "processors")
+os.makedirs(processors, exist_ok=True)
+for name in os.listdir(os.path.join(target, "processor-jars")):
+    with zipfile.ZipFile(os.path.join(target, "processor-jars", name)) as z, \
+            zipfile.ZipFile(os.path.join(processors, name), "w", zipfile.ZIP_DEFLATED) as out:
+        for info in z.infolist():
+            data = z.read(info)
+            out.writestr(info, jetify(data) if info.filename.endswith(".class") else data)
 with open(os.path.join(target, "build.properties"), "w") as f:
     f.write("kotlin.classpath=%s\n" % os.pathsep.join([aar_classes] + sys.argv[1:]).replace("\\", "/"))
 
