@@ -22,7 +22,7 @@ public class WifiPageBinding extends HeaderTitleBinding {
     static {
         sIncludes = new ViewDataBinding.IncludedLayouts(4);
         sIncludes.setIncludes(0
-                , new String[]{} , new int[]{}, new int[]{R.layout.wifi_include_btn
+                , new String[]{} , new int[]{1}, new int[]{R.layout.wifi_include_btn
         });
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.common_title_tv, 2);

@@ -9,19 +9,19 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.cleanup.gallery.databinding.RecycledFragmentBinding;
-import app.cleanup.gallery.databinding.BucketItemBinding;
-import app.cleanup.gallery.databinding.GalleryNativeRenderBinding;
-import app.cleanup.gallery.databinding.RecycledItemBinding;
-import app.cleanup.gallery.databinding.AlbumGuideDialogBinding;
-import app.cleanup.gallery.databinding.AlbumDialogBinding;
-import app.cleanup.gallery.databinding.VideoDialogBinding;
-import app.cleanup.gallery.databinding.RecycledActivityBinding;
-import app.cleanup.gallery.databinding.RecycledConfirmDialogBinding;
-import app.cleanup.gallery.databinding.GalleryPreviewItemBinding;
-import app.cleanup.gallery.databinding.GalleryItemBinding;
-import app.cleanup.gallery.databinding.GalleryActivityBinding;
-import app.cleanup.gallery.LayoutIds;
+import app.gallery.databinding.RecycleListBinding;
+import app.gallery.databinding.CoverItemBinding;
+import app.gallery.databinding.AdItemBinding;
+import app.gallery.databinding.CheckStatusBinding;
+import app.gallery.databinding.AnimRecycleBinding;
+import app.gallery.databinding.TitleListBinding;
+import app.gallery.databinding.VideoBinding;
+import app.gallery.databinding.MediaTabBinding;
+import app.gallery.databinding.ConfirmDialogBinding;
+import app.gallery.databinding.TouchPhotoBinding;
+import app.gallery.databinding.PhotoPlayBinding;
+import app.gallery.databinding.GalleryBinding;
+import com.pmsandroidxh.yxyctspen.R;
 
 import app.util.message.format.MessageBuilder;
 import app.util.text.codec.bytes.ByteStringDecoder;
@@ -62,19 +62,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(13);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanupx_activity_gallery, LAYOUT_CLEANUPXACTIVITYGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanupx_activity_preview, LAYOUT_CLEANUPXACTIVITYPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanupx_activity_recycled, LAYOUT_CLEANUPXACTIVITYRECYCLED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanupx_dialog_album, LAYOUT_CLEANUPXDIALOGALBUM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanupx_dialog_album_guide, LAYOUT_CLEANUPXDIALOGALBUMGUIDE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanupx_dialog_recycled_confirm, LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanupx_dialog_video, LAYOUT_CLEANUPXDIALOGVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanupx_fragment_recycled, LAYOUT_CLEANUPXFRAGMENTRECYCLED);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanupx_gallery_native_render, LAYOUT_CLEANUPXGALLERYNATIVERENDER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanupx_item_bucket, LAYOUT_CLEANUPXITEMBUCKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanupx_item_gallery, LAYOUT_CLEANUPXITEMGALLERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanupx_item_gallery_preview, LAYOUT_CLEANUPXITEMGALLERYPREVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanupx_item_recycled, LAYOUT_CLEANUPXITEMRECYCLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_gallery, LAYOUT_CLEANUPXACTIVITYGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_preview, LAYOUT_CLEANUPXACTIVITYPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_recycled, LAYOUT_CLEANUPXACTIVITYRECYCLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_album, LAYOUT_CLEANUPXDIALOGALBUM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_album_guide, LAYOUT_CLEANUPXDIALOGALBUMGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_recycled_confirm, LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_video, LAYOUT_CLEANUPXDIALOGVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_fragment_recycled, LAYOUT_CLEANUPXFRAGMENTRECYCLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_gallery_native_render, LAYOUT_CLEANUPXGALLERYNATIVERENDER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_item_bucket, LAYOUT_CLEANUPXITEMBUCKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_item_gallery, LAYOUT_CLEANUPXITEMGALLERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_item_gallery_preview, LAYOUT_CLEANUPXITEMGALLERYPREVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_item_recycled, LAYOUT_CLEANUPXITEMRECYCLED);
   }
 
   @Override
@@ -88,7 +88,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId)  {
         case  LAYOUT_CLEANUPXACTIVITYGALLERY: {
           if (StringDecoder.decode(new byte[]{}, 177).equals(tag)) {
-            return new GalleryActivityBinding(component, view);
+            return new GalleryBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 182, new StringBuilder(), tag));
         }
@@ -100,67 +100,67 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CLEANUPXACTIVITYRECYCLED: {
           if (StringDecoder.decode(new byte[]{}, 105).equals(tag)) {
-            return new RecycledActivityBinding(component, view);
+            return new MediaTabBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 159, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGALBUM: {
           if (StringDecoder.decode(new byte[]{}, 123).equals(tag)) {
-            return new AlbumDialogBinding(component, view);
+            return new TitleListBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 194, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGALBUMGUIDE: {
           if (StringDecoder.decode(new byte[]{}, 78).equals(tag)) {
-            return new AlbumGuideDialogBinding(component, view);
+            return new AnimRecycleBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 185, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGRECYCLEDCONFIRM: {
           if (ByteStringDecoder.decode(new byte[]{}, 219).equals(tag)) {
-            return new RecycledConfirmDialogBinding(component, view);
+            return new ConfirmDialogBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessageFor(new byte[]{}, 221, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXDIALOGVIDEO: {
           if (ByteStringDecoder.decode(new byte[]{}, 39).equals(tag)) {
-            return new VideoDialogBinding(component, view);
+            return new VideoBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessageFor(new byte[]{}, 66, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXFRAGMENTRECYCLED: {
           if (ByteStringDecoder.decode(new byte[]{}, 19).equals(tag)) {
-            return new RecycledFragmentBinding(component, view);
+            return new RecycleListBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 158, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXGALLERYNATIVERENDER: {
           if (ByteStringDecoder.decode(new byte[]{}, 248).equals(tag)) {
-            return new GalleryNativeRenderBinding(component, view);
+            return new AdItemBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 139, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXITEMBUCKET: {
           if (StringDecoder.decode(new byte[]{}, 68).equals(tag)) {
-            return new BucketItemBinding(component, view);
+            return new CoverItemBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 205, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXITEMGALLERY: {
           if (ByteStringDecoder.decode(new byte[]{}, 106).equals(tag)) {
-            return new GalleryItemBinding(component, view);
+            return new PhotoPlayBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessageFor(new byte[]{}, 228, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXITEMGALLERYPREVIEW: {
           if (StringDecoder.decode(new byte[]{}, 80).equals(tag)) {
-            return new GalleryPreviewItemBinding(component, view);
+            return new TouchPhotoBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 186, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPXITEMRECYCLED: {
           if (StringDecoder.decode(new byte[]{}, 173).equals(tag)) {
-            return new RecycledItemBinding(component, view);
+            return new CheckStatusBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.buildMessage(new byte[]{}, 24, new StringBuilder(), tag));
         }
@@ -220,19 +220,19 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(13);
 
     static {
-      sKeys.put( StringDecoder.decode(new byte[]{}, 79), LayoutIds.cleanupx_activity_gallery);
-      sKeys.put( ByteStringDecoder.decode(new byte[]{}, 148), LayoutIds.cleanupx_activity_preview);
-      sKeys.put( ByteStringDecoder.decode(new byte[]{}, 113), LayoutIds.cleanupx_activity_recycled);
-      sKeys.put( StringDecoder.decode(new byte[]{}, 196), LayoutIds.cleanupx_dialog_album);
-      sKeys.put( StringDecoder.decode(new byte[]{}, 208), LayoutIds.cleanupx_dialog_album_guide);
-      sKeys.put( ByteStringDecoder.decode(new byte[]{}, 6), LayoutIds.cleanupx_dialog_recycled_confirm);
-      sKeys.put( StringDecoder.decode(new byte[]{}, 251), LayoutIds.cleanupx_dialog_video);
-      sKeys.put( StringDecoder.decode(new byte[]{}, 214), LayoutIds.cleanupx_fragment_recycled);
-      sKeys.put( StringDecoder.decode(new byte[]{}, 135), LayoutIds.cleanupx_gallery_native_render);
-      sKeys.put( ByteStringDecoder.decode(new byte[]{}, 150), LayoutIds.cleanupx_item_bucket);
-      sKeys.put( StringDecoder.decode(new byte[]{}, 1), LayoutIds.cleanupx_item_gallery);
-      sKeys.put( StringDecoder.decode(new byte[]{}, 235), LayoutIds.cleanupx_item_gallery_preview);
-      sKeys.put( StringDecoder.decode(new byte[]{}, 252), LayoutIds.cleanupx_item_recycled);
+      sKeys.put( StringDecoder.decode(new byte[]{}, 79), R.layout.cleanupx_activity_gallery);
+      sKeys.put( ByteStringDecoder.decode(new byte[]{}, 148), R.layout.cleanupx_activity_preview);
+      sKeys.put( ByteStringDecoder.decode(new byte[]{}, 113), R.layout.cleanupx_activity_recycled);
+      sKeys.put( StringDecoder.decode(new byte[]{}, 196), R.layout.cleanupx_dialog_album);
+      sKeys.put( StringDecoder.decode(new byte[]{}, 208), R.layout.cleanupx_dialog_album_guide);
+      sKeys.put( ByteStringDecoder.decode(new byte[]{}, 6), R.layout.cleanupx_dialog_recycled_confirm);
+      sKeys.put( StringDecoder.decode(new byte[]{}, 251), R.layout.cleanupx_dialog_video);
+      sKeys.put( StringDecoder.decode(new byte[]{}, 214), R.layout.cleanupx_fragment_recycled);
+      sKeys.put( StringDecoder.decode(new byte[]{}, 135), R.layout.cleanupx_gallery_native_render);
+      sKeys.put( ByteStringDecoder.decode(new byte[]{}, 150), R.layout.cleanupx_item_bucket);
+      sKeys.put( StringDecoder.decode(new byte[]{}, 1), R.layout.cleanupx_item_gallery);
+      sKeys.put( StringDecoder.decode(new byte[]{}, 235), R.layout.cleanupx_item_gallery_preview);
+      sKeys.put( StringDecoder.decode(new byte[]{}, 252), R.layout.cleanupx_item_recycled);
     }
   }
 }

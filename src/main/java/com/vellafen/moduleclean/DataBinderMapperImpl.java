@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.common.message.format.builder.ActivityStarter;
 import app.common.text.codec.strings.StringDecoder;
-import app.ui.layout.LayoutIds;
+import com.pmsandroidxh.yxyctspen.R;
 import app.ui.layout.binding.AppContext;
 import app.ui.layout.BottomBarBinding;
 import app.ui.layout.binding.CancelClickListener;
@@ -86,27 +86,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(21);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_activity_media_clean, LAYOUT_CLEANUPACTIVITYMEDIACLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_dialog_normal, LAYOUT_CLEANUPDIALOGNORMAL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_document_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_document_sort_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_img_clean, LAYOUT_CLEANUPFRAGMENTIMGCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_media_clean, LAYOUT_CLEANUPFRAGMENTMEDIACLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_tencent_clean, LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_video_clean, LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_child_document, LAYOUT_CLEANUPITEMCHILDDOCUMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_junk_classify, LAYOUT_CLEANUPITEMJUNKCLASSIFY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_media_catogry, LAYOUT_CLEANUPITEMMEDIACATOGRY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_media_child, LAYOUT_CLEANUPITEMMEDIACHILD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_media_clean, LAYOUT_CLEANUPITEMMEDIACLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_menu, LAYOUT_CLEANUPITEMMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_recommend_item, LAYOUT_CLEANUPRECOMMENDITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_sort_item, LAYOUT_CLEANUPSORTITEM);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_sort_pop_window, LAYOUT_CLEANUPSORTPOPWINDOW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_tabs, LAYOUT_CLEANUPTABS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_tencent_clean_header, LAYOUT_CLEANUPTENCENTCLEANHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_tx_junk_container, LAYOUT_CLEANUPTXJUNKCONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_tx_reconmend, LAYOUT_CLEANUPTXRECONMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_activity_media_clean, LAYOUT_CLEANUPACTIVITYMEDIACLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_dialog_normal, LAYOUT_CLEANUPDIALOGNORMAL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_sort_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_img_clean, LAYOUT_CLEANUPFRAGMENTIMGCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_media_clean, LAYOUT_CLEANUPFRAGMENTMEDIACLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_tencent_clean, LAYOUT_CLEANUPFRAGMENTTENCENTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_video_clean, LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_child_document, LAYOUT_CLEANUPITEMCHILDDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_classify, LAYOUT_CLEANUPITEMJUNKCLASSIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_catogry, LAYOUT_CLEANUPITEMMEDIACATOGRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_child, LAYOUT_CLEANUPITEMMEDIACHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_clean, LAYOUT_CLEANUPITEMMEDIACLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu, LAYOUT_CLEANUPITEMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_recommend_item, LAYOUT_CLEANUPRECOMMENDITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_item, LAYOUT_CLEANUPSORTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_pop_window, LAYOUT_CLEANUPSORTPOPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tabs, LAYOUT_CLEANUPTABS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tencent_clean_header, LAYOUT_CLEANUPTENCENTCLEANHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_junk_container, LAYOUT_CLEANUPTXJUNKCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_reconmend, LAYOUT_CLEANUPTXRECONMEND);
   }
 
   @Override
@@ -315,27 +315,27 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(21);
 
     static {
-      idsByName.put(StringCipher.decode(new byte[]{},92), LayoutIds.cleanup_activity_media_clean);
-      idsByName.put(StringDecoder.decode(new byte[]{},148), LayoutIds.cleanup_dialog_normal);
-      idsByName.put(StringDecoder.decode(new byte[]{},229), LayoutIds.cleanup_fragment_document_clean);
-      idsByName.put(StringDecoder.decode(new byte[]{},88), LayoutIds.cleanup_fragment_document_sort_clean);
-      idsByName.put(StringDecoder.decode(new byte[]{},97), LayoutIds.cleanup_fragment_img_clean);
-      idsByName.put(StringDecoder.decode(new byte[]{},111), LayoutIds.cleanup_fragment_media_clean);
-      idsByName.put(StringDecoder.decode(new byte[]{},151), LayoutIds.cleanup_fragment_tencent_clean);
-      idsByName.put(StringDecoder.decode(new byte[]{},154), LayoutIds.cleanup_fragment_video_clean);
-      idsByName.put(StringDecoder.decode(new byte[]{},145), LayoutIds.cleanup_item_child_document);
-      idsByName.put(StringDecoder.decode(new byte[]{},203), LayoutIds.cleanup_item_junk_classify);
-      idsByName.put(StringCipher.decode(new byte[]{},27), LayoutIds.cleanup_item_media_catogry);
-      idsByName.put(StringDecoder.decode(new byte[]{},179), LayoutIds.cleanup_item_media_child);
-      idsByName.put(StringDecoder.decode(new byte[]{},172), LayoutIds.cleanup_item_media_clean);
-      idsByName.put(StringCipher.decode(new byte[]{},32), LayoutIds.cleanup_item_menu);
-      idsByName.put(StringDecoder.decode(new byte[]{},97), LayoutIds.cleanup_recommend_item);
-      idsByName.put(StringDecoder.decode(new byte[]{},240), LayoutIds.cleanup_sort_item);
-      idsByName.put(StringCipher.decode(new byte[]{},207), LayoutIds.cleanup_sort_pop_window);
-      idsByName.put(StringDecoder.decode(new byte[]{},81), LayoutIds.cleanup_tabs);
-      idsByName.put(StringCipher.decode(new byte[]{},142), LayoutIds.cleanup_tencent_clean_header);
-      idsByName.put(StringDecoder.decode(new byte[]{},144), LayoutIds.cleanup_tx_junk_container);
-      idsByName.put(StringCipher.decode(new byte[]{},20), LayoutIds.cleanup_tx_reconmend);
+      idsByName.put(StringCipher.decode(new byte[]{},92), R.layout.cleanup_activity_media_clean);
+      idsByName.put(StringDecoder.decode(new byte[]{},148), R.layout.cleanup_dialog_normal);
+      idsByName.put(StringDecoder.decode(new byte[]{},229), R.layout.cleanup_fragment_document_clean);
+      idsByName.put(StringDecoder.decode(new byte[]{},88), R.layout.cleanup_fragment_document_sort_clean);
+      idsByName.put(StringDecoder.decode(new byte[]{},97), R.layout.cleanup_fragment_img_clean);
+      idsByName.put(StringDecoder.decode(new byte[]{},111), R.layout.cleanup_fragment_media_clean);
+      idsByName.put(StringDecoder.decode(new byte[]{},151), R.layout.cleanup_fragment_tencent_clean);
+      idsByName.put(StringDecoder.decode(new byte[]{},154), R.layout.cleanup_fragment_video_clean);
+      idsByName.put(StringDecoder.decode(new byte[]{},145), R.layout.cleanup_item_child_document);
+      idsByName.put(StringDecoder.decode(new byte[]{},203), R.layout.cleanup_item_junk_classify);
+      idsByName.put(StringCipher.decode(new byte[]{},27), R.layout.cleanup_item_media_catogry);
+      idsByName.put(StringDecoder.decode(new byte[]{},179), R.layout.cleanup_item_media_child);
+      idsByName.put(StringDecoder.decode(new byte[]{},172), R.layout.cleanup_item_media_clean);
+      idsByName.put(StringCipher.decode(new byte[]{},32), R.layout.cleanup_item_menu);
+      idsByName.put(StringDecoder.decode(new byte[]{},97), R.layout.cleanup_recommend_item);
+      idsByName.put(StringDecoder.decode(new byte[]{},240), R.layout.cleanup_sort_item);
+      idsByName.put(StringCipher.decode(new byte[]{},207), R.layout.cleanup_sort_pop_window);
+      idsByName.put(StringDecoder.decode(new byte[]{},81), R.layout.cleanup_tabs);
+      idsByName.put(StringCipher.decode(new byte[]{},142), R.layout.cleanup_tencent_clean_header);
+      idsByName.put(StringDecoder.decode(new byte[]{},144), R.layout.cleanup_tx_junk_container);
+      idsByName.put(StringCipher.decode(new byte[]{},20), R.layout.cleanup_tx_reconmend);
     }
   }
 }

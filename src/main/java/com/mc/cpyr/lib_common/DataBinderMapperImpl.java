@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.lib.common.LayoutIds;
+import com.pmsandroidxh.yxyctspen.R;
 import app.ui.databinding.dialog.AdRenderBannerNativeBinding;
 import app.ui.databinding.dialog.AwardDialogBinding;
 import app.ui.databinding.dialog.AwardDoubleRedPacketBinding;
@@ -104,33 +104,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(27);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_ad_render_banner_native, LAYOUT_LIBCOMMONADRENDERBANNERNATIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_award_double_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_award_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_card_reissue, LAYOUT_LIBCOMMONDIALOGCARDREISSUE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_more_gold, LAYOUT_LIBCOMMONDIALOGMOREGOLD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_red_packet, LAYOUT_LIBCOMMONDIALOGREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_un_red_packet, LAYOUT_LIBCOMMONDIALOGUNREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_cornucopia_rule_dialog, LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_dial_suc_dialog, LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_game_guide_dialog, LAYOUT_LIBCOMMONFRAGMENTGAMEGUIDEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_loading_dialog, LAYOUT_LIBCOMMONFRAGMENTLOADINGDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_open_red_packet, LAYOUT_LIBCOMMONFRAGMENTOPENREDPACKET);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_phrase_wrong_tips_dialog, LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_fragment_stage_dialolg, LAYOUT_LIBCOMMONFRAGMENTSTAGEDIALOLG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_intro_guide_dialog, LAYOUT_LIBCOMMONINTROGUIDEDIALOG);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_render_inner_native, LAYOUT_LIBCOMMONRENDERINNERNATIVE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_view_dialog_page_template, LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.libcommon_view_user_wallet, LAYOUT_LIBCOMMONVIEWUSERWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_ad_render_banner_native, LAYOUT_LIBCOMMONADRENDERBANNERNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_double_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_card_reissue, LAYOUT_LIBCOMMONDIALOGCARDREISSUE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_more_gold, LAYOUT_LIBCOMMONDIALOGMOREGOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_red_packet, LAYOUT_LIBCOMMONDIALOGREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_un_red_packet, LAYOUT_LIBCOMMONDIALOGUNREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_cornucopia_rule_dialog, LAYOUT_LIBCOMMONFRAGMENTCORNUCOPIARULEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_dial_suc_dialog, LAYOUT_LIBCOMMONFRAGMENTDIALSUCDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_game_guide_dialog, LAYOUT_LIBCOMMONFRAGMENTGAMEGUIDEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_loading_dialog, LAYOUT_LIBCOMMONFRAGMENTLOADINGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_open_red_packet, LAYOUT_LIBCOMMONFRAGMENTOPENREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_phrase_wrong_tips_dialog, LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_stage_dialolg, LAYOUT_LIBCOMMONFRAGMENTSTAGEDIALOLG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_intro_guide_dialog, LAYOUT_LIBCOMMONINTROGUIDEDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_render_inner_native, LAYOUT_LIBCOMMONRENDERINNERNATIVE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_dialog_page_template, LAYOUT_LIBCOMMONVIEWDIALOGPAGETEMPLATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_user_wallet, LAYOUT_LIBCOMMONVIEWUSERWALLET);
   }
 
   @Override
@@ -359,33 +359,33 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(27);
 
     static {
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 136), LayoutIds.libcommon_ad_render_banner_native);
-      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 6), LayoutIds.libcommon_dialog_award);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 88), LayoutIds.libcommon_dialog_award_double_red_packet);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 88), LayoutIds.libcommon_dialog_award_red_packet);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 173), LayoutIds.libcommon_dialog_card_reissue);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 85), LayoutIds.libcommon_dialog_money_task);
-      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 175), LayoutIds.libcommon_dialog_more_gold);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 151), LayoutIds.libcommon_dialog_red_packet);
-      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 6), LayoutIds.libcommon_dialog_un_red_packet);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 15), LayoutIds.libcommon_dialog_withdraw_cash);
-      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 82), LayoutIds.libcommon_fragment_cornucopia_rule_dialog);
-      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 166), LayoutIds.libcommon_fragment_dial_suc_dialog);
-      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 19), LayoutIds.libcommon_fragment_game_guide_dialog);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 56), LayoutIds.libcommon_fragment_gift_big_dialog);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 51), LayoutIds.libcommon_fragment_header);
-      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 253), LayoutIds.libcommon_fragment_loading_dialog);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 82), LayoutIds.libcommon_fragment_lottery_red_packet);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 8), LayoutIds.libcommon_fragment_lottery_red_packet_suc);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 116), LayoutIds.libcommon_fragment_open_red_packet);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 136), LayoutIds.libcommon_fragment_phrase_wrong_tips_dialog);
-      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 157), LayoutIds.libcommon_fragment_stage_dialolg);
-      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 222), LayoutIds.libcommon_intro_guide_dialog);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 69), LayoutIds.libcommon_layout_cash_progress);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 216), LayoutIds.libcommon_render_inner_native);
-      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 167), LayoutIds.libcommon_view_dialog_page_template);
-      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 200), LayoutIds.libcommon_view_toolbar);
-      sKeys.put(StringCodec.decodeString(new byte[]{}, 207), LayoutIds.libcommon_view_user_wallet);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 136), R.layout.libcommon_ad_render_banner_native);
+      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 6), R.layout.libcommon_dialog_award);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 88), R.layout.libcommon_dialog_award_double_red_packet);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 88), R.layout.libcommon_dialog_award_red_packet);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 173), R.layout.libcommon_dialog_card_reissue);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 85), R.layout.libcommon_dialog_money_task);
+      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 175), R.layout.libcommon_dialog_more_gold);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 151), R.layout.libcommon_dialog_red_packet);
+      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 6), R.layout.libcommon_dialog_un_red_packet);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 15), R.layout.libcommon_dialog_withdraw_cash);
+      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 82), R.layout.libcommon_fragment_cornucopia_rule_dialog);
+      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 166), R.layout.libcommon_fragment_dial_suc_dialog);
+      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 19), R.layout.libcommon_fragment_game_guide_dialog);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 56), R.layout.libcommon_fragment_gift_big_dialog);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 51), R.layout.libcommon_fragment_header);
+      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 253), R.layout.libcommon_fragment_loading_dialog);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 82), R.layout.libcommon_fragment_lottery_red_packet);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 8), R.layout.libcommon_fragment_lottery_red_packet_suc);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 116), R.layout.libcommon_fragment_open_red_packet);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 136), R.layout.libcommon_fragment_phrase_wrong_tips_dialog);
+      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 157), R.layout.libcommon_fragment_stage_dialolg);
+      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 222), R.layout.libcommon_intro_guide_dialog);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 69), R.layout.libcommon_layout_cash_progress);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 216), R.layout.libcommon_render_inner_native);
+      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 167), R.layout.libcommon_view_dialog_page_template);
+      sKeys.put(TextDecoder.INSTANCE.decode(new byte[]{}, 200), R.layout.libcommon_view_toolbar);
+      sKeys.put(StringCodec.decodeString(new byte[]{}, 207), R.layout.libcommon_view_user_wallet);
     }
   }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.h5.route.JunkDetailViewModel;
+import com.pmsandroidxh.yxyctspen.R;
 import app.ui.h5.route.binding.H5DrawBindingImpl;
 import app.util.common.launch.ActivityStarter;
 import app.util.text.codec.strings.StringDecoder;
@@ -24,7 +24,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(1);
 
   static {
-    layoutIdMap.put(JunkDetailViewModel.layout_h5_draw_ep, LAYOUT_H5DRAWEP);
+    layoutIdMap.put(R.layout.layout_h5_draw_ep, LAYOUT_H5DRAWEP);
   }
 
   @Override
@@ -89,7 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutNameMap = new HashMap<String, Integer>(1);
 
     static {
-      layoutNameMap.put(StringDecoder.decode(new byte[]{},215), JunkDetailViewModel.layout_h5_draw_ep);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},215), R.layout.layout_h5_draw_ep);
     }
   }
 }

@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import app.ui.screen.detail.TaskDataResponse;
+import com.pmsandroidxh.yxyctspen.R;
 import app.ui.screen.detail.binding.CheckBoxLinearListBindingImpl;
 import app.ui.screen.detail.binding.CheckBoxListButtonsBindingImpl;
 import app.ui.screen.detail.binding.FlowTextBindingImpl;
@@ -33,10 +33,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIdMap = new SparseIntArray(4);
 
   static {
-    layoutIdMap.put(TaskDataResponse.nqdt_layout_console, LAYOUT_CHECKBOXLINEARLIST);
-    layoutIdMap.put(TaskDataResponse.ppp_item_console, LAYOUT_FLOWTEXTBINDING);
-    layoutIdMap.put(TaskDataResponse.ppp_layout_console, LAYOUT_CHECKBOXLISTBUTTONS);
-    layoutIdMap.put(TaskDataResponse.ppp_layout_console_list, LAYOUT_RECYCLERTEXTFLOW);
+    layoutIdMap.put(R.layout.nqdt_layout_console, LAYOUT_CHECKBOXLINEARLIST);
+    layoutIdMap.put(R.layout.ppp_item_console, LAYOUT_FLOWTEXTBINDING);
+    layoutIdMap.put(R.layout.ppp_layout_console, LAYOUT_CHECKBOXLISTBUTTONS);
+    layoutIdMap.put(R.layout.ppp_layout_console_list, LAYOUT_RECYCLERTEXTFLOW);
   }
 
   @Override
@@ -118,10 +118,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutNameMap = new HashMap<String, Integer>(4);
 
     static {
-      layoutNameMap.put(StringDecoder.decode(new byte[]{},248), TaskDataResponse.nqdt_layout_console);
-      layoutNameMap.put(TextDecoder.decodeText(new byte[]{},113), TaskDataResponse.ppp_item_console);
-      layoutNameMap.put(TextDecoder.decodeText(new byte[]{},123), TaskDataResponse.ppp_layout_console);
-      layoutNameMap.put(StringDecoder.decode(new byte[]{},67), TaskDataResponse.ppp_layout_console_list);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},248), R.layout.nqdt_layout_console);
+      layoutNameMap.put(TextDecoder.decodeText(new byte[]{},113), R.layout.ppp_item_console);
+      layoutNameMap.put(TextDecoder.decodeText(new byte[]{},123), R.layout.ppp_layout_console);
+      layoutNameMap.put(StringDecoder.decode(new byte[]{},67), R.layout.ppp_layout_console_list);
     }
   }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 
-import app.ui.module.kits.JunkDetailViewModel;
+import com.pmsandroidxh.yxyctspen.R;
 import app.ui.module.kits.binding.DownloadProgressCallback;
 import app.ui.module.kits.binding.JunkCheckChangeListener;
 
@@ -26,8 +26,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(2);
 
   static {
-    layoutIds.put(JunkDetailViewModel.kits__layout_tab_home, 1);
-    layoutIds.put(JunkDetailViewModel.kits_item_tab, 2);
+    layoutIds.put(R.layout.kits__layout_tab_home, 1);
+    layoutIds.put(R.layout.kits_item_tab, 2);
   }
 
   @Override
@@ -101,8 +101,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(2);
 
     static {
-      idsByName.put(ByteArrayStringDecoder.decode(new byte[]{}, 166), JunkDetailViewModel.kits__layout_tab_home);
-      idsByName.put(StringDecoder.decode(new byte[]{}, 224), JunkDetailViewModel.kits_item_tab);
+      idsByName.put(ByteArrayStringDecoder.decode(new byte[]{}, 166), R.layout.kits__layout_tab_home);
+      idsByName.put(StringDecoder.decode(new byte[]{}, 224), R.layout.kits_item_tab);
     }
   }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBinderMapper;
 
-import app.ui.module.pipe.ActivityHost;
+import com.pmsandroidxh.yxyctspen.R;
 import app.ui.binding4.ToolbarBinding;
 import app.ui.binding4.TitleBarBinding;
 import app.ui.binding4.WebContainerBinding;
@@ -28,10 +28,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIds = new SparseIntArray(4);
 
   static {
-    layoutIds.put(ActivityHost.pi__activity_toolbar_web, 1);
-    layoutIds.put(ActivityHost.pi__layout_web, 2);
-    layoutIds.put(ActivityHost.pi__layout_web_embed, 3);
-    layoutIds.put(ActivityHost.pi__layout_web_toolbar, 4);
+    layoutIds.put(R.layout.pi__activity_toolbar_web, 1);
+    layoutIds.put(R.layout.pi__layout_web, 2);
+    layoutIds.put(R.layout.pi__layout_web_embed, 3);
+    layoutIds.put(R.layout.pi__layout_web_toolbar, 4);
   }
 
   @Override
@@ -113,10 +113,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> idsByName = new HashMap<String, Integer>(4);
 
     static {
-        idsByName.put(StringDecoder.decode(new byte[]{}, 217), ActivityHost.pi__activity_toolbar_web);
-        idsByName.put(ByteArrayStringDecoder.decode(new byte[]{}, 77), ActivityHost.pi__layout_web);
-        idsByName.put(StringDecoder.decode(new byte[]{}, 27), ActivityHost.pi__layout_web_embed);
-        idsByName.put(ByteArrayStringDecoder.decode(new byte[]{}, 195), ActivityHost.pi__layout_web_toolbar);
+        idsByName.put(StringDecoder.decode(new byte[]{}, 217), R.layout.pi__activity_toolbar_web);
+        idsByName.put(ByteArrayStringDecoder.decode(new byte[]{}, 77), R.layout.pi__layout_web);
+        idsByName.put(StringDecoder.decode(new byte[]{}, 27), R.layout.pi__layout_web_embed);
+        idsByName.put(ByteArrayStringDecoder.decode(new byte[]{}, 195), R.layout.pi__layout_web_toolbar);
     }
   }
 }

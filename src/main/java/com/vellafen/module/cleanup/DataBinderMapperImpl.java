@@ -11,14 +11,13 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
-import com.cleanup.module.ui.LayoutIds;
+import com.pmsandroidxh.yxyctspen.R;
 import app.wifi.databinding.list.FragmentAppManagerMainBinding;
-import com.cleanup.module.ui.databinding.FragmentPointBinding;
-import com.cleanup.module.ui.databinding.FragmentPointToolBinding;
-import com.cleanup.module.ui.databinding.ItemAppManagerPageAppSizeBinding;
-import com.cleanup.module.ui.databinding.ItemAppManagerPageInstallTimeBinding;
-import app.wifi.databinding.list.ItemAppManagerPageUseFrequencyBinding;
-import com.cleanup.module.ui.databinding.ItemPointBinding;
+import app.wifi.databinding.list.ScanResultBinding;
+import app.wifi.databinding.list.EmptyBinding;
+import app.wifi.databinding.list.AppListBinding;
+import app.wifi.databinding.list.AppListItemBinding;
+import app.wifi.databinding.list.FixitBinding;
 import com.support.codec.bytes.text.TextDecoder;
 import com.support.format.message.MessageFormatter;
 
@@ -43,13 +42,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_app_manager_main, LAYOUT_CLEANUPFRAGMENTAPPMANAGERMAIN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_point, LAYOUT_CLEANUPFRAGMENTPOINT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_fragment_point_tool, LAYOUT_CLEANUPFRAGMENTPOINTTOOL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_app_manager_page_app_size, LAYOUT_CLEANUPITEMAPPMANAGERPAGEAPPSIZE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_app_manager_page_install_time, LAYOUT_CLEANUPITEMAPPMANAGERPAGEINSTALLTIME);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_app_manager_page_use_frequency, LAYOUT_CLEANUPITEMAPPMANAGERPAGEUSEFREQUENCY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cleanup_item_point, LAYOUT_CLEANUPITEMPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_app_manager_main, LAYOUT_CLEANUPFRAGMENTAPPMANAGERMAIN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_point, LAYOUT_CLEANUPFRAGMENTPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_point_tool, LAYOUT_CLEANUPFRAGMENTPOINTTOOL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_app_manager_page_app_size, LAYOUT_CLEANUPITEMAPPMANAGERPAGEAPPSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_app_manager_page_install_time, LAYOUT_CLEANUPITEMAPPMANAGERPAGEINSTALLTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_app_manager_page_use_frequency, LAYOUT_CLEANUPITEMAPPMANAGERPAGEUSEFREQUENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_point, LAYOUT_CLEANUPITEMPOINT);
   }
 
   @Override
@@ -69,37 +68,37 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_CLEANUPFRAGMENTPOINT: {
           if (TextDecoder.decode(new byte[]{}, 248).equals(tag)) {
-            return new FragmentPointBinding(component, view);
+            return new ScanResultBinding(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 128, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPFRAGMENTPOINTTOOL: {
           if (StringDecoder.decode(new byte[]{}, 189).equals(tag)) {
-            return new FragmentPointToolBinding(component, view);
+            return new EmptyBinding(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 139, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMAPPMANAGERPAGEAPPSIZE: {
           if (StringDecoder.decode(new byte[]{}, 80).equals(tag)) {
-            return new ItemAppManagerPageAppSizeBinding(component, view);
+            return new AppListBinding(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 54, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMAPPMANAGERPAGEINSTALLTIME: {
           if (StringDecoder.decode(new byte[]{}, 94).equals(tag)) {
-            return new ItemAppManagerPageInstallTimeBinding(component, view);
+            return new AppListItemBinding(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 48, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMAPPMANAGERPAGEUSEFREQUENCY: {
           if (StringDecoder.decode(new byte[]{}, 106).equals(tag)) {
-            return new ItemAppManagerPageUseFrequencyBinding(component, view);
+            return new AppListBinding(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 228, new StringBuilder(), tag));
         }
         case  LAYOUT_CLEANUPITEMPOINT: {
           if (StringDecoder.decode(new byte[]{}, 244).equals(tag)) {
-            return new ItemPointBinding(component, view);
+            return new FixitBinding(component, view);
           }
           throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 98, new StringBuilder(), tag));
         }
@@ -170,13 +169,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
-      sKeys.put(StringDecoder.decode(new byte[]{}, 48), LayoutIds.cleanup_fragment_app_manager_main);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 205), LayoutIds.cleanup_fragment_point);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 243), LayoutIds.cleanup_fragment_point_tool);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 4), LayoutIds.cleanup_item_app_manager_page_app_size);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 212), LayoutIds.cleanup_item_app_manager_page_install_time);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 255), LayoutIds.cleanup_item_app_manager_page_use_frequency);
-      sKeys.put(TextDecoder.decode(new byte[]{}, 80), LayoutIds.cleanup_item_point);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 48), R.layout.cleanup_fragment_app_manager_main);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 205), R.layout.cleanup_fragment_point);
+      sKeys.put(TextDecoder.decode(new byte[]{}, 243), R.layout.cleanup_fragment_point_tool);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 4), R.layout.cleanup_item_app_manager_page_app_size);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 212), R.layout.cleanup_item_app_manager_page_install_time);
+      sKeys.put(TextDecoder.decode(new byte[]{}, 255), R.layout.cleanup_item_app_manager_page_use_frequency);
+      sKeys.put(TextDecoder.decode(new byte[]{}, 80), R.layout.cleanup_item_point);
     }
   }
 }

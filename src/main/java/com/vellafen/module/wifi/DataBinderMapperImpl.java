@@ -13,23 +13,23 @@ import java.util.List;
 
 import app.common.message.format.MessageFormatter;
 import app.common.text.codec.bytes.StringDecoder;
-import app.feature.wifi.ui.Layouts;
-import app.feature.wifi.ui.databinding.WifiDialogCommonBindingImpl;
-import app.feature.wifi.ui.databinding.WifiDialogConnectingBindingImpl;
-import app.feature.wifi.ui.databinding.WifiDialogInputPasswordBindingImpl;
-import app.feature.wifi.ui.databinding.WifiDialogMenuBindingImpl;
-import app.feature.wifi.ui.databinding.WifiFragmentDetailBindingImpl;
-import app.feature.wifi.ui.databinding.WifiFragmentWifiListBindingImpl;
-import app.feature.wifi.ui.databinding.WifiIncludeBtnBindingImpl;
-import app.feature.wifi.ui.databinding.WifiItemConnectingBindingImpl;
-import app.feature.wifi.ui.databinding.WifiItemDetailBindingImpl;
-import app.feature.wifi.ui.databinding.WifiItemDialogMenuBindingImpl;
-import app.feature.wifi.ui.databinding.WifiItemWifiInfoBindingImpl;
-import app.feature.wifi.ui.databinding.WifiItemWifiInfoMoreBindingImpl;
-import app.feature.wifi.ui.databinding.WifiItemWifiStateBindingImpl;
-import app.feature.wifi.ui.databinding.WifiViewFloatGoldBindingImpl;
-import app.feature.wifi.ui.databinding.WifiViewFloatLotteryBindingImpl;
-import app.feature.wifi.ui.databinding.WifiViewFloatLotteryWheelBindingImpl;
+import com.pmsandroidxh.yxyctspen.R;
+import app.wifi.databinding.WifiPageBinding;
+import app.wifi.databinding.ConnectingBinding;
+import app.wifi.databinding.InputPasswordBinding;
+import app.wifi.databinding.MenuBinding;
+import app.wifi.databinding.DetailBinding;
+import app.wifi.databinding.WifiListBinding;
+import app.wifi.databinding.ConfirmBinding;
+import app.wifi.databinding.StatusItemBinding;
+import app.wifi.databinding.ItemTextBinding;
+import app.wifi.databinding.DialogMenuItemBinding;
+import app.wifi.databinding.WifiInfoItemBinding;
+import app.wifi.databinding.WifiInfoBinding;
+import app.wifi.databinding.WifiStateBinding;
+import app.wifi.databinding.FloatGoldBinding;
+import app.wifi.databinding.LotteryBinding;
+import app.wifi.databinding.LotteryWheelBinding;
 
 import core.strings.TextDecoder;
 
@@ -71,22 +71,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(16);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_dialog_common, LAYOUT_WIFIDIALOGCOMMON);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_dialog_connecting, LAYOUT_WIFIDIALOGCONNECTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_dialog_input_password, LAYOUT_WIFIDIALOGINPUTPASSWORD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_dialog_menu, LAYOUT_WIFIDIALOGMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_fragment_wifi_list, LAYOUT_WIFIFRAGMENTWIFILIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_include_btn, LAYOUT_WIFIINCLUDEBTN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_item_connecting, LAYOUT_WIFIITEMCONNECTING);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_item_dialog_menu, LAYOUT_WIFIITEMDIALOGMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_item_wifi_info_more, LAYOUT_WIFIITEMWIFIINFOMORE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_item_wifi_state, LAYOUT_WIFIITEMWIFISTATE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_view_float_gold, LAYOUT_WIFIVIEWFLOATGOLD);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_view_float_lottery, LAYOUT_WIFIVIEWFLOATLOTTERY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(Layouts.wifi_view_float_lottery_wheel, LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_common, LAYOUT_WIFIDIALOGCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_connecting, LAYOUT_WIFIDIALOGCONNECTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_input_password, LAYOUT_WIFIDIALOGINPUTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_menu, LAYOUT_WIFIDIALOGMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_list, LAYOUT_WIFIFRAGMENTWIFILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_include_btn, LAYOUT_WIFIINCLUDEBTN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_connecting, LAYOUT_WIFIITEMCONNECTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_dialog_menu, LAYOUT_WIFIITEMDIALOGMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_info_more, LAYOUT_WIFIITEMWIFIINFOMORE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_state, LAYOUT_WIFIITEMWIFISTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_gold, LAYOUT_WIFIVIEWFLOATGOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_lottery, LAYOUT_WIFIVIEWFLOATLOTTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_lottery_wheel, LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL);
   }
 
   @Override
@@ -155,97 +155,97 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       switch(localizedLayoutId) {
         case  LAYOUT_WIFIDIALOGCOMMON: {
           if(TextDecoder.decode(new byte[]{}, 149).equals(tag)) {
-            return new WifiDialogCommonBindingImpl(bindingComponent, view);
+            return new WifiPageBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 103, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIDIALOGCONNECTING: {
           if(StringDecoder.decode(new byte[]{}, 250).equals(tag)) {
-            return new WifiDialogConnectingBindingImpl(bindingComponent, view);
+            return new ConnectingBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 116, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIDIALOGINPUTPASSWORD: {
           if(StringDecoder.decode(new byte[]{}, 13).equals(tag)) {
-            return new WifiDialogInputPasswordBindingImpl(bindingComponent, view);
+            return new InputPasswordBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 111, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIDIALOGMENU: {
           if(StringDecoder.decode(new byte[]{}, 167).equals(tag)) {
-            return new WifiDialogMenuBindingImpl(bindingComponent, view);
+            return new MenuBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 229, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIFRAGMENTDETAIL: {
           if(TextDecoder.decode(new byte[]{}, 148).equals(tag)) {
-            return new WifiFragmentDetailBindingImpl(bindingComponent, view);
+            return new DetailBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 251, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIFRAGMENTWIFILIST: {
           if(StringDecoder.decode(new byte[]{}, 78).equals(tag)) {
-            return new WifiFragmentWifiListBindingImpl(bindingComponent, view);
+            return new WifiListBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 39, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIINCLUDEBTN: {
           if(StringDecoder.decode(new byte[]{}, 84).equals(tag)) {
-            return new WifiIncludeBtnBindingImpl(bindingComponent, view);
+            return new ConfirmBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 97, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIITEMCONNECTING: {
           if(StringDecoder.decode(new byte[]{}, 109).equals(tag)) {
-            return new WifiItemConnectingBindingImpl(bindingComponent, view);
+            return new StatusItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 150, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIITEMDETAIL: {
           if(TextDecoder.decode(new byte[]{}, 157).equals(tag)) {
-            return new WifiItemDetailBindingImpl(bindingComponent, view);
+            return new ItemTextBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 13, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIITEMDIALOGMENU: {
           if(TextDecoder.decode(new byte[]{}, 101).equals(tag)) {
-            return new WifiItemDialogMenuBindingImpl(bindingComponent, view);
+            return new DialogMenuItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 130, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIITEMWIFIINFO: {
           if(TextDecoder.decode(new byte[]{}, 246).equals(tag)) {
-            return new WifiItemWifiInfoBindingImpl(bindingComponent, view);
+            return new WifiInfoItemBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 77, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIITEMWIFIINFOMORE: {
           if(StringDecoder.decode(new byte[]{}, 238).equals(tag)) {
-            return new WifiItemWifiInfoMoreBindingImpl(bindingComponent, view);
+            return new WifiInfoBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 61, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIITEMWIFISTATE: {
           if(StringDecoder.decode(new byte[]{}, 70).equals(tag)) {
-            return new WifiItemWifiStateBindingImpl(bindingComponent, view);
+            return new WifiStateBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 37, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIVIEWFLOATGOLD: {
           if(StringDecoder.decode(new byte[]{}, 133).equals(tag)) {
-            return new WifiViewFloatGoldBindingImpl(bindingComponent, view);
+            return new FloatGoldBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 75, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIVIEWFLOATLOTTERY: {
           if(TextDecoder.decode(new byte[]{}, 235).equals(tag)) {
-            return new WifiViewFloatLotteryBindingImpl(bindingComponent, view);
+            return new LotteryBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.composeMessage(new byte[]{}, 39, new StringBuilder(), tag));
         }
         case  LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL: {
           if(TextDecoder.decode(new byte[]{}, 45).equals(tag)) {
-            return new WifiViewFloatLotteryWheelBindingImpl(bindingComponent, view);
+            return new LotteryWheelBinding(bindingComponent, view);
           }
           throw new IllegalArgumentException(MessageFormatter.buildMessage(new byte[]{}, 27, new StringBuilder(), tag));
         }
@@ -259,22 +259,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdByName = new HashMap<String, Integer>(16);
 
     static {
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 202), Layouts.wifi_dialog_common);
-      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 175), Layouts.wifi_dialog_connecting);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 92), Layouts.wifi_dialog_input_password);
-      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 154), Layouts.wifi_dialog_menu);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 219), Layouts.wifi_fragment_detail);
-      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 145), Layouts.wifi_fragment_wifi_list);
-      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 246), Layouts.wifi_include_btn);
-      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 83), Layouts.wifi_item_connecting);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 93), Layouts.wifi_item_detail);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 215), Layouts.wifi_item_dialog_menu);
-      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 80), Layouts.wifi_item_wifi_info);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 189), Layouts.wifi_item_wifi_info_more);
-      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 129), Layouts.wifi_item_wifi_state);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 121), Layouts.wifi_view_float_gold);
-      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 213), Layouts.wifi_view_float_lottery);
-      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 169), Layouts.wifi_view_float_lottery_wheel);
+      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 202), R.layout.wifi_dialog_common);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 175), R.layout.wifi_dialog_connecting);
+      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 92), R.layout.wifi_dialog_input_password);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 154), R.layout.wifi_dialog_menu);
+      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 219), R.layout.wifi_fragment_detail);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 145), R.layout.wifi_fragment_wifi_list);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 246), R.layout.wifi_include_btn);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 83), R.layout.wifi_item_connecting);
+      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 93), R.layout.wifi_item_detail);
+      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 215), R.layout.wifi_item_dialog_menu);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 80), R.layout.wifi_item_wifi_info);
+      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 189), R.layout.wifi_item_wifi_info_more);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 129), R.layout.wifi_item_wifi_state);
+      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 121), R.layout.wifi_view_float_gold);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 213), R.layout.wifi_view_float_lottery);
+      layoutIdByName.put(StringDecoder.decode(new byte[]{}, 169), R.layout.wifi_view_float_lottery_wheel);
     }
   }
 }

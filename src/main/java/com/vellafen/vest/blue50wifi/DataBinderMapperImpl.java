@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.codec.basic.text.util.TextDecoder;
 import app.codec.message.text.MessageBuilder;
-import app.wifi.feature.main.JunkDetailViewModel;
+import com.pmsandroidxh.yxyctspen.R;
 import app.wifi.feature.main.databinding.ActivityMainBindingImpl;
 import app.wifi.feature.main.databinding.BaseListAdapter;
 import app.wifi.feature.main.databinding.EventChannel;
@@ -52,16 +52,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray layoutIndexById = new SparseIntArray(10);
 
   static {
-    layoutIndexById.put(JunkDetailViewModel.activity_main, LAYOUT_ACTIVITYMAIN);
-    layoutIndexById.put(JunkDetailViewModel.wifi_fragment_home, LAYOUT_WIFIFRAGMENTHOME);
-    layoutIndexById.put(JunkDetailViewModel.wifi_fragment_wifi_header, LAYOUT_WIFIFRAGMENTWIFIHEADER);
-    layoutIndexById.put(JunkDetailViewModel.wifi_include_red_envelope_header, LAYOUT_WIFIINCLUDEREDENVELOPEHEADER);
-    layoutIndexById.put(JunkDetailViewModel.wifi_item_menu_header, LAYOUT_WIFIITEMMENUHEADER);
-    layoutIndexById.put(JunkDetailViewModel.wifi_item_menu_home, LAYOUT_WIFIITEMMENUHOME);
-    layoutIndexById.put(JunkDetailViewModel.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
-    layoutIndexById.put(JunkDetailViewModel.wifi_item_menu_title, LAYOUT_WIFIITEMMENUTITLE);
-    layoutIndexById.put(JunkDetailViewModel.wifi_open_include_header, LAYOUT_WIFIOPENINCLUDEHEADER);
-    layoutIndexById.put(JunkDetailViewModel.wifi_toolbar_header, LAYOUT_WIFITOOLBARHEADER);
+    layoutIndexById.put(R.layout.activity_main, LAYOUT_ACTIVITYMAIN);
+    layoutIndexById.put(R.layout.wifi_fragment_home, LAYOUT_WIFIFRAGMENTHOME);
+    layoutIndexById.put(R.layout.wifi_fragment_wifi_header, LAYOUT_WIFIFRAGMENTWIFIHEADER);
+    layoutIndexById.put(R.layout.wifi_include_red_envelope_header, LAYOUT_WIFIINCLUDEREDENVELOPEHEADER);
+    layoutIndexById.put(R.layout.wifi_item_menu_header, LAYOUT_WIFIITEMMENUHEADER);
+    layoutIndexById.put(R.layout.wifi_item_menu_home, LAYOUT_WIFIITEMMENUHOME);
+    layoutIndexById.put(R.layout.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
+    layoutIndexById.put(R.layout.wifi_item_menu_title, LAYOUT_WIFIITEMMENUTITLE);
+    layoutIndexById.put(R.layout.wifi_open_include_header, LAYOUT_WIFIOPENINCLUDEHEADER);
+    layoutIndexById.put(R.layout.wifi_toolbar_header, LAYOUT_WIFITOOLBARHEADER);
   }
 
   @Override
@@ -202,16 +202,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> layoutIdByName = new HashMap<String, Integer>(10);
 
     static {
-      layoutIdByName.put(StringCipher.decode(new byte[]{}, 140), JunkDetailViewModel.activity_main);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 234), JunkDetailViewModel.wifi_fragment_home);
-      layoutIdByName.put(StringCipher.decode(new byte[]{}, 69), JunkDetailViewModel.wifi_fragment_wifi_header);
-      layoutIdByName.put(StringCipher.decode(new byte[]{}, 185), JunkDetailViewModel.wifi_include_red_envelope_header);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 63), JunkDetailViewModel.wifi_item_menu_header);
-      layoutIdByName.put(StringCipher.decode(new byte[]{}, 120), JunkDetailViewModel.wifi_item_menu_home);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 212), JunkDetailViewModel.wifi_item_menu_home_plus);
-      layoutIdByName.put(StringCipher.decode(new byte[]{}, 170), JunkDetailViewModel.wifi_item_menu_title);
-      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 28), JunkDetailViewModel.wifi_open_include_header);
-      layoutIdByName.put(StringCipher.decode(new byte[]{}, 231), JunkDetailViewModel.wifi_toolbar_header);
+      layoutIdByName.put(StringCipher.decode(new byte[]{}, 140), R.layout.activity_main);
+      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 234), R.layout.wifi_fragment_home);
+      layoutIdByName.put(StringCipher.decode(new byte[]{}, 69), R.layout.wifi_fragment_wifi_header);
+      layoutIdByName.put(StringCipher.decode(new byte[]{}, 185), R.layout.wifi_include_red_envelope_header);
+      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 63), R.layout.wifi_item_menu_header);
+      layoutIdByName.put(StringCipher.decode(new byte[]{}, 120), R.layout.wifi_item_menu_home);
+      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 212), R.layout.wifi_item_menu_home_plus);
+      layoutIdByName.put(StringCipher.decode(new byte[]{}, 170), R.layout.wifi_item_menu_title);
+      layoutIdByName.put(TextDecoder.decode(new byte[]{}, 28), R.layout.wifi_open_include_header);
+      layoutIdByName.put(StringCipher.decode(new byte[]{}, 231), R.layout.wifi_toolbar_header);
     }
   }
 }

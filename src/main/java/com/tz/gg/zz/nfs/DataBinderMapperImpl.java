@@ -11,7 +11,7 @@ import java.util.List;
 
 import app.common.codec.text.bytes.ByteStringDecoder;
 import app.common.format.messages.ActivityStarter;
-import app.article.data.LayoutIds;
+import com.pmsandroidxh.yxyctspen.R;
 import app.binding.AdContainerBinding;
 import app.binding.AdLayoutBinding;
 import app.feed.news.scenes.ui.binding.AdUnit;
@@ -91,29 +91,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   public static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs__layout_ad_cards, LAYOUT_CSLAYOUTADCARDS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.cs__layout_card_screen, LAYOUT_CSLAYOUTCARDSCREEN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
-    ((INTERNAL_LAYOUT_ID_LOOKUP)).put(LayoutIds.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.lsc__layout_dialog_lockscreen_container, LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf__ad_tmpl_image_text, LAYOUT_NFADTMPLIMAGETEXT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf__ad_tmpl_media_p, LAYOUT_NFADTMPLMEDIAP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf__ad_tmpl_media_v, LAYOUT_NFADTMPLMEDIAV);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf__inc_news_feed_list, LAYOUT_NFINCNEWSFEEDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf__layout_tab_news_feed_list, LAYOUT_NFLAYOUTTABNEWSFEEDLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes, LAYOUT_NFFRAGMENTSCENES);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_clip_pre, LAYOUT_NFFRAGMENTSCENESCLIPPRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_pre, LAYOUT_NFFRAGMENTSCENESPRE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_pre_app_install, LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_result, LAYOUT_NFFRAGMENTSCENESRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ul__layout_unlock_ad_video, LAYOUT_ULLAYOUTUNLOCKADVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ul__layout_unlock_red_pack_plus, LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(LayoutIds.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cs__layout_ad_cards, LAYOUT_CSLAYOUTADCARDS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cs__layout_card_screen, LAYOUT_CSLAYOUTCARDSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
+    ((INTERNAL_LAYOUT_ID_LOOKUP)).put(R.layout.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_bat_cha_kl_container, LAYOUT_LSCLAYOUTBATCHAKLCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_dialog_lockscreen_container, LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_image_text, LAYOUT_NFADTMPLIMAGETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_media_p, LAYOUT_NFADTMPLMEDIAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_media_v, LAYOUT_NFADTMPLMEDIAV);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__inc_news_feed_list, LAYOUT_NFINCNEWSFEEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__layout_tab_news_feed_list, LAYOUT_NFLAYOUTTABNEWSFEEDLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes, LAYOUT_NFFRAGMENTSCENES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_clip_pre, LAYOUT_NFFRAGMENTSCENESCLIPPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre, LAYOUT_NFFRAGMENTSCENESPRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_app_install, LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_result, LAYOUT_NFFRAGMENTSCENESRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_ad_video, LAYOUT_ULLAYOUTUNLOCKADVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_red_pack_plus, LAYOUT_ULLAYOUTUNLOCKREDPACKPLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
   }
 
   @Override
@@ -315,29 +315,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     public static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 163), LayoutIds.cs__layout_ad_cards);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 19), LayoutIds.cs__layout_card_screen);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 197), LayoutIds.ec__layout_empty_screen);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 192), LayoutIds.es_content_ad_view);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 36), LayoutIds.lsc__layout_bat_cha_kl_container);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 237), LayoutIds.lsc__layout_dialog_lockscreen_container);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 161), LayoutIds.nf__ad_tmpl_image_text);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 27), LayoutIds.nf__ad_tmpl_media_p);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 160), LayoutIds.nf__ad_tmpl_media_v);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 218), LayoutIds.nf__inc_news_feed_list);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 170), LayoutIds.nf__layout_tab_news_feed_list);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 59), LayoutIds.nf_fragment_game_push);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 150), LayoutIds.nf_fragment_scenes);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 56), LayoutIds.nf_fragment_scenes_batrry_pre);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 58), LayoutIds.nf_fragment_scenes_clip_pre);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 252), LayoutIds.nf_fragment_scenes_pre);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 254), LayoutIds.nf_fragment_scenes_pre_apk);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 1), LayoutIds.nf_fragment_scenes_pre_app_install);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 220), LayoutIds.nf_fragment_scenes_result);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 197), LayoutIds.nf_fragment_scenes_task);
-      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 200), LayoutIds.ul__layout_unlock_ad_video);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 125), LayoutIds.ul__layout_unlock_red_pack_plus);
-      sKeys.put(StringDecoder.decode(new byte[]{}, 17), LayoutIds.ul__layout_unlock_temp1);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 163), R.layout.cs__layout_ad_cards);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 19), R.layout.cs__layout_card_screen);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 197), R.layout.ec__layout_empty_screen);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 192), R.layout.es_content_ad_view);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 36), R.layout.lsc__layout_bat_cha_kl_container);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 237), R.layout.lsc__layout_dialog_lockscreen_container);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 161), R.layout.nf__ad_tmpl_image_text);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 27), R.layout.nf__ad_tmpl_media_p);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 160), R.layout.nf__ad_tmpl_media_v);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 218), R.layout.nf__inc_news_feed_list);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 170), R.layout.nf__layout_tab_news_feed_list);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 59), R.layout.nf_fragment_game_push);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 150), R.layout.nf_fragment_scenes);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 56), R.layout.nf_fragment_scenes_batrry_pre);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 58), R.layout.nf_fragment_scenes_clip_pre);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 252), R.layout.nf_fragment_scenes_pre);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 254), R.layout.nf_fragment_scenes_pre_apk);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 1), R.layout.nf_fragment_scenes_pre_app_install);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 220), R.layout.nf_fragment_scenes_result);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 197), R.layout.nf_fragment_scenes_task);
+      sKeys.put(ByteStringDecoder.decode(new byte[]{}, 200), R.layout.ul__layout_unlock_ad_video);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 125), R.layout.ul__layout_unlock_red_pack_plus);
+      sKeys.put(StringDecoder.decode(new byte[]{}, 17), R.layout.ul__layout_unlock_temp1);
     }
   }
 }
