@@ -2,6 +2,7 @@
 // any registry): own code, the members the app's binding classes call. It maps a layout's tagged views into the
 // binding's slots, tracks the observables and LiveData a binding reads, and runs executeBindings when they change.
 // mContainingBinding and executeBindingsInternal are public because the app's bindings reach them on other bindings.
+// inflateInternal is public because Kotlin templates call it from outside a binding class.
 package androidx.databinding;
 
 import android.content.res.Resources;
@@ -177,7 +178,7 @@ public abstract class ViewDataBinding extends BaseObservable {
         return view == null ? null : (ViewDataBinding) view.getTag(androidx.databinding.library.R.id.dataBinding);
     }
 
-    protected static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
+    public static <T extends ViewDataBinding> T inflateInternal(LayoutInflater inflater, int layoutId,
             ViewGroup parent, boolean attachToParent, Object bindingComponent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent,
                 (DataBindingComponent) bindingComponent);

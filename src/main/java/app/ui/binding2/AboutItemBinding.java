@@ -15,7 +15,7 @@ import com.vellafen.openlib.ui.about.AboutFragment;
 
 import app.common.binding.DialogUtils;
 import app.lifecycle.callbacks.ResourceIds;
-import lib.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class AboutItemBinding extends SceneStep {
 
@@ -119,9 +119,9 @@ public class AboutItemBinding extends SceneStep {
 
         if ((dirtyFlags & 0x3L) != 0) {
             DialogUtils.setVisible(this.iconImage, iconVisible);
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             DialogUtils.setVisible(this.titleText, titleVisible);
-            TextBindingAdapter.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.contentText, content);
         }
     }
 }

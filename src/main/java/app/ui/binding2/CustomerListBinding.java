@@ -14,7 +14,7 @@ import com.vellafen.openlib.ui.about.AboutFragment;
 
 import app.common.binding.DialogUtils;
 import app.lifecycle.callbacks.ResourceIds;
-import lib.binding.adapter.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class CustomerListBinding extends AboutListBaseBinding {
 
@@ -118,9 +118,9 @@ public class CustomerListBinding extends AboutListBaseBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            TextBindingAdapter.setText(this.titleText, title);
+            TextViewBindingAdapter.setText(this.titleText, title);
             DialogUtils.setVisible(this.titleText, titleVisible);
-            TextBindingAdapter.setText(this.contentText, content);
+            TextViewBindingAdapter.setText(this.contentText, content);
         }
     }
 }

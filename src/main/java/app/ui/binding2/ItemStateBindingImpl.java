@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 
 import app.ui.confirm.ConfigEntry;
-import setUrl.view.text.BindingAdapters.ColumnIndexHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class ItemStateBindingImpl extends SimpleAboutBaseBinding {
     @androidx.annotation.NonNull
@@ -101,8 +101,8 @@ public class ItemStateBindingImpl extends SimpleAboutBaseBinding {
         if ((dirtyFlags & 0x3L) != 0) {
 
             this.iconImage.setImageResource(aboutItemCode);
-            ColumnIndexHelper.setText(this.titleText, aboutItemTitle);
-            ColumnIndexHelper.setText(this.contentText, aboutItemSummary);
+            TextViewBindingAdapter.setText(this.titleText, aboutItemTitle);
+            TextViewBindingAdapter.setText(this.contentText, aboutItemSummary);
         }
     }
 }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.main.IdRes;
 import app.ui.confirm.ClickableTextBuilder;
-import setUrl.view.text.BindingAdapters.ColumnIndexHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class PermissionDialogBindingImpl extends PermissionDialogBinding {
 
@@ -163,11 +163,11 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding {
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
-            ColumnIndexHelper.setText(this.bodyText, stateLivedataTitleGet);
+            TextViewBindingAdapter.setText(this.bodyText, stateLivedataTitleGet);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
-            ColumnIndexHelper.setText(this.titleText, stateLivedataMessageGet);
+            TextViewBindingAdapter.setText(this.titleText, stateLivedataMessageGet);
         }
     }
 

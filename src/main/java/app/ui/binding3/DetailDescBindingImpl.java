@@ -12,7 +12,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.main.menu.R;
 import app.model.TypedValue2;
-import common.view.binding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Shows either an image header or a text header, chosen by the view model type, plus a title text.
@@ -136,9 +136,9 @@ public class DetailDescBindingImpl extends AbstractHeaderBinding {
         // or 2 was set.
         if ((dirty & 3) != 0) {
             this.headerImage.setVisibility(imageViewState);
-            TextBindingAdapter.setText(this.headerText, value);
+            TextViewBindingAdapter.setText(this.headerText, value);
             this.headerText.setVisibility(textViewState);
-            TextBindingAdapter.setText(this.titleText, name);
+            TextViewBindingAdapter.setText(this.titleText, name);
         }
     }
 

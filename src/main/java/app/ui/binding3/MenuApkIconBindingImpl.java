@@ -14,7 +14,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.main.menu.R;
 import app.model.Placeholder;
-import common.view.binding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * No field of the item is read. Both texts are always written as null.
@@ -120,9 +120,9 @@ public class MenuApkIconBindingImpl extends MenuApkIconBinding {
         // Writes happen only when bit 1 or 2 is set. The icon and animation views are never
         // touched here.
         if ((3 & dirty) != 0) {
-            TextBindingAdapter.setText(this.titleView, null);
+            TextViewBindingAdapter.setText(this.titleView, null);
             this.titleView.setVisibility(tagViewState);
-            TextBindingAdapter.setText(this.subtitleView, null);
+            TextViewBindingAdapter.setText(this.subtitleView, null);
         }
     }
 

@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.main.menu.R;
 import app.model.Item;
-import common.view.binding.adapters.TextBindingAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class MenuIconBindingImpl extends ComponentHolder {
 
@@ -157,10 +157,10 @@ public class MenuIconBindingImpl extends ComponentHolder {
         // Views are touched only when bit 1 or 2 was set. The subtitle's visibility is never
         // changed here.
         if ((dirty & 3) != 0) {
-            TextBindingAdapter.setText(this.titleView, tag);
+            TextViewBindingAdapter.setText(this.titleView, tag);
             this.titleView.setVisibility(tagViewState);
-            TextBindingAdapter.setText(this.subtitleView, key);
-            TextBindingAdapter.setText(this.descView, data);
+            TextViewBindingAdapter.setText(this.subtitleView, key);
+            TextViewBindingAdapter.setText(this.descView, data);
             this.descView.setVisibility(descViewState);
         }
     }

@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 
 import app.ui.cleanup.R;
 import app.model.data.Playlist;
-import lib.ui.binding.adapter.ColumnIndexHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binds a Playlist row. The repeat flag picks the check icon, the shuffled flag picks the arrow
@@ -150,7 +150,7 @@ public class CleanupItemBinding extends ArrowCheckBinding {
 
             this.checkIcon.setImageDrawable(itemRepeatTrueCheckIconAndroidDrawableDrawableCheckIconDrawableCrossFadeItemRepeatIntDrawableCheckIconDrawableCrossFadeD);
             this.arrowIcon.setImageDrawable(itemShuffledTrueArrowIconAndroidDrawableDrawableArrowIconDrawableCrossFadeItemShuffledIntDrawableArrowIconDrawableCrossFadeD);
-            ColumnIndexHelper.setText(this.titleText, itemName);
+            TextViewBindingAdapter.setText(this.titleText, itemName);
         }
     }
 

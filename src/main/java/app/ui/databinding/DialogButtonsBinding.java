@@ -100,10 +100,10 @@ public class DialogButtonsBinding extends ButtonTextBinding  {
         java.lang.CharSequence TitleGet = title;
 
         if ((dirtyFlags & 0x6L) != 0) {
-                pipe.ext.BindingAdapters.setText(this.titleText, TitleGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, TitleGet);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                pipe.ext.BindingAdapters.setText(this.subtitleText, SubtitleGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, SubtitleGet);
         }
     }
     @Override

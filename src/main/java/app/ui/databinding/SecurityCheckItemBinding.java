@@ -15,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.model.data.TypedValue2;
 import app.ui.R;
-import common.ui.binding.adapters.TextBindingAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class SecurityCheckItemBinding extends ItemImageTextBinding {
 
@@ -185,7 +185,7 @@ public class SecurityCheckItemBinding extends ItemImageTextBinding {
 
     if ((dirtyFlags & 0x3L) != 0) {
 
-      TextBindingAdapters.bindText(this.textView, itemModelLabel);
+      TextViewBindingAdapter.setText(this.textView, itemModelLabel);
 
       imageView.setImageDrawable(imageViewAndroidDrawableItemModelCountEq3DrawableSceneIconRightWhiteDrawableSceneIconWrongWhite);
       imageView.setVisibility(itemModelCountNeq1);

@@ -9,7 +9,7 @@ import com.tz.gg.kits.textscale.TextScaleTextView;
 
 import app.search.viewmodel.TextScaleViewModel;
 
-import support.binding.adapters.text.ColumnIndexHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -103,7 +103,7 @@ public class TextScaleTextBindingImpl extends TextScaleTextBaseBinding {
         if (dirtyFlagsOfviewModelContentKey != 0) {
 
             // When viewModel is null, null is passed rather than the call being skipped.
-            ColumnIndexHelper.setText(this.textScaleText, viewModelContentKey);
+            TextViewBindingAdapter.setText(this.textScaleText, viewModelContentKey);
         }
     }
 

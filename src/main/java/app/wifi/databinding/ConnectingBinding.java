@@ -128,7 +128,7 @@ public class ConnectingBinding extends app.wifi.databinding.AbstractLottieListBi
 
         }
         if ((dirtyFlags & 0x7L) != 0) {
-            setUrl.binding.adapter.BindingAdapters.ColumnIndexHelper.setText(this.titleText, titleTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, titleTextValue);
         }
     }
     // dirty flag

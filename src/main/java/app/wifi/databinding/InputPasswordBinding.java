@@ -16,7 +16,7 @@ import app.network.info.ScanResultInfo;
 import app.feature.network.wifi.R;
 import app.login.password.WifiPasswordDialog;
 import app.util.text.TextJoiner;
-import support.binding.adapters.text.ColumnIndexHelper;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class InputPasswordBinding extends InputPasswordBaseBinding {
   public static final SparseIntArray sViewsWithIds;
@@ -137,7 +137,7 @@ public class InputPasswordBinding extends InputPasswordBaseBinding {
     }
     if ((dirtyFlags & 0x7L) != 0) {
 
-      ColumnIndexHelper.setText(this.tipText, viewModelWifiInfoGetSsid);
+      TextViewBindingAdapter.setText(this.tipText, viewModelWifiInfoGetSsid);
     }
   }
   // dirty flag

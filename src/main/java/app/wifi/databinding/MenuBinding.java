@@ -120,9 +120,9 @@ public class MenuBinding extends app.wifi.databinding.WifiDetailBinding  {
 
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            setUrl.binding.adapter.BindingAdapters.ColumnIndexHelper.setText(this.titleText, viewModelSsid);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, viewModelSsid);
             this.icon.setImageDrawable(iconDrawable);
-            setUrl.binding.adapter.BindingAdapters.ColumnIndexHelper.setText(this.statusText, statusTextValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.statusText, statusTextValue);
             this.statusText.setTextColor(statusTextColor);
         }
     }

@@ -178,7 +178,7 @@ public class ScratchContentBindingImpl extends ScratchContentBinding {
       }
     }
     if ((dirtyFlags & 0xdL) != 0) {
-      oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oO0o000o(this.titleView, viewModelMessage);
+      androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleView, viewModelMessage);
     }
     if ((dirtyFlags & 0xeL) != 0) {
       SwitchCompat scratchSwitch = this.scratchSwitch;

@@ -168,7 +168,7 @@ public class CheckBoxListButtonsBindingImpl extends CheckBoxListButtonsBinding i
             if (listener == null) {
                 this.checkBox.setOnCheckedChangeListener(null);
             } else {
-                this.checkBox.setOnCheckedChangeListener(new oooOOOoO.oooo0Oo.oOO000O0.ooOO(null, listener));
+                androidx.databinding.adapters.CompoundButtonBindingAdapter.setListeners(this.checkBox, null, listener);
             }
             this.confirmButton.setOnClickListener(this.buttonClickListener);
         }

@@ -104,8 +104,8 @@ public class FlowTextBindingImpl extends FlowTextBinding {
         }
 
         if ((dirtyFlags & 0x3L) != 0) {
-            oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oO0o000o(this.firstText, firstText);
-            oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oO0o000o(this.secondText, secondText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.firstText, firstText);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.secondText, secondText);
         }
     }
 

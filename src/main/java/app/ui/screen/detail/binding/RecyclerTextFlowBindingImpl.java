@@ -89,7 +89,7 @@ public class RecyclerTextFlowBindingImpl extends RecyclerTextBinding {
         CharSequence text = this.text;
 
         if ((dirtyFlags & 0x6L) != 0) {
-            oOO000O0.ooOO.ooOO.oO0ooooo.ooOO.oO0o000o(this.textView, text);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.textView, text);
         }
     }
 
