@@ -1,21 +1,20 @@
 package app.mirorio
 
 import androidx.core.content.ContextCompat
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.Fragment
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
-import app.common.core.kit.base.page.BaseActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity
 import app.games.mirorio.R
 
 @Route(
     path = "/mirorio/pages/main",
 )
-class MainPageActivity : BaseActivity() {
+class MainPageActivity : BaseFragmentActivity() {
 
-    override fun initView() {
+    override fun initialize() {
         val colorStatusBar = ContextCompat.getColor(this, R.color.colorStatusBar)
         window.statusBarColor = colorStatusBar
         val mainFragment = (ARouter.getInstance()
@@ -23,8 +22,8 @@ class MainPageActivity : BaseActivity() {
             .navigation()
             ?: throw NullPointerException(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 131))) as Fragment
         val fragmentManager = supportFragmentManager
-        val transaction = BackStackRecord(fragmentManager)
-        transaction.oooO00oO(android.R.id.content, mainFragment, null)
-        transaction.ooO0ooO()
+        val transaction = fragmentManager.beginTransaction()
+        transaction.add(android.R.id.content, mainFragment, null)
+        transaction.commit()
     }
 }

@@ -5,15 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 
-import androidx.fragment.app.BackStackRecord
 import androidx.fragment.app.FragmentTransaction
 import androidx.lifecycle.ViewModelProvider
 
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 
-import app.common.core.kit.base.page.BaseActivity
-import app.common.core.kit.base.page.BaseFragment
+import app.base.lib.core.frame.common.BaseFragmentActivity
+import app.base.lib.core.frame.common.RouteFragment as BaseFragment
 import app.common.core.kit.base.store.PageDataStore
 import app.pipe.web.R
 import app.pipe.web.ui.viewmodel.WebViewModel
@@ -23,7 +22,7 @@ import app.pipe.web.ui.viewmodel.data.WebPageConfig
     path = "/pipe/page/web"
 )
 class WebPageActivity
-    : BaseActivity() {
+    : BaseFragmentActivity() {
 
     private val webContainerId = R.id.webContainer
     private val toolbarContainerId = R.id.toolbarContainer
@@ -32,7 +31,7 @@ class WebPageActivity
         ViewModelProvider(this, ViewModelProvider.NewInstanceFactory()).get(WebViewModel::class.java)
     }
 
-    override fun initView() {
+    override fun initialize() {
         setContentView(R.layout.pi__activity_toolbar_web)
     }
 
@@ -88,15 +87,15 @@ class WebPageActivity
     private fun addFragment(fragment: BaseFragment, containerId: Int) {
         val fm = supportFragmentManager
 
-        val ft = BackStackRecord(fm)
+        val ft = fm.beginTransaction()
 
-        ft.oooO00oO(
+        ft.add(
             containerId,
             fragment,
             null,
         )
 
-        ft.ooO00O0o = FragmentTransaction.TRANSIT_FRAGMENT_FADE
-        ft.ooO0ooO()
+        ft.setTransition(FragmentTransaction.TRANSIT_FRAGMENT_FADE)
+        ft.commit()
     }
 }

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import app.net.info.FileSizeFormatter
-import app.core.base.list.adapter.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.wifi.selection.SelectionStore
 import app.content.model.MediaItem
 import app.media.paths.FileStorage
@@ -30,7 +30,7 @@ class CleanupAdapter(
         val adapter: CleanupAdapter
             get() = this@CleanupAdapter
 
-        override fun bindData(item: MediaItem) {
+        override fun bindData(item: Any) { item as MediaItem
             binding as ExpandItemBaseBinding
             binding.titleText.text = item.mimeType
 

@@ -9,11 +9,11 @@ import app.gallery.ui.Layouts
 import app.gallery.databinding.AbstractPhotoBinding
 import app.media.model.TrackInfo
 import com.app.network.state.setDebouncedClickAction
-import com.app.ui.recycler.base.BaseViewAdapter
+import app.ui.base.BaseAdapter2
 import com.strings.helper.view.ActivityStarter
 import com.bumptech.glide.Glide
 
-class GalleryAdapter : BaseViewAdapter<TrackInfo?>() {
+class GalleryAdapter : BaseAdapter2<TrackInfo?>() {
 
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
         val view = inflater.inflate(Layouts.cleanupx_item_gallery, parent, false)
@@ -26,7 +26,7 @@ class GalleryAdapter : BaseViewAdapter<TrackInfo?>() {
                 val listener = onItemClickListener
                 if (listener != null) {
                     val position = layoutPosition
-                    val item = adapter.items()[position] as TrackInfo
+                    val item = adapter.items[position] as TrackInfo
                     listener.onItemClick(v, position, item)
                 }
             }

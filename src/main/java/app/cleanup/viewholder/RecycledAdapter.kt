@@ -12,11 +12,11 @@ import app.gallery.databinding.CoordinatorBindingBase
 import app.gallery.text.DayCounter
 import app.gallery.ui.task.TaskRegistry
 import com.app.network.state.setDebouncedClickAction
-import com.app.ui.recycler.base.BaseViewAdapter
+import app.ui.base.BaseAdapter2
 import com.strings.helper.view.ActivityStarter
 import com.bumptech.glide.Glide
 
-class RecycledAdapter : BaseViewAdapter<PageEntry>() {
+class RecycledAdapter : BaseAdapter2<PageEntry>() {
 
     @JvmField
     var clickListener: RecycledClickListener<PageEntry>? = null
@@ -32,7 +32,7 @@ class RecycledAdapter : BaseViewAdapter<PageEntry>() {
                 val listener = onItemClickListener
                 if (listener != null) {
                     val position = layoutPosition
-                    val item = adapter.items()[position] as PageEntry
+                    val item = adapter.items[position] as PageEntry
                     listener.onItemClick(v, position, item)
                 }
             }
@@ -40,7 +40,7 @@ class RecycledAdapter : BaseViewAdapter<PageEntry>() {
                 val listener = clickListener
                 if (listener != null) {
                     val position = layoutPosition
-                    val item = adapter.items()[position] as PageEntry
+                    val item = adapter.items[position] as PageEntry
                     listener.onItemClick(v, position, item)
                 }
             }

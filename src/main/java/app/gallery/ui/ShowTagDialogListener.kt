@@ -1,12 +1,12 @@
 package app.gallery.ui
 
 import android.view.View
-import app.gallery.base.adapter.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.data.entity.PageEntry
 import app.album.guide.ThumbnailTask
 import gallery.preview.PreviewActivity
 
-class ShowTagDialogListener(private val host: PreviewActivity) : BaseAdapter2.OnItemClickListener<Any> {
+class ShowTagDialogListener(private val host: PreviewActivity) : BaseAdapter2.OnItemClickListener<Any?> {
     override fun onItemClick(v: View, position: Int, entry: Any?) {
         entry as PageEntry
         val dialog = ThumbnailTask(host.items[position].title!!)

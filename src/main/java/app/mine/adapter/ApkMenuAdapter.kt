@@ -21,13 +21,13 @@ class ApkMenuAdapter : BaseAdapter2<Placeholder>() {
             itemView.setDebouncedClickAction { v ->
                 onItemClickListener?.run {
                     val pos = layoutPosition
-                    val item = adapter.currentList[pos] as Placeholder
+                    val item = adapter.items[pos] as Placeholder
                     onItemClick(v, pos, item)
                 }
             }
         }
 
-        override fun bindData(item: Placeholder) {
+        override fun bindData(item: Any) { item as Placeholder
             (binding as MenuApkIconBinding).item = item
             when (item.type) {
                 0 -> {

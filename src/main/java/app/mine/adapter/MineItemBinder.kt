@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import com.app.common.ui.base.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import com.app.module.mine.R
 import app.ui.binding3.AbstractHeaderBinding
 import app.model.TypedValue2

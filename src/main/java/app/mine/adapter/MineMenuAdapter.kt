@@ -26,13 +26,13 @@ class MineMenuAdapter : BaseAdapter2<Item>() {
             itemView.setDebouncedClickAction { v ->
                 onItemClickListener?.run {
                     val pos = layoutPosition
-                    val item = adapter.currentList[pos] as Item
+                    val item = adapter.items[pos] as Item
                     onItemClick(v, pos, item)
                 }
             }
         }
 
-        override fun bindData(item: Item) {
+        override fun bindData(item: Any) { item as Item
             (binding as MenuIconBinding).item = item
             // Types 0 and 2 play a Lottie animation, the others show a static icon
             when (item.type) {

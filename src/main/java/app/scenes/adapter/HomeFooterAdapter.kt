@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.guard.strings.codec.impl.ByteArrayStringDecoder
 import app.util.system.SpanUtil
-import app.modules.base.ui.adapter.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.modules.base.util.SecurityManager
 import app.modules.scenes.LayoutIds
 import app.modules.scenes.ResourceIds

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.net.info.FileSizeFormatter
-import app.main.base.ui.adapter.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.main.scenes.R
 import app.ui.databinding.ArrowCheckBinding
 import app.model.data.Playlist

@@ -30,7 +30,7 @@ class LandingGuideAdapter : BaseAdapter2<BaseScenesPage>() {
                 }
             }
 
-            val binding= containerView as ItemActionBinding
+            val binding= binding as ItemActionBinding
 
             setDebouncedClickAction(binding.actionButton) { view ->
                 onItemClickListener?.let { listener ->
@@ -43,7 +43,7 @@ class LandingGuideAdapter : BaseAdapter2<BaseScenesPage>() {
 
         override fun bindData(data: Any) {
             val page = data as BaseScenesPage
-            val binding = containerView as ItemActionBinding
+            val binding = binding as ItemActionBinding
             binding.iconImage.setImageResource(page.iconResId())
             binding.actionButton.text = page.content().buttonText
             binding.subtitleText.text = page.content().subtitle

@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.R
 import app.databinding.ScenesItemHostDelayBinding
 import app.model.data.QueueItem
-import app.ui.base.BaseViewAdapter
+import app.ui.base.BaseAdapter2
 
-class SceneAdapter : BaseViewAdapter.BaseAdapter2<QueueItem>() {
+class SceneAdapter : BaseAdapter2<QueueItem>() {
 
     var expanded = false
 
@@ -18,8 +18,8 @@ class SceneAdapter : BaseViewAdapter.BaseAdapter2<QueueItem>() {
         return SceneViewHolder(inflater.inflate(R.layout.scenes_item_host_delay, parent, false))
     }
 
-    inner class SceneViewHolder(itemView: View) : BaseViewAdapter.BaseAdapter2.BaseViewHolder2(itemView) {
-        override fun bindData(objects: Any?) {
+    inner class SceneViewHolder(itemView: View) : BaseViewHolder2(itemView) {
+        override fun bindData(objects: Any) {
             val item = objects as QueueItem
             val binding = binding as ScenesItemHostDelayBinding
 

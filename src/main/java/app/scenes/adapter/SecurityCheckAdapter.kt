@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.modules.base.ui.adapter.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.modules.scenes.LayoutIds
 import app.ui.databinding.ItemImageTextBinding
 import app.model.data.TypedValue2

@@ -21,7 +21,7 @@ class TaskAdapter() : BaseAdapter2<SuspendAction>() {
     inner class TaskViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         override fun bindData(data: Any) {
             val task = data as SuspendAction
-            val binding = containerView as BaseTaskBinding
+            val binding = binding as BaseTaskBinding
             binding.textView.text = task.name
             when (task.kind) {
                 2 -> {

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.main.base.ui.adapter.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.main.scenes.R
 import app.ui.databinding.ItemSingleTextBinding
 import app.main.scenes.model.StringPair

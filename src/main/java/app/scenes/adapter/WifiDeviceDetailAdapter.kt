@@ -21,7 +21,7 @@ class WifiDeviceDetailAdapter : BaseAdapter2<StringPair>() {
     inner class WifiDeviceDetailViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         override fun bindData(data: Any) {
             val pair = data as StringPair
-            val binding = containerView as ItemWifiDeviceDetailBinding
+            val binding = binding as ItemWifiDeviceDetailBinding
 
             binding.textView.text = pair.second
         }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.widget.adapter.BaseRecyclerAdapter
 
-abstract class BaseAdapter2<T, VH : RecyclerView.ViewHolder> :  BaseRecyclerAdapter<T, VH>() {
+abstract class BaseAdapter2<T> :  BaseRecyclerAdapter<T, RecyclerView.ViewHolder>() {
     var onItemClickListener:OnItemClickListener<T>? = null
     var onItemLongClickListener:OnItemLongClickListener<T>? = null
 

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.clean.base.ui.adapter.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.clean.common.ext.setDebouncedClickAction
 import app.clean.model.data.AdUnit
 import app.clean.ui.cleanup.CleanupDrawables
@@ -26,12 +26,12 @@ internal class CleanupPointAdapter : BaseAdapter2<AdUnit>() {
     inner class CleanupPointHolder(view: View) : BaseViewHolder2(view) {
 
         init {
-            val fixitBaseBinding = mBinding as FixitBaseBinding
+            val fixitBaseBinding = binding as FixitBaseBinding
             fixitBaseBinding.fixitButton.setDebouncedClickAction {
                 val listener = onItemClickListener
                 if (null != listener) {
                     val p = layoutPosition
-                    listener.onItemClick(it, p, adapter.getDataList().get(p) as AdUnit)
+                    listener.onItemClick(it, p, adapter.items[p] as AdUnit)
                 }
             }
         }
@@ -41,31 +41,31 @@ internal class CleanupPointAdapter : BaseAdapter2<AdUnit>() {
             val adUnit: AdUnit = data as AdUnit
             when (adUnit.type) {
                 DecodeStringDef.decode(byteArrayOf(), 106) -> {
-                    val fixitBaseBinding = mBinding as FixitBaseBinding
+                    val fixitBaseBinding = binding as FixitBaseBinding
                     fixitBaseBinding.iconView.setImageResource(CleanupDrawables.cleanup_icon_point_clean_alert)
                     fixitBaseBinding.subTitleView.text = DecodeStringDef.decode(byteArrayOf(), 218)
                     fixitBaseBinding.titleView.text = DecodeStringDef.decode(byteArrayOf(), 120)
                 }
                 StringCipher.decode(byteArrayOf(), 19) -> {
-                    val fixitBaseBinding = mBinding as FixitBaseBinding
+                    val fixitBaseBinding = binding as FixitBaseBinding
                     fixitBaseBinding.iconView.setImageResource(CleanupDrawables.cleanup_icon_point_auto_clean)
                     fixitBaseBinding.subTitleView.text = StringCipher.decode(byteArrayOf(), 29)
                     fixitBaseBinding.titleView.text = DecodeStringDef.decode(byteArrayOf(), 169)
                 }
                 DecodeStringDef.decode(byteArrayOf(), 192) -> {
-                    val fixitBaseBinding = mBinding as FixitBaseBinding
+                    val fixitBaseBinding = binding as FixitBaseBinding
                     fixitBaseBinding.iconView.setImageResource(CleanupDrawables.cleanup_icon_point_win)
                     fixitBaseBinding.subTitleView.text = DecodeStringDef.decode(byteArrayOf(), 233)
                     fixitBaseBinding.titleView.text = DecodeStringDef.decode(byteArrayOf(), 69)
                 }
                 DecodeStringDef.decode(byteArrayOf(), 72) -> {
-                    val fixitBaseBinding = mBinding as FixitBaseBinding
+                    val fixitBaseBinding = binding as FixitBaseBinding
                     fixitBaseBinding.iconView.setImageResource(CleanupDrawables.cleanup_icon_point_win)
                     fixitBaseBinding.subTitleView.text = DecodeStringDef.decode(byteArrayOf(), 216)
                     fixitBaseBinding.titleView.text = StringCipher.decode(byteArrayOf(), 164)
                 }
                 DecodeStringDef.decode(byteArrayOf(), 113) -> {
-                    val fixitBaseBinding = mBinding as FixitBaseBinding
+                    val fixitBaseBinding = binding as FixitBaseBinding
                     fixitBaseBinding.iconView.setImageResource(CleanupDrawables.cleanup_icon_point_notify)
                     fixitBaseBinding.subTitleView.text = DecodeStringDef.decode(byteArrayOf(), 7)
                     fixitBaseBinding.titleView.text = DecodeStringDef.decode(byteArrayOf(), 249)

@@ -5,11 +5,11 @@ import app.R
 import app.content.provider.ContentFragmentProvider
 import app.debug.cache.EventDispatcher
 import app.media.paths.FragmentNavigator
-import app.ui.base.page.BaseFragment
+import com.vellafen.baselib.base.fragment.BaseFragment
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
 
-class LandingContentNewsFragment : BaseFragment<ScenesViewModel>() {
+class LandingContentNewsFragment : BaseFragment<androidx.databinding.ViewDataBinding, ScenesViewModel>() {
     override fun getLayoutId(): Int {
         return R.layout.scenes_fragment_landing_content_news
     }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.activity.LayoutRes
-import app.base.binding.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.image.loader.ImageLoader
 import app.security.StringDecoder
 import app.transition.model.SharedElementSnapshot
@@ -19,12 +19,12 @@ class NewsAdDelegate(
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup
-    ): RecyclerView.ViewHolder? {
+    ): RecyclerView.ViewHolder {
         val view = inflater.inflate(LayoutRes.news_item_news_ad, parent, false)
         return NewsAdViewHolder(view)
     }
 
-    inner class NewsAdViewHolder(view: View) : BindingViewHolder(view) {
+    inner class NewsAdViewHolder(view: View) : BaseViewHolder2(view) {
 
         // Shared-element snapshot of this item, built on first use
         val lazyModel = LazyFactory.create {

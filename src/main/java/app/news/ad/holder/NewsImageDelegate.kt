@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.base.binding.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.image.loader.ImageLoader
 import app.transition.model.SharedElementSnapshot
 import app.transition.model.TransitionPayload
@@ -19,7 +19,7 @@ class NewsImageDelegate(val itemId: String) : BaseAdapter2<TransitionPayload>() 
     override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder =
         NewsImageViewHolder(inflater.inflate(R.layout.news_item_news_image3, group, false))
 
-    inner class NewsImageViewHolder(itemView: View) : BaseAdapter2.BindingViewHolder(itemView) {
+    inner class NewsImageViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         val lazyItem = lazyValue {
             SharedElementSnapshot(
                 itemId,

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.base.binding.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.image.loader.ImageLoader
 import app.transition.model.SharedElementSnapshot
 import app.transition.model.TransitionPayload
@@ -18,7 +18,7 @@ class NewsVideoDelegate(val itemId: String) : BaseAdapter2<TransitionPayload>() 
     override fun onCreateViewHolder(inflater: LayoutInflater, group: ViewGroup): RecyclerView.ViewHolder =
         NewsVideoViewHolder(inflater.inflate(R.layout.news_item_news_video, group, false))
 
-    inner class NewsVideoViewHolder(itemView: View) : BaseAdapter2.BindingViewHolder(itemView) {
+    inner class NewsVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         val lazyItem = lazyValue {
             SharedElementSnapshot(
                 itemId,

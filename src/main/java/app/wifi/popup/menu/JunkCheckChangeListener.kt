@@ -30,7 +30,7 @@ class JunkCheckChangeListener : BaseAdapter2<DefaultKeyEntry?>() {
         init {
             setDebouncedClickAction(itemView) { v: View ->
                 onItemClickListener?.onItemClick(
-                    v, layoutPosition, adapter.getItems()[layoutPosition] as DefaultKeyEntry
+                    v, layoutPosition, adapter.items[layoutPosition] as DefaultKeyEntry
                 )
             }
         }

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.ui.base.adapter.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.wifi.R
 import app.wifi.databinding.PasswordHeaderBinding
 import app.keyboard.model.KeyEntry
@@ -24,7 +24,7 @@ class WifiConnectingAdapter : BaseAdapter2<KeyEntry>() {
 
     inner class ConnectingViewHolder(view: View) : BaseViewHolder2(view) {
 
-        override fun bindData(item: Any?) {
+        override fun bindData(item: Any) {
             item as KeyEntry
             (mBinding as PasswordHeaderBinding).viewModel = item
             item.mode = adapterPosition

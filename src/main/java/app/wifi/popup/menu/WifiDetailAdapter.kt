@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.ui.base.adapter.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.wifi.R
 import app.wifi.databinding.WifiSummaryBinding
 import app.keyboard.model.KeyDescriptor

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import app.common.view.setDebouncedClickAction
 import app.network.info.ScanResultInfo
-import app.ui.base.adapter.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.wifi.R
 import app.wifi.databinding.ItemInfoBinding
 
@@ -22,12 +22,12 @@ class WifiInfoAdapter() : BaseAdapter2<ScanResultInfo>() {
     inner class WifiInfoViewHolder(view: View) : BaseViewHolder2(view) {
         init {
             view.setDebouncedClickAction {
-                onItemClickListener?.onItemClick(this.itemView, this.layoutPosition, adapter.getItemList()[this.layoutPosition] as ScanResultInfo)
+                onItemClickListener?.onItemClick(this.itemView, this.layoutPosition, adapter.items[this.layoutPosition] as ScanResultInfo)
             }
 
             (binding as ItemInfoBinding).lotteryPointTextIv.setDebouncedClickAction {
                 onItemClickListener?.onItemClick((this.binding as ItemInfoBinding).lotteryPointTextIv, this.layoutPosition,
-                    adapter.getItemList()[this.layoutPosition] as ScanResultInfo
+                    adapter.items[this.layoutPosition] as ScanResultInfo
                 )
             }
         }

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.network.state.setDebouncedClickAction
-import app.ui.base.adapter.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.wifi.R
 import app.wifi.databinding.ButtonTextBinding
 import com.vellafen.sceneslib.manager.network.WifiState
@@ -22,7 +22,7 @@ class WifiStateAdapter : BaseAdapter2<WifiState>()  {
     inner class WifiStateViewHolder(view: View) : BaseViewHolder2(view) {
 
         init {
-            (mBinding as ButtonTextBinding).actionButton.setDebouncedClickAction { clicked ->
+            (binding as ButtonTextBinding).actionButton.setDebouncedClickAction { clicked ->
                 onItemClickListener?.onItemClick(
                     clicked,
                     layoutPosition,
@@ -31,9 +31,9 @@ class WifiStateAdapter : BaseAdapter2<WifiState>()  {
             }
         }
 
-        override fun bindData(item: Any?) {
+        override fun bindData(item: Any) {
             item as WifiState
-            val binding = mBinding as ButtonTextBinding
+            val binding = binding as ButtonTextBinding
             // The action button is only shown for the states that need a user action
             when (item.ordinal) {
                 0 -> {

@@ -10,7 +10,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.core.di.component.holder.AppComponentHolder
-import app.cleanup.common.list.binding.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.cleanup.common.util.ResUtils
 import app.cleanup.res.R
 import app.ui.layout.AbstractSortBinding
@@ -79,7 +79,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
                 }
             }
 
-            override fun bindData(data: Any?) {
+            override fun bindData(data: Any) {
                 val request = data as Request2
                 val binding = binding as AbstractSortBinding
                 binding.sortName.text = request.key

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.protect.strings.codec.core.StringDecoder
-import app.scenes.base.ui.adapter.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.scenes.base.ui.listener.OnItemClickListener
 import app.cleanup.tools.item.CleanupToolItem
 import app.model.data.SceneState
@@ -21,12 +21,12 @@ class HeaderAdapter(val itemClickListener: OnItemClickListener<SceneState?>) : B
         init {
             view.setDebouncedClickAction { v ->
                 val position = layoutPosition
-                val sceneState = adapter.items()[position] as SceneState
+                val sceneState = adapter.items[position] as SceneState
                 itemClickListener.onItemClick(v, position, sceneState)
             }
         }
 
-        override fun bindData(model: Any?) {
+        override fun bindData(model: Any) {
             val item = model as SceneState
             val scene = ScenesManager.getInstance().findScene(item.type)
             if (scene == null) {

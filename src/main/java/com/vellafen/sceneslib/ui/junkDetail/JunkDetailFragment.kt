@@ -32,11 +32,11 @@ class JunkDetailFragment:BaseFragment() {
         DocumentAdapter().apply {
             register(
                 Playlist::class.java,
-                JunkDetailParentAdapter().apply { listener = JunkDetailClickListener(this@JunkDetailFragment) }
+                JunkDetailParentAdapter().apply { onItemClickListener = JunkDetailClickListener(this@JunkDetailFragment) }
             )
             register(
                 Assignment::class,
-                JunkDetailChildAdapter().apply { listener = JunkCheckChangeListener(this@JunkDetailFragment) }
+                JunkDetailChildAdapter().apply { onItemClickListener = JunkCheckChangeListener(this@JunkDetailFragment) }
             )
         }
     }

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.debug.cache.EventDispatcher
-import app.feature.base.ui.mvvm.BaseFragment
+import com.vellafen.baselib.base.fragment.BaseFragment
 import app.base.BaseViewModel
 import app.feature.base.util.getResources2
 import app.feature.common.ext.navigateToPath
@@ -33,7 +33,7 @@ import app.runtime.reflect.call.ActivityStarter
 import app.runtime.text.codec.string.StringDecoder
 
 @Route(path = "/d_wi/fragment/home")
-class HomeFragment : BaseFragment<HomeBinding>() {
+class HomeFragment : BaseFragment<HomeBinding, BaseViewModel>() {
     // 主界面item页的viewmodel
     private val fragmentViewModel by lazy {
         ViewModelProvider(requireActivity(), HomeSceneFactory()).get(HomeSceneInitializer::class.java)

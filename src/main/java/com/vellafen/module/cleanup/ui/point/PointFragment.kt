@@ -26,7 +26,7 @@ class PointFragment : BaseFragment<CleanupFragmentPointBinding, PointViewModel>(
         val data = MultiTypeAdapter()
         // 评分适配器
         val pointMenuClickListener = CleanupPointAdapter().apply {
-            setOnItemClickListener(PointMenuClickListener(this@PointFragment))
+            onItemClickListener = PointMenuClickListener(this@PointFragment)
         }
         data.register(SceneTag::class.java, pointMenuClickListener)
         data

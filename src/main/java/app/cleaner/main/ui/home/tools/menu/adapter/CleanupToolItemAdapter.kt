@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.cleaner.common.ui.base.BaseAdapter2
+import app.ui.base.BaseAdapter2
 import app.cleaner.core.ext.setDebouncedClickAction
 import app.cleaner.main.R
 import app.ui.databinding.ToolsMenuItemBinding
@@ -35,7 +35,7 @@ class CleanupToolItemAdapter() : BaseAdapter2<CleanupToolItem>() {
         override fun bindData(item: Any) {
 
             val item = item as CleanupToolItem
-            val binding = mBinding as ToolsMenuItemBinding
+            val binding = binding as ToolsMenuItemBinding
             binding.ivIcon.loadImage(item.progress)
             when (item.type) {
                 111 -> {
