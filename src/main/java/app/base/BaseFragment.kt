@@ -3,7 +3,7 @@ package app.base
 import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AppCompatActivity
-import framework.core.base.RouteFragment
+import app.base.lib.core.frame.common.RouteFragment
 
 abstract class BaseFragment : RouteFragment() {
     private var dataInitialized: Boolean = false

@@ -11,7 +11,7 @@ abstract class BaseAdapter2<T> : ItemViewBinder<T, RecyclerView.ViewHolder>() {
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, item: T) {
         (holder as BindingViewHolder<T, *>).run {
             bindData(item)
-            binding.oO0O0Ooo()
+            binding.executePendingBindings()
         }
     }
 

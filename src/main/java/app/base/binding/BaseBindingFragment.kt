@@ -23,14 +23,14 @@ abstract class BaseBindingFragment<T : ViewDataBinding, VM : BaseViewModel> : Ba
         binding.apply {
             lifecycleOwner = viewLifecycleOwner
         }
-        return binding.oooOoOoo
+        return binding.root
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
         if (::binding.isInitialized) {
             binding.apply {
-                oooooO0O()
+                unbind()
                 lifecycleOwner = null
             }
         }

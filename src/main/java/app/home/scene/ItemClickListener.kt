@@ -1,7 +1,7 @@
 package app.home.scene
 
 import android.view.View
-import app.ui.base.OnItemClickListener
+import app.ui.base.BaseAdapter2.OnItemClickListener
 import app.main.scenes.model.HomeItem
 import app.main.scenes.ui.tools.list.cleanup.CleanupToolViewModel
 import app.cleanup.tools.item.CleanupToolItem

@@ -1,7 +1,7 @@
 package app.login.password
 
 import android.view.View
-import app.ui.base.OnItemClickListener
+import app.ui.base.BaseAdapter2.OnItemClickListener
 import app.ui.util.widget.ToastUtils
 import app.keyboard.model.DefaultKeyEntry
 

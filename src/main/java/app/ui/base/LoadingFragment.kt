@@ -9,7 +9,7 @@ abstract class LoadingFragment : RouteFragment() {
     }
 
     fun showLoading(message: String = "") {
-        mLoadingDialog.message = message
+        mLoadingDialog.setMessage(message)
         if (!mLoadingDialog.isShowing) mLoadingDialog.show()
     }
 

@@ -6,7 +6,7 @@ import app.geo.point.DelegatingLauncher
 import app.model.data.SceneTag
 import app.security.ByteArrayStringDecoder
 import app.security.match.EncodedValueMatcher
-import app.ui.base.OnItemClickListener
+import app.ui.base.BaseAdapter2.OnItemClickListener
 import app.ui.util.widget.ToastUtils
 import codec.text.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.protect.strings.codec.core.StringDecoder
 import app.ui.base.BaseAdapter2
-import app.scenes.base.ui.listener.OnItemClickListener
+import app.ui.base.BaseAdapter2.OnItemClickListener
 import app.cleanup.tools.item.CleanupToolItem
 import app.model.data.SceneState
 import app.scenes.util.view.setDebouncedClickAction
