@@ -7,7 +7,7 @@ import app.weather.ui.home.main.util.temperature.TemperatureUtils
 import app.weather.ui.home.main.widget.card.weather.info.WeatherInfoCardView
 import app.weather.ui.home.model.weather.entity.forecast.CurrentWeather
 import app.weather.ui.home.model.weather.entity.forecast.WeatherForecast
-import common.util.json.JsonUtils
+import shared.util.json.JsonUtils
 
 // Case 0 shows the current weather icon, case 1 the temperature range.
 class WeatherSectionHandler(

@@ -2,7 +2,7 @@ package app.init
 
 import android.app.Application
 import android.content.Context
-import app.base.common.proxy.holder.ComponentHolder
+import app.ks.api.SdkHolder
 import app.log.core.Logger
 import app.core.startup.AppInitializer
 import app.config.status.SdkConfigImpl
@@ -35,7 +35,7 @@ class HighestPriorityAppCallback : IAppCallback {
     override fun getPriority(): Int = Int.MAX_VALUE
 
     override fun attachBaseContext(base: Application, context: Context) {
-        ComponentHolder.instance.appComponent = SdkConfigImpl()
+        SdkHolder.instance.set(SdkConfigImpl())
         BaseContextAttacher.attach(base, context)
     }
 

@@ -1,6 +1,6 @@
 package app.ads.config
 
-import app.data.json.annotations.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 @Suppress("unused")
 class AdCodeConfig {

@@ -32,11 +32,11 @@ class AdConfig {
     var listMsg: String = ""
         private set
 
-    @field:FieldKey("s1")
+    @field:SceneStep("s1")
     var firstSlot: String = ""
         private set
 
-    @field:FieldKey("t1")
+    @field:SceneStep("t1")
     var secondSlot: String = ""
         private set
 

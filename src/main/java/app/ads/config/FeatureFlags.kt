@@ -1,6 +1,6 @@
 package app.ads.config
 
-import app.serialization.json.annotations.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 @Suppress("SpellCheckingInspection")
 class FeatureFlags {
@@ -25,10 +25,10 @@ class FeatureFlags {
     @JsonField(value = "ccy")
     private var ccyFlag: String? = null
     
-    @JsonKey(value = "p1")
+    @SceneStep(value = "p1")
     private var pCode: String? = null
 
-    @JsonKey(value = "n1")
+    @SceneStep(value = "n1")
     var nCode: String? = null
         private set
 
@@ -47,7 +47,7 @@ class FeatureFlags {
     @JsonField(value = "r_enable")
     private var rEnableFlag: String? = null
     
-    @JsonKey(value = "o1")
+    @SceneStep(value = "o1")
     private var primaryCode: String? = null
     
     @JsonField(value = "r_enable2")

@@ -2,11 +2,11 @@ package app.ads.config
 
 class ItemGroup {
 
-    @JsonKey("r1")
+    @SceneStep("r1")
     var label: String = ""
         private set
 
-    @JsonKey("q1")
+    @SceneStep("q1")
     var items: List<DeviceInfo>? = null
         private set
 

@@ -1,6 +1,6 @@
 package app.ads.config
 
-import app.serialization.json.annotations.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 @Suppress("SpellCheckingInspection")
 class TabConfigs {

@@ -5,7 +5,7 @@ import io.reactivex.rxjava3.core.ObservableEmitter
 import io.reactivex.rxjava3.core.ObservableOnSubscribe
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import java.util.NoSuchElementException
-import shared.json.util.JsonUtils
+import shared.util.json.JsonUtils
 
 internal object InfoLoader : ObservableOnSubscribe<List<ArticleInfo>> {
     override fun subscribe(emitter: ObservableEmitter<List<ArticleInfo>>) {

@@ -17,7 +17,7 @@ internal suspend fun fetchConfigCoroutine() {
     } else {
         StringDecoder.decode(byteArrayOf(), 84)
     }
-    val params = Preferences.pairs()
+    val params = collectDeviceInfo()
     // The first key is decoded in place.
     val keyBytes = byteArrayOf()
     for (i in 6 downTo 1) {
@@ -26,14 +26,14 @@ internal suspend fun fetchConfigCoroutine() {
     keyBytes[0] = (26.toByte().toInt() xor keyBytes[0].toInt()).toByte()
     params.add(String(keyBytes, Charsets.UTF_8) to markerValue)
     val appConfig = AppProxy.config
-    params.add(StringDecoder.decode(byteArrayOf(), 90) to appConfig.getDeviceId())
-    params.add(Strings.decode(byteArrayOf(), 177) to appConfig.getAppSecret())
+    params.add(StringDecoder.decode(byteArrayOf(), 90) to appConfig.deviceId)
+    params.add(Strings.decode(byteArrayOf(), 177) to appConfig.appSecret)
     params.add(Strings.decode(byteArrayOf(), 89) to if (Settings2.isEnabled()) {
         StringDecoder.decode(byteArrayOf(), 220)
     } else {
         Strings.decode(byteArrayOf(), 52)
     })
-    val sign = Preferences.encode(params)
+    val sign = sign(params)
     withContext(Dispatchers.IO) {
         SessionManager.requestConfig(sign)
     }

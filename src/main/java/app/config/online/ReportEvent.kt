@@ -1,6 +1,6 @@
 package app.config.online
 
-import app.json.annotations.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.strings.builder.StringBuilderDecoder
 import app.strings.decode.StringDecoder
 import common.text.ByteStringDecoder

@@ -15,8 +15,12 @@ import java.util.concurrent.TimeUnit
 import kotlin.math.abs
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch
 import retrofit2.Retrofit
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory
 import retrofit2.converter.gson.GsonConverterFactory
 import shared.util.json.JsonUtils
 
@@ -34,11 +38,11 @@ object SessionManager {
         String(bytes, Charsets.UTF_8)
     }
 
-    private val emptyState = ComponentHolder()
+    private val emptyState = OnlineConfigData()
 
     private val sessionTimeout: Long by lazy { TimeUnit.MINUTES.toMillis(45L) }
 
-    private val apiService: AdUnit by lazy {
+    internal val apiService: ConfigApi by lazy {
         val client = HttpClients.create(true, true)
             .newBuilder()
             .addInterceptor(JsonDecodeInterceptor())
@@ -47,14 +51,14 @@ object SessionManager {
             .setFieldNamingStrategy(AdCodeFieldNamingStrategy())
             .create()
         Retrofit.Builder().baseUrl(baseUrl)
-            .addCallAdapterFactory(ooOOOooo.ooOO.ooOO.ooOO.ooOO0oo0.ooOO(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            .addCallAdapterFactory(RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .build()
-            .create(AdUnit::class.java)
+            .create(ConfigApi::class.java)
     }
 
-    private val stateHolder = ValueHolder<ComponentHolder>(emptyState)
+    val stateHolder = ValueHolder<OnlineConfigData>(emptyState)
     private val lastUpdated = ValueHolder<Long>()
 
     init {
@@ -62,12 +66,12 @@ object SessionManager {
     }
 
     private fun launchFetch() {
-        GlobalScope.launch {
-            saveConfig(apiService.fetchConfig())
+        job = GlobalScope.launch {
+            fetchConfigCoroutine()
         }
     }
 
-    private fun saveConfig(config: ComponentHolder) {
+    private fun saveConfig(config: OnlineConfigData) {
         synchronized(this) {
             stateHolder.value = config
             lastUpdated.value = System.currentTimeMillis()
@@ -78,7 +82,7 @@ object SessionManager {
         sessionHandle().info(StringCodec.decode(byteArrayOf(), 63))
         RemoteConfigSource.shared.service
             .fetch(StringCodec.decode(byteArrayOf(), 100))
-            .subscribeOn(ooOOoO.ooOO.ooOO.ooO0ooO.oooOooOo.ooOO.ooO00O0o)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .subscribeBy(
                 onError = { e ->
                     sessionHandle().error(e, Strings.decode(byteArrayOf(), 92))
@@ -87,9 +91,9 @@ object SessionManager {
                     sessionHandle().warn(StringCodec.decode(byteArrayOf(), 62))
                 },
                 onNext = { entry ->
-                    if (!getState().isValid()) {
-                        val fetched = JsonUtils.fromJson(entry.data, ComponentHolder::class.java)
-                        if (fetched != null && fetched.isValid()) {
+                    if (!getState().hasConfig()) {
+                        val fetched = JsonUtils.fromJson(entry.data, OnlineConfigData::class.java)
+                        if (fetched != null && fetched.hasConfig()) {
                             GlobalScope.launch(Dispatchers.Main) {
                                 saveConfig(fetched)
                             }
@@ -131,7 +135,7 @@ object SessionManager {
             else -> {
                 RemoteConfigSource.shared.service
                     .fetch(StringCodec.decode(byteArrayOf(), 88))
-                    .subscribeOn(ooOOoO.ooOO.ooOO.ooO0ooO.oooOooOo.ooOO.ooO00O0o)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .subscribeBy(
                         onError = { },
                         onComplete = {
@@ -142,9 +146,9 @@ object SessionManager {
                             val age = abs(entry.timestamp - System.currentTimeMillis())
                             var applied = false
                             if (age < sessionTimeout) {
-                                if (!getState().isValid()) {
-                                    val fetched = JsonUtils.fromJson(entry.data, ComponentHolder::class.java)
-                                    if (fetched != null && fetched.isValid()) {
+                                if (!getState().hasConfig()) {
+                                    val fetched = JsonUtils.fromJson(entry.data, OnlineConfigData::class.java)
+                                    if (fetched != null && fetched.hasConfig()) {
                                         GlobalScope.launch(Dispatchers.Main) {
                                             saveConfig(fetched)
                                         }
@@ -167,7 +171,7 @@ object SessionManager {
         }
     }
 
-    fun getState(): ComponentHolder {
+    fun getState(): OnlineConfigData {
         synchronized(this) {
             return stateHolder.value ?: emptyState
         }
@@ -188,4 +192,54 @@ object SessionManager {
         val currentDt = configMap()
         return currentDt?.get(lookupId) ?: ""
     }
+
+    /** The held config, or null while none with content was fetched. */
+    @get:JvmName("stateOrNull")
+    val state: OnlineConfigData? get() = getState().takeIf { it.hasConfig() }
+
+    val sessionState: ValueHolder<OnlineConfigData> get() = stateHolder
+
+    @get:JvmName("sessionHandleValue")
+    val sessionHandle: AppLogger.Logger get() = sessionHandle()
+
+    /** The running fetch started by [update]; cleared when its request ends. */
+    var job: Job? = null
+
+    /** When the last request failed. */
+    val flowProvider = FailureClock()
+
+    class FailureClock {
+        @Volatile
+        var failedAt = 0L
+            private set
+
+        fun recordTime(time: Long) {
+            failedAt = time
+        }
+    }
+
+    @JvmStatic
+    fun getInstance(): SessionManager = this
+
+    fun record(message: String) = sessionHandle().info(message)
+
+    fun getValues(): Map<String, String>? = configMap()
+
+    /** Sends the signed request; the answer (code 200) is persisted and held, errors are reported. */
+    fun requestConfig(sign: String) {
+        disposable = apiService.fetchAppConfig(sign)
+            .map(ConfigResponseMapper(Ref.ObjectRef()))
+            .doOnSubscribe(CloseAction)
+            .doFinally(ClearStaleTask)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeBy(onError = ThrowableReporter, onNext = { saveConfig(it) })
+    }
+
+    /** Keeps [config] as the local copy that [update] may use for 45 minutes. */
+    fun saveState(config: OnlineConfigData) {
+        RemoteConfigSource.shared.service.put(StringCodec.decode(byteArrayOf(), 88), JsonUtils.toJson(config))
+    }
+
+    /** Signs [params] as the config requests are signed (see [sign]). */
+    fun encrypt(params: Map<String, String>): String = sign(params.toList().toMutableList())
 }

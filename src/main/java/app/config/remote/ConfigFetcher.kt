@@ -4,7 +4,7 @@ import android.provider.Settings
 import app.base.core.cache.FetchRequest
 import app.base.core.di.component.holder.AppComponentHolder
 import app.util.system.AppLogger
-import app.config.AppInfoProvider
+import app.device.info.provider.AppInfoProvider
 import app.config.online.ConfigApiProvider
 import app.config.online.ReportEvent
 import app.config.online.SessionManager
@@ -13,7 +13,7 @@ import app.util.text.StringCodec
 import common.text.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import lib.json.util.JsonUtils
+import shared.util.json.JsonUtils
 
 object ConfigFetcher : (FetchRequest) -> Unit {
     override fun invoke(request: FetchRequest) {
@@ -36,7 +36,7 @@ object ConfigFetcher : (FetchRequest) -> Unit {
             }
         ))
         AppLogger.debug(StringCodec.decode(ByteArray(0), 202), StringCodec.decode(ByteArray(0), 123) + body)
-        api.fetchConfig(body)
+        api.fetchActive(body)
             .map(ResponseUnwrapper)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onError = ErrorHandler, onNext = StartupTask)

@@ -11,7 +11,8 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import androidx.lifecycle.MutableLiveData
 
 object ConfigStore {
-    private val defaultConfig = ReportEvent()
+    val instance get() = this
+    val defaultConfig = ReportEvent()
     private val configFlow = MutableLiveData(defaultConfig)
     val configState = configFlow
 
@@ -23,8 +24,8 @@ object ConfigStore {
 
     @Synchronized
     fun update(config: ReportEvent) {
-        configFlow.oooO00oO(config)
-        KvStore.putBoolean(StringDecoder.decode(ByteArray(0), 72), config.enabled)
+        configFlow.setValue(config)
+        KvStore.putBoolean(StringDecoder.decode(ByteArray(0), 72), config.hasAtCounter())
     }
 
     /**
@@ -35,12 +36,12 @@ object ConfigStore {
         ApiClientProvider
             .cache()
             .read(StringDecoder.decode(ByteArray(0), 176))
-            .orDefault(FetchRequest(""))
+            .defaultIfEmpty(FetchRequest(""))
             .toObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeBy(onNext = ConfigFetcher)
     }
 
     @Synchronized
-    fun getConfig(): ReportEvent = configFlow.oOoOo0oo() ?: defaultConfig
+    fun getConfig(): ReportEvent = configFlow.getValue() ?: defaultConfig
 }

@@ -1,6 +1,6 @@
 package app.hotspot.network
 
-import core.json.mapping.annotations.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 class HotWord {
     @JsonField("searches")

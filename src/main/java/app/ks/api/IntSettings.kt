@@ -4,5 +4,5 @@ interface IntSettings {
     val timeout: Int
     val retryCount: Int
     val limit: Int
-    val statusCode: Int
+    val status: Int
 }

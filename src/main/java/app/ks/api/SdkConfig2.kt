@@ -2,7 +2,7 @@ package app.ks.api
 
 import android.app.Activity
 import android.content.Context
-import app.common.lib.core.util.event.EventChannel
+import app.base.common.core.support.state.StateValue
 
 interface SdkConfig2 : IntSettings {
     val token: String
@@ -19,8 +19,8 @@ interface SdkConfig2 : IntSettings {
     val environment: Int
     val packageName: String
     val deviceId: String
-    val loginStateFlow: EventChannel<Boolean>
-    val configSwitches: ConfigSwitches
+    fun getLoginStateFlow(): StateValue<Boolean>
+    fun getConfigSwitches(): ConfigSwitches?
 
     fun clearSession()
     fun setLogLevel(level: Int)

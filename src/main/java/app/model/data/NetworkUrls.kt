@@ -1,6 +1,6 @@
 package app.model.data
 
-import app.json.serialization.annotations.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import app.util.build.crypto.BuilderDecoder
 import app.util.text.crypto.strings.StringDecoder
 import cipher.strings.StringCipher

@@ -3,7 +3,7 @@ package app.model.data
 import android.annotation.SuppressLint
 import android.os.Parcel
 import android.os.Parcelable
-import app.json.annotation.core.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 @SuppressLint("ParcelCreator")
 open class SceneState(

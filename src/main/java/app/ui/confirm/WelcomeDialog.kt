@@ -15,7 +15,7 @@ import app.debug.cache.AppProxy
 import app.base.core.util.ScreenUtils
 import app.base.data.AdUnit
 import app.base.dialog.BaseDialogFragment
-import app.common.core.info.AppInfo
+import app.config.AppInfo
 import app.page.link.Tracker
 import app.geo.point.Launcher
 import app.settings.AppSettings

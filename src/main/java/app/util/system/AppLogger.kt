@@ -110,6 +110,7 @@ object AppLogger {
         fun w(vararg args: Any?) = print(Log.WARN, args)
         fun error(vararg args: Any?) = print(Log.ERROR, args)
         fun e(vararg args: Any?) = print(Log.ERROR, args)
+        fun logError(vararg args: Any?) = print(Log.ERROR, args)
         fun errorWithCause(cause: Throwable, vararg args: Any?) = print(Log.ERROR, arrayOf(*args, cause))
 
         private fun print(priority: Int, args: Array<out Any?>) {

@@ -1,6 +1,6 @@
 package app.weather.data.dto
 
-import app.common.json.annotations.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 
 /**
  * Common envelope of API responses; [result] holds the payload.

@@ -1,7 +1,7 @@
 package app.data.model.remote.response
 
 import app.common.format.builder.BuilderStrings
-import app.serialization.annotation.naming.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import runtime.strings.StringCipher
 
 class Item {

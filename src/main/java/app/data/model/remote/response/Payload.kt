@@ -2,7 +2,7 @@ package app.data.model.remote.response
 
 import app.common.format.builder.BuilderStrings
 import app.common.text.decode.TextDecoder
-import app.serialization.annotation.naming.JsonField
+import com.google.gson.annotations.SerializedName as JsonField
 import runtime.strings.StringCipher
 
 class Payload {

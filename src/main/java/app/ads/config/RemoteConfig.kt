@@ -1,0 +1,14 @@
+package app.ads.config
+
+/** The "b" block of the online config: the ad gate's interval and the loaders' limits. */
+class RemoteConfig {
+    /** Seconds a new install waits before the gated features start (as text). */
+    var adKey: String = ""
+    var countLimit: Int? = null
+    var adLabelValue: String? = null
+    var countCache: Int? = null
+    var debugKeyValue: String? = null
+    var cacheTimeout: Long? = null
+    var maxRetries: Long? = null
+    var fallbackTimeout: Long? = null
+}
