@@ -44,7 +44,7 @@ object LockScreenController {
     }
 
     fun observeLocked(): Single<Boolean> {
-        val config = SessionManager.state?.remoteConfig()
+        val config = SessionManager.state?.bConfig
         // 沒有遠端設定時發出 NullPointerException
         val source: Observable<RemoteConfig> = if (config == null) {
             val messageBytes = byteArrayOf()

@@ -6,7 +6,7 @@ import app.system.device.rom.AppInfoProvider
 
 object LockStateChecker {
     fun isLocked(): Boolean {
-        val state = SessionManager.state?.remoteConfig()
+        val state = SessionManager.state?.bConfig
         val model = if (AppInfoProvider.isHuawei()) {
             state?.huaweiFlags()
         } else if (AppInfoProvider.isXiaomi()) {

@@ -41,7 +41,7 @@ suspend fun GetTaskDataSuspend(
     viewModel.refreshJob =
         ScopeUtil.launchScoped(viewModel, CheckItem(viewModel))
 
-    val fastIsNaH: String = SessionManager.PingRegistry.lookupValue(StringCodec.decode(byteArrayOf(), 86))
+    val fastIsNaH: String = SessionManager.lookupValue(StringCodec.decode(byteArrayOf(), 86))
     LogUtil.logInfo(ByteLab.decode(byteArrayOf(), 40), ByteLab.decode(byteArrayOf(), 146) + fastIsNaH)
 
     val networkReason = fastIsNaH
