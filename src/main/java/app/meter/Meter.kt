@@ -72,8 +72,8 @@ class Meter private constructor() {
                 ?.oooOooOo(
                     ApiClientProvider.getApi()
                         .request(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 166), jsonString)
-                        .ooOO0oo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                        .o0OOoO0O(
+                        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(
                             RewardSuccessHandler(model, jsonString),
                             RewardErrorHandler(model)
                         )

@@ -30,7 +30,7 @@ class LottieOverlay(
             setImageAssetsFolder(imageFolder)
             setAnimation(animationFile)
             if (looping) repeatCount = ValueAnimator.INFINITE
-            oooOoOoo()
+            playAnimation()
         }
 
         val widthPx = (verticalOffsetDp * AppComponentHolder.baseAppComponent.context().resources.displayMetrics.density + 0.5f).toInt()

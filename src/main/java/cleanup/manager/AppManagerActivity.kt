@@ -106,29 +106,29 @@ class AppManagerActivity : AppCompatActivity() {
         // 根据当前选中状态勾选对应的选项
         when (fragmentName) {
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 251) -> {
-                if (viewModel.checkedStatesLive.oOoOo0oo()?.get(1) == true) {
+                if (viewModel.checkedStatesLive.getValue()?.get(1) == true) {
                     btnOne.isChecked = true
                 }
-                if (viewModel.checkedStatesLive.oOoOo0oo()?.get(2) == true) {
+                if (viewModel.checkedStatesLive.getValue()?.get(2) == true) {
                     btnTwo.isChecked = true
                 }
             }
 
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 109) -> {
-                if (viewModel.checkedStatesLive.oOoOo0oo()?.get(3) == true) {
+                if (viewModel.checkedStatesLive.getValue()?.get(3) == true) {
                     btnOne.isChecked = true
                 }
-                if (viewModel.checkedStatesLive.oOoOo0oo()?.get(4) == true) {
+                if (viewModel.checkedStatesLive.getValue()?.get(4) == true) {
                     btnTwo.isChecked = true
                 }
             }
 
             else -> {
-                if (viewModel.checkedStatesLive.oOoOo0oo()?.get(5) == true) {
+                if (viewModel.checkedStatesLive.getValue()?.get(5) == true) {
                     btnOne.isChecked = true
                 }
 
-                if (viewModel.checkedStatesLive.oOoOo0oo()?.get(6) == true) {
+                if (viewModel.checkedStatesLive.getValue()?.get(6) == true) {
                     btnTwo.isChecked = true
                 }
             }
@@ -231,9 +231,9 @@ class AppManagerActivity : AppCompatActivity() {
         viewModel = ViewModelProvider(this).get(AppManagerViewModel::class.java)
 
         // 观察 ViewModel 中的数据变化
-        viewModel.searchQuery.ooOO0oo0(this, SearchQueryObserver(this))
-        viewModel.checkedStatesLive.ooOO0oo0(this, CheckedStatesObserver.INSTANCE)
-        viewModel.loading.ooOO0oo0(this, BooleanObserver.INSTANCE)
+        viewModel.searchQuery.observe(this, SearchQueryObserver(this))
+        viewModel.checkedStatesLive.observe(this, CheckedStatesObserver.INSTANCE)
+        viewModel.loading.observe(this, BooleanObserver.INSTANCE)
 
         // 设置上方区域为透明
         titleLayout.setBackgroundResource(android.R.color.transparent)

@@ -120,7 +120,7 @@ class RecycledAlbumActivity : BaseMvvmActivity<TabPagerBindingBase, BaseListAdap
 
     override fun onDestroy() {
         super.onDestroy()
-        TaskRegistry.getInstance().items.oOO0o000(ArrayList())
+        TaskRegistry.getInstance().items.postValue(ArrayList())
     }
 
 

@@ -19,7 +19,7 @@ class PhraseMainActivity : BaseFragmentActivity() {
             .build(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 26)).navigation()
         val target = path as Fragment
         val transaction = supportFragmentManager.beginTransaction()
-        transaction.oooO00oO(android.R.id.content, target, target.javaClass.simpleName)
-        transaction.ooO0ooO()
+        transaction.add(android.R.id.content, target, target.javaClass.simpleName)
+        transaction.commit()
     }
 }

@@ -34,7 +34,7 @@ class FullNativeHolder : BaseRenderer() {
             imageAssetsFolder = TextDecoder.decode(byteArrayOf(), 208)
             setAnimation(TextDecoder.decode(byteArrayOf(), 28))
             repeatCount = -1
-            oooOoOoo()
+            playAnimation()
         }
         return binding.root
     }

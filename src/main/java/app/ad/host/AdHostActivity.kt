@@ -149,8 +149,8 @@ class AdHostActivity : BaseFragmentActivity(), KHReceiver.Callback2, IScreenStat
         val tag = StringDecoder.decode(byteArrayOf(), 187)
         if (fm.findFragmentByTag(tag) == null) {
             fm.beginTransaction().apply {
-                oooO00oO(android.R.id.content, frag, tag)
-                ooO0ooO()
+                add(android.R.id.content, frag, tag)
+                commit()
             }
         }
         val shownBytes = byteArrayOf()

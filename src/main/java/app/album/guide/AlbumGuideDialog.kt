@@ -105,19 +105,19 @@ class AlbumGuideDialog : BaseBindingDialog() {
 
     fun startLottieAnimation() {
         val animView = binding.animView
-        if (animView.oo0OO0O()) animView.oOoOo0oo()
+        if (animView.isAnimating) animView.cancelAnimation()
         animView.repeatCount = ValueAnimator.INFINITE
         animView.repeatMode = ValueAnimator.RESTART
 
         val animatorListener = object : AnimatorListenerAdapter() {
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                animView.oOO0o000()
+                animView.removeAllAnimatorListeners()
             }
 
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                animView.oOO0o000()
+                animView.removeAllAnimatorListeners()
             }
         }
         animView.addAnimatorListener(animatorListener)
@@ -128,7 +128,7 @@ class AlbumGuideDialog : BaseBindingDialog() {
             animView.setImageAssetsFolder(ByteStringDecoder.decode(byteArrayOf(), 222))
             animView.setAnimation(ByteStringDecoder.decode(byteArrayOf(), 192))
         }
-        animView.oooOoOoo()
+        animView.playAnimation()
     }
 
     override fun dialogHeight(): Int {

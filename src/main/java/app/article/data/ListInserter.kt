@@ -19,8 +19,8 @@ internal class ListInserter(
         bytes[0] = (77 xor bytes[0].toInt()).toByte()
         PrefsHolder.instance.openNamed().log(String(bytes, Charsets.UTF_8))
         @Suppress("UNCHECKED_CAST")
-        val currentItems = subject.itemCache.oOoOo0oo()!!.data as List<BaseListItem>? ?: emptyList()
-        subject.itemCache.oooO00oO(
+        val currentItems = subject.itemCache.getValue()!!.data as List<BaseListItem>? ?: emptyList()
+        subject.itemCache.setValue(
             ViewState.Success(currentItems.toMutableList().apply {
                 if (index < size) add(index, item)
             })

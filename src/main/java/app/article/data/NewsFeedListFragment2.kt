@@ -31,6 +31,7 @@ import app.security.StringDecoder
 import dagger.internal.DoubleCheck
 import app.article.data.LogWriter
 import dagger.internal.Preconditions
+import io.reactivex.rxjava3.kotlin.subscribeBy
 
 class NewsFeedListFragment2 : LazyBindingFragment<NfIncNewsFeedListBinding>(), ItemClickListener {
     lateinit var presenter: LogWriter
@@ -52,7 +53,7 @@ class NewsFeedListFragment2 : LazyBindingFragment<NfIncNewsFeedListBinding>(), I
         if (!this::presenter.isInitialized) {
             val activity = requireActivity()
             val module = NewsFeedModule("", ActivityProviderImpl(activity))
-            Preconditions.ooOOoO(module, NewsFeedModule::class.java)
+            Preconditions.checkBuilderRequirement(module, NewsFeedModule::class.java)
             val logModule = LogModule()
             val serviceProvider = DoubleCheck.provider(FeedServiceFactory(FeedSourceFactory(module)))
             val logWriterProvider = DoubleCheck.provider(
@@ -88,7 +89,7 @@ class NewsFeedListFragment2 : LazyBindingFragment<NfIncNewsFeedListBinding>(), I
             val request = repository.api()
                 .fetchFeed(appKey.toString(), channel, repository.nextPage(), repository.pageSize(), deviceId)
                 .oooO00oO(PrefetchMapper)
-            ooOOoO.ooOO.ooOO.ooO00O0o.ooOO.ooOO0oo0(request, PrefetchErrorHandler, null, PrefetchResultHandler, 2)
+            request.subscribeBy(onError = PrefetchErrorHandler, onNext = PrefetchResultHandler)
         }
         presenter.logPageEnd("")
     }

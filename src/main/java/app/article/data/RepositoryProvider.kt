@@ -43,7 +43,7 @@ internal object RepositoryProvider {
     bytes[0] = (39 xor bytes[0].toInt()).toByte()
     val builder = Retrofit.Builder()
       .baseUrl(String(bytes, Charsets.UTF_8))
-      .addCallAdapterFactory(ooOOOooo.ooOO.ooOO.ooOO.ooOO0oo0.ooOO(Schedulers.io()))
+      .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(Schedulers.io()))
       .addConverterFactory(GsonConverterFactory.create())
       .client(okHttpClient.build())
       .build()

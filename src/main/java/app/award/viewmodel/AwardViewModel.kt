@@ -45,10 +45,10 @@ class AwardViewModel : BaseViewModel() {
         val method = StringDecoder.decode(byteArrayOf(), 17)
         observe(
             ApiClientProvider.getInstance().request(method)
-                .ooO00O0o(JsonParseFunction(method, RefreshConfig::class.java))
-                .oOO0o000(io.reactivex.rxjava3.schedulers.Schedulers.io())
-                .ooOO0oo0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-                .o0OOoO0O(AwardStateConsumer(this), LoadFailureConsumer(this))
+                .map(JsonParseFunction(method, RefreshConfig::class.java))
+                .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
+                .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(AwardStateConsumer(this), LoadFailureConsumer(this))
         )
         val range = IntRange(0, 9)
         for (index in 0..25) {

@@ -45,8 +45,8 @@ internal class PingTask(private val source: DeviceInfo) : Runnable {
                     if (!emitter.tryOnError(e)) RxJavaPlugins.onError(e)
                 }
             }
-        }.o0000O0(Schedulers.oO0ooooo_3)
-            .oOoOo0oo(object : Action {
+        }.subscribeOn(Schedulers.io())
+            .doFinally(object : Action {
                 override fun run() {
                     running.compareAndSet(true, false)
                 }

@@ -8,7 +8,7 @@ import app.wifi.selection.SelectionStore
 import app.events.EventTracker
 import app.common.navigation.launch.ActivityStarter
 import app.common.text.codec.bytes.ByteArrayStringDecoder
-import app.stats.core.api.StatsReporter
+import app.debug.cache.EventDispatcher as StatsReporter
 import bus.event.core.MessageBus
 import com.vellafen.module.widget.dialog.NormalDialogFragment
 import support.text.StringDecoder

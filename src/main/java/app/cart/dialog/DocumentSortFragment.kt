@@ -60,7 +60,7 @@ class DocumentSortFragment : BaseFragment<SelectPanelBaseBinding, HotspotViewMod
             applySort(result.sortTypes)
         })
         SelectionStore.instance().liveSelection.observe(this, Observer { selection -> inSelectMode = selection.isNotEmpty() })
-        mModel.items.oOO0o000(mModel.repository)
+        mModel.items.postValue(mModel.repository)
     }
 
     override fun initView() {

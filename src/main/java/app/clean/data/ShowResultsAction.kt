@@ -5,7 +5,7 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import app.clean.scenes.model.ScenesTask
 import app.mivalix.scenes.model.QqCacheCleanScene
 import app.mivalix.scenes.model.WechatCacheCleanScenes
-import app.stat.report.api.EventReporter
+import app.debug.cache.EventDispatcher as EventReporter
 import app.util.event.support.EventHelper
 import app.util.text.codec.impl.TextDecoder
 import base.text.StringDecoder

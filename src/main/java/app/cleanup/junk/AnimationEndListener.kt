@@ -10,11 +10,11 @@ class AnimationEndListener(
 
     override fun onAnimationCancel(animation: Animator) {
         super.onAnimationCancel(animation)
-        animationView.oOO0o000()
+        animationView.removeAllAnimatorListeners()
     }
 
     override fun onAnimationEnd(animation: Animator) {
         super.onAnimationEnd(animation)
-        animationView.oOO0o000()
+        animationView.removeAllAnimatorListeners()
     }
 }

@@ -22,7 +22,7 @@ import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import com.drakeet.multitype.MultiTypeAdapter
 import androidx.recyclerview.widget.DividerItemDecoration
-import oooOOOoO.oooo0Oo.ooO00O0o
+import androidx.databinding.DataBindingUtil
 
 class JunkCleanupContainer constructor(context: Context,
     onClose: () -> Unit,
@@ -104,7 +104,7 @@ class JunkCleanupContainer constructor(context: Context,
             RelativeLayout.LayoutParams.WRAP_CONTENT
         )
 
-        binding = ooO00O0o.ooOO<AbstractCleanupBinding>(rootView)!!
+        binding = DataBindingUtil.bind<AbstractCleanupBinding>(rootView)!!
 
         primaryAdapter = MultiTypeAdapter()
         secondaryAdapter = MultiTypeAdapter()

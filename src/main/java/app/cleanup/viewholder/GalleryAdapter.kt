@@ -38,7 +38,7 @@ class GalleryAdapter : BaseAdapter2<TrackInfo?>() {
                 .asDrawable()
                 .load(trackInfo.album)
                 .thumbnail(0.33f)
-                .oO0ooooo()
+                .centerCrop()
                 .into(binding.photo)
 
             if (trackInfo.uri == StringDecoder.decode(byteArrayOf(), 31)) {

@@ -2,7 +2,7 @@
 
 package app.common.util
 
-import app.events.core.type.EventTarget
+import app.debug.cache.EventDispatcher
 import app.runtime.calls.bridge.EventBridge
 import app.runtime.text.codec.impl.TextDecoder
 import lib.strings.StringDecoder
@@ -19,5 +19,5 @@ fun saveLabel(type: Int) {
     val label = labelFor(type)
     val params = EventBridge.createParams(byteArrayOf(), 88, label)
     params.put(TextDecoder.decode(byteArrayOf(), 19), label)
-    EventBridge.dispatch(byteArrayOf(), 255, EventTarget.DEFAULT, params)
+    EventBridge.dispatch(byteArrayOf(), 255, EventDispatcher, params)
 }

@@ -47,7 +47,7 @@ object SessionManager {
             .setFieldNamingStrategy(AdCodeFieldNamingStrategy())
             .create()
         Retrofit.Builder().baseUrl(baseUrl)
-            .addCallAdapterFactory(ooOOOooo.ooOO.ooOO.ooOO.ooOO0oo0.ooOO(io.reactivex.rxjava3.schedulers.Schedulers.io()))
+            .addCallAdapterFactory(retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory.createWithScheduler(io.reactivex.rxjava3.schedulers.Schedulers.io()))
             .addConverterFactory(GsonConverterFactory.create(gson))
             .client(client)
             .build()
@@ -78,7 +78,7 @@ object SessionManager {
         sessionHandle().info(StringCodec.decode(byteArrayOf(), 63))
         RemoteConfigSource.shared.service
             .fetch(StringCodec.decode(byteArrayOf(), 100))
-            .subscribeOn(ooOOoO.ooOO.ooOO.ooO0ooO.oooOooOo.ooOO.ooO00O0o)
+            .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
             .subscribeBy(
                 onError = { e ->
                     sessionHandle().error(e, Strings.decode(byteArrayOf(), 92))
@@ -131,7 +131,7 @@ object SessionManager {
             else -> {
                 RemoteConfigSource.shared.service
                     .fetch(StringCodec.decode(byteArrayOf(), 88))
-                    .subscribeOn(ooOOoO.ooOO.ooOO.ooO0ooO.oooOooOo.ooOO.ooO00O0o)
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                     .subscribeBy(
                         onError = { },
                         onComplete = {

@@ -8,7 +8,7 @@ import com.tz.gg.appproxy.config.ApiResponseException
 import common.text.ByteStringDecoder
 import org.json.JSONException
 import retrofit2.HttpException
-import support.events.paramsOf
+import kotlin.collections.mapOf as paramsOf
 import java.net.ConnectException
 import java.net.UnknownHostException
 

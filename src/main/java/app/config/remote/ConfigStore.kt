@@ -23,7 +23,7 @@ object ConfigStore {
 
     @Synchronized
     fun update(config: ReportEvent) {
-        configFlow.oooO00oO(config)
+        configFlow.setValue(config)
         KvStore.putBoolean(StringDecoder.decode(ByteArray(0), 72), config.enabled)
     }
 
@@ -42,5 +42,5 @@ object ConfigStore {
     }
 
     @Synchronized
-    fun getConfig(): ReportEvent = configFlow.oOoOo0oo() ?: defaultConfig
+    fun getConfig(): ReportEvent = configFlow.getValue() ?: defaultConfig
 }

@@ -7,6 +7,6 @@ class ErrorConsumer<T>(val owner: SyncViewModel) : Consumer<Any?> {
     override fun accept(t: Any?) {
         val e = t as Throwable
         owner.messenger.error(StringDecoder.decode(byteArrayOf(), 2) + (e.message + ""))
-        owner.entries.oooO00oO(owner.defaultConfig())
+        owner.entries.setValue(owner.defaultConfig())
     }
 }

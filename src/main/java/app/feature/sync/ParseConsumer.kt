@@ -13,14 +13,14 @@ class ParseConsumer<T>(val owner: SyncViewModel) : Consumer<Any?> {
 
             // Data from another day falls back to the defaults
             if (DateUtils.isDifferentDay(res.createdAt)) {
-                owner.entries.oooO00oO(owner.defaultConfig())
+                owner.entries.setValue(owner.defaultConfig())
                 owner.status.setValue(30)
                 return
             }
-            owner.entries.oooO00oO(res)
+            owner.entries.setValue(res)
             owner.status.setValue(res.retries)
         } else {
-            owner.entries.oooO00oO(owner.defaultConfig())
+            owner.entries.setValue(owner.defaultConfig())
             owner.status.setValue(30)
         }
     }

@@ -1,6 +1,5 @@
 package app.feature.sync
 
-import OooOo0.oooOOOoO.oo0OO0O
 import app.base.BaseViewModel
 import app.animation.flyanim.DateUtils
 import app.base.core.di.component.holder.AppComponentHolder
@@ -21,7 +20,7 @@ class SyncViewModel : BaseViewModel() {
     val status = MutableLiveData<Int?>()
     val ranges = MutableLiveData<MutableList<Settings2.Rule?>?>()
     val resultState =
-        MutableLiveData<WeightedPicker.WeightedEntry<oo0OO0O?>?>()
+        MutableLiveData<WeightedPicker.WeightedEntry<IntRange?>?>()
 
     val cacheHolder: Lazy<CacheInitializer> =
         lazy { CacheInitializer() }
@@ -47,8 +46,8 @@ class SyncViewModel : BaseViewModel() {
         ApiClient.instance
             .service()
             .saveSetting(StringDecoder.decode(byteArrayOf(), 138), json)
-            .ooOO0oo0(AndroidSchedulers.mainThread())
-            .o0OOoO0O(
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribe(
                 Consumer<Any?> { onSuccess ->
                     messenger.info(StringCipher.decode(byteArrayOf(), 64))
                 },

@@ -66,45 +66,45 @@ internal class KsPageWrapper(val scene: KsScene) : FragmentProvider {
 
     private inner class VideoEventForwarder : KsContentPage.VideoListener {
         override fun onVideoPlayCompleted(contentItem: KsContentPage.ContentItem) {
-            videoEvents.oooO00oO(VideoStateRequest(contentItem, VideoState.COMPLETED))
+            videoEvents.setValue(VideoStateRequest(contentItem, VideoState.COMPLETED))
         }
 
         /**
          * The error code and p2 are dropped; only the ERROR state is forwarded.
          */
         override fun onVideoPlayError(contentItem: KsContentPage.ContentItem, code: Int, p2: Int) {
-            videoEvents.oooO00oO(VideoStateRequest(contentItem, VideoState.ERROR))
+            videoEvents.setValue(VideoStateRequest(contentItem, VideoState.ERROR))
         }
 
         override fun onVideoPlayPaused(contentItem: KsContentPage.ContentItem) {
-            videoEvents.oooO00oO(VideoStateRequest(contentItem, VideoState.PAUSED))
+            videoEvents.setValue(VideoStateRequest(contentItem, VideoState.PAUSED))
         }
 
         override fun onVideoPlayResume(contentItem: KsContentPage.ContentItem) {
-            videoEvents.oooO00oO(VideoStateRequest(contentItem, VideoState.RESUME))
+            videoEvents.setValue(VideoStateRequest(contentItem, VideoState.RESUME))
         }
 
         override fun onVideoPlayStart(contentItem: KsContentPage.ContentItem) {
-            videoEvents.oooO00oO(VideoStateRequest(contentItem, VideoState.START))
+            videoEvents.setValue(VideoStateRequest(contentItem, VideoState.START))
         }
     }
 
     private inner class PageEventForwarder : KsContentPage.PageListener {
         override fun onPageEnter(contentItem: KsContentPage.ContentItem) {
-            pageEvents.oooO00oO(PageStateRequest(contentItem, PageState.ENTER))
+            pageEvents.setValue(PageStateRequest(contentItem, PageState.ENTER))
 
         }
 
         override fun onPageLeave(contentItem: KsContentPage.ContentItem) {
-            pageEvents.oooO00oO(PageStateRequest(contentItem, PageState.LEAVE))
+            pageEvents.setValue(PageStateRequest(contentItem, PageState.LEAVE))
         }
 
         override fun onPagePause(contentItem: KsContentPage.ContentItem) {
-            pageEvents.oooO00oO(PageStateRequest(contentItem, PageState.PAUSE))
+            pageEvents.setValue(PageStateRequest(contentItem, PageState.PAUSE))
         }
 
         override fun onPageResume(contentItem: KsContentPage.ContentItem) {
-            pageEvents.oooO00oO(PageStateRequest(contentItem, PageState.RESUME))
+            pageEvents.setValue(PageStateRequest(contentItem, PageState.RESUME))
         }
     }
 }

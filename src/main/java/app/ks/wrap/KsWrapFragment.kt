@@ -78,8 +78,8 @@ internal class KsWrapFragment : RouteFragment(),
         val content = manager.findFragmentByTag("kuaishou-content")
         if (content != null) {
             val tx = manager.beginTransaction()
-            tx.oooo0Oo(content)
-            tx.ooO00O0o()
+            tx.remove(content)
+            tx.commitAllowingStateLoss()
             logger.info("remove old. (" + content.hashCode() + ')')
         }
     }
@@ -135,8 +135,8 @@ internal class KsWrapFragment : RouteFragment(),
             val tx = manager.beginTransaction()
             // Casting the root to FrameLayout relies on onCreateRootView returning the frame
             // layout.
-            tx.oooO00oO((root as FrameLayout).id, fragment, "kuaishou-content")
-            tx.ooO00O0o()
+            tx.add((root as FrameLayout).id, fragment, "kuaishou-content")
+            tx.commitAllowingStateLoss()
             logger.info("attach. (" + fragment.hashCode() + ')')
         }
     }

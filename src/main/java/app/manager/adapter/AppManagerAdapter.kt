@@ -1,6 +1,5 @@
 package app.manager.adapter
 
-import OooOo0.o0000O0.oo0OO0O
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -67,16 +66,16 @@ class AppManagerAdapter(
 
     // Function to update the total selected size
     fun updateSelectedSize() {
-        model.totalSize.oooO00oO(BigDecimal(0))
+        model.totalSize.setValue(BigDecimal(0))
         for (item in items) {
             if (model.selectedNames.get(item.storageKey) == true) {
-                model.totalSize.oooO00oO(model.totalSize.oOoOo0oo()?.add(BigDecimal(item.fileLength)))
+                model.totalSize.setValue(model.totalSize.getValue()?.add(BigDecimal(item.fileLength)))
             }
         }
-        val selectedSize = model.totalSize.oOoOo0oo()
+        val selectedSize = model.totalSize.getValue()
         // Notify UI of the change
 
-        model.searchQuery.oooO00oO(
+        model.searchQuery.setValue(
             if (selectedSize != null) ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.o0000oOo(
                 byteArrayOf(), 155,
                 StringBuilder()
@@ -116,7 +115,7 @@ class AppManagerAdapter(
         notifyDataSetChanged()
 
         if (selectedItems.isNotEmpty()) {
-            model.loading.oooO00oO(true)
+            model.loading.setValue(true)
         }
 
         if (selectedItems.isEmpty()) {
@@ -159,8 +158,8 @@ class AppManagerAdapter(
 
                     val dateStr =
                         items.elementAt(position).dateModified.let { sdf.format(Date(it)) }
-                    if (oo0OO0O.oOOOoooO(dateStr, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(
-                            byteArrayOf(), 220), false, 2)
+                    if (dateStr.startsWith(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(
+                            byteArrayOf(), 220))
                     ) oooOOOoO.o0000oo0.ooOO.oOO0OOOO(
                         byteArrayOf(), 151) else items.elementAt(position).dateModified.let {
                         return@let sdf.format(Date(it))

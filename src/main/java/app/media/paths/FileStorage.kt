@@ -1,6 +1,5 @@
 package app.media.paths
 
-import OooOo0.o0000O0.oo0OO0O
 import android.os.Environment
 import app.strings.builder.support.StringBuilderDecoder
 import app.strings.codec.decode.bytes.ByteStringDecoder
@@ -82,33 +81,33 @@ object FileStorage {
     }
 
     // ---------- 判断文件类型 ----------
-    fun isZipFile(d: String): Boolean = oo0OO0O.oo0OO0O(d, ByteStringDecoder.decode(byteArrayOf(), 103), true)
+    fun isZipFile(d: String): Boolean = d.endsWith(ByteStringDecoder.decode(byteArrayOf(), 103), true)
 
     fun isImageFile(d: String): Boolean {
-        return oo0OO0O.oo0OO0O(d, StringDecoder.decode(byteArrayOf(), 69), true) ||
-               oo0OO0O.oo0OO0O(d, ByteStringDecoder.decode(byteArrayOf(), 16), true) ||
-               oo0OO0O.oo0OO0O(d, StringDecoder.decode(byteArrayOf(), 76), true) ||
-               oo0OO0O.oo0OO0O(d, StringDecoder.decode(byteArrayOf(), 242), true)
+        return d.endsWith(StringDecoder.decode(byteArrayOf(), 69), true) ||
+               d.endsWith(ByteStringDecoder.decode(byteArrayOf(), 16), true) ||
+               d.endsWith(StringDecoder.decode(byteArrayOf(), 76), true) ||
+               d.endsWith(StringDecoder.decode(byteArrayOf(), 242), true)
     }
 
     fun isMediaFile(d: String): Boolean {
-        return oo0OO0O.oo0OO0O(d, ByteStringDecoder.decode(byteArrayOf(), 232), true) ||
-               oo0OO0O.oo0OO0O(d, ByteStringDecoder.decode(byteArrayOf(), 244), true) ||
-               oo0OO0O.oo0OO0O(d, StringDecoder.decode(byteArrayOf(), 246), true) ||
-               oo0OO0O.oo0OO0O(d, StringDecoder.decode(byteArrayOf(), 159), true) ||
-               oo0OO0O.oo0OO0O(d, StringDecoder.decode(byteArrayOf(), 100), true) ||
-               oo0OO0O.oo0OO0O(d, ByteStringDecoder.decode(byteArrayOf(), 69), true) ||
-               oo0OO0O.oo0OO0O(d, StringDecoder.decode(byteArrayOf(), 195), true) ||
-               oo0OO0O.oo0OO0O(d, ByteStringDecoder.decode(byteArrayOf(), 210), true) ||
-               oo0OO0O.oo0OO0O(d, ByteStringDecoder.decode(byteArrayOf(), 13), true)
+        return d.endsWith(ByteStringDecoder.decode(byteArrayOf(), 232), true) ||
+               d.endsWith(ByteStringDecoder.decode(byteArrayOf(), 244), true) ||
+               d.endsWith(StringDecoder.decode(byteArrayOf(), 246), true) ||
+               d.endsWith(StringDecoder.decode(byteArrayOf(), 159), true) ||
+               d.endsWith(StringDecoder.decode(byteArrayOf(), 100), true) ||
+               d.endsWith(ByteStringDecoder.decode(byteArrayOf(), 69), true) ||
+               d.endsWith(StringDecoder.decode(byteArrayOf(), 195), true) ||
+               d.endsWith(ByteStringDecoder.decode(byteArrayOf(), 210), true) ||
+               d.endsWith(ByteStringDecoder.decode(byteArrayOf(), 13), true)
     }
 
-    fun isSingleExtensionFile(d: String): Boolean = oo0OO0O.oo0OO0O(d, ByteStringDecoder.decode(byteArrayOf(), 22), true)
+    fun isSingleExtensionFile(d: String): Boolean = d.endsWith(ByteStringDecoder.decode(byteArrayOf(), 22), true)
 
     fun isDocumentFile(d: String): Boolean {
-        return oo0OO0O.oo0OO0O(d, StringDecoder.decode(byteArrayOf(), 61), true) ||
-               oo0OO0O.oo0OO0O(d, StringDecoder.decode(byteArrayOf(), 73), true) ||
-               oo0OO0O.oo0OO0O(d, StringDecoder.decode(byteArrayOf(), 133), true) ||
-               oo0OO0O.oo0OO0O(d, StringDecoder.decode(byteArrayOf(), 97), true)
+        return d.endsWith(StringDecoder.decode(byteArrayOf(), 61), true) ||
+               d.endsWith(StringDecoder.decode(byteArrayOf(), 73), true) ||
+               d.endsWith(StringDecoder.decode(byteArrayOf(), 133), true) ||
+               d.endsWith(StringDecoder.decode(byteArrayOf(), 97), true)
     }
 }

@@ -103,8 +103,8 @@ class NetworkTestFragment : LottieFragment<app.ui.databinding.SceneBaseBinding, 
 
     override fun loopSceneAnimation(callback: Callback2<Boolean>) {
         mBinding.animationView.also {
-            it.oOoOo0oo()
-            it.oooo0Oo.ooOOOooo(0, 69)
+            it.cancelAnimation()
+            it.setMinAndMaxFrame(0, 69)
         }
         val viewModel = getSceneViewModel()
         val owner = viewLifecycleOwner

@@ -7,6 +7,6 @@ class NewsWebChromeClient(private val owner: NewsWebViewModel) : WebChromeClient
 
 	override fun onProgressChanged(view: WebView?, newProgress: Int) {
 		super.onProgressChanged(view, newProgress)
-		owner.progress.oooO00oO(newProgress)
+		owner.progress.setValue(newProgress)
 	}
 }

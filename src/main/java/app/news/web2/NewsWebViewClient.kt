@@ -16,7 +16,7 @@ class NewsWebViewClient(private val owner: NewsWebViewModel) : WebViewClient() {
 			ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 203)
 		)
 		if (request?.isForMainFrame == true) {
-			owner.showError.oooO00oO(false)
+			owner.showError.setValue(false)
 		}
 
 	}
@@ -27,8 +27,8 @@ class NewsWebViewClient(private val owner: NewsWebViewModel) : WebViewClient() {
 			oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 165),
 			oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 166)
 		)
-		owner.loading.oooO00oO(true)
-		owner.showError.oooO00oO(true)
+		owner.loading.setValue(true)
+		owner.showError.setValue(true)
 	}
 
 	override fun onPageFinished(view: WebView?, url: String?) {
@@ -37,9 +37,9 @@ class NewsWebViewClient(private val owner: NewsWebViewModel) : WebViewClient() {
 			ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 235),
 			oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 159)
 		)
-		owner.loading.oooO00oO(false)
+		owner.loading.setValue(false)
 		if (view != null) {
-			owner.title.oooO00oO(view.title)
+			owner.title.setValue(view.title)
 		}
 	}
 

@@ -19,7 +19,7 @@ import app.props.task.TaskRunner
 import app.util.codec.StringDecoder
 import app.util.text.TextBuilders
 import com.tz.gg.appproxy.config.bean.WinMsg
-import ooOOoO.ooOO.ooOO.oo0OO0O.oo0o0O
+import kotlinx.coroutines.rx3.await
 import runtime.text.TextDecoder
 
 class ConsoleListFragment : BaseConsoleFragment() {
@@ -83,7 +83,7 @@ class ConsoleListFragment : BaseConsoleFragment() {
 
         suspend fun getDelayStatus(delay: Long, label: String): String {
             val single = TaskRunner.get().single { label + delay }
-            return single.oo0o0O()
+            return single.await()
         }
 
         override suspend fun render(config: OnlineConfigData, value: SceneConfig): String {
@@ -205,7 +205,7 @@ class ConsoleListFragment : BaseConsoleFragment() {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (108 xor bs[0].toInt()).toByte()
-            val count = dao.countEvents(String(bs)).oo0o0O()
+            val count = dao.countEvents(String(bs)).await()
             val errorCode = value.errorCode
             val minNum = value.minNum
             val minVersion = value.minVersion
@@ -249,7 +249,7 @@ class ConsoleListFragment : BaseConsoleFragment() {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (176 xor bs[0].toInt()).toByte()
-            val eventCount = dao.countEvents(String(bs)).oo0o0O()
+            val eventCount = dao.countEvents(String(bs)).await()
             val sinceDao = EventStore.dao()
             // second event key, xor-chained
             val sinceBs = byteArrayOf()
@@ -257,7 +257,7 @@ class ConsoleListFragment : BaseConsoleFragment() {
                 sinceBs[i] = (sinceBs[i].toInt() xor sinceBs[i - 1].toInt()).toByte()
             }
             sinceBs[0] = (sinceBs[0].toInt() xor 102).toByte()
-            val sinceCount = sinceDao.countEventsFrom(String(sinceBs), 0).oo0o0O()
+            val sinceCount = sinceDao.countEventsFrom(String(sinceBs), 0).await()
             val builder = StringBuilder()
             builder.append(StringDecoder.decode(byteArrayOf(), 86))
             builder.append(value.chainHead)
@@ -282,7 +282,7 @@ class ConsoleListFragment : BaseConsoleFragment() {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (84 xor bs[0].toInt()).toByte()
-            val count = dao.countEvents(String(bs)).oo0o0O()
+            val count = dao.countEvents(String(bs)).await()
             val builder = StringBuilder()
             builder.append(StringDecoder.decode(byteArrayOf(), 180))
             builder.append(value.simpleName)
@@ -304,7 +304,7 @@ class ConsoleListFragment : BaseConsoleFragment() {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (76 xor bs[0].toInt()).toByte()
-            val count = dao.countEvents(String(bs)).oo0o0O()
+            val count = dao.countEvents(String(bs)).await()
             val rules = value.callRules
             val args = if (rules != null) joinRules(rules) else null
             val builder = StringBuilder()
@@ -325,7 +325,7 @@ class ConsoleListFragment : BaseConsoleFragment() {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
             bs[0] = (198 xor bs[0].toInt()).toByte()
-            val count = dao.countEvents(String(bs)).oo0o0O()
+            val count = dao.countEvents(String(bs)).await()
             val limit = value.paramLimit
             val builder = StringBuilder()
             builder.append(TextDecoder.decode(byteArrayOf(), 68))

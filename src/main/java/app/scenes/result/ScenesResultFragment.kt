@@ -65,7 +65,7 @@ class ScenesResultFragment : BaseBottomSheetFragment<LottieTextBinding>() {
         binding.resultAnimView.apply {
             setImageAssetsFolder(ByteStrings.decode(byteArrayOf(), 73))
             setAnimation(TextCodec.decode(byteArrayOf(), 30))
-            oooOoOoo()
+            playAnimation()
         }
 
         val data = viewModel.textProvider().current()

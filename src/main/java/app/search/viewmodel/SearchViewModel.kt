@@ -15,7 +15,7 @@ import app.core.base.lib.data.cache.db.ApiClientProvider
 import app.util.system.AppLogger
 import app.hotspot.network.ApiHolder
 import app.hotspot.network.HotWord
-import app.stats.event.channel.EventChannel
+import app.debug.cache.EventDispatcher as EventChannel
 import app.strings.calls.event.EventCalls
 import app.strings.codec.text.core.StringDecoder
 import com.vellafen.module.dazibao.ui.search.SearchResultFragment

@@ -4,7 +4,7 @@ import android.content.Context
 import app.base.core.di.component.holder.AppComponentHolder
 import app.common.crypto.text.codec.ByteArrayStringDecoder
 import app.common.router.nav.ActivityStarter
-import app.core.feature.debug.EventChannel
+import app.debug.cache.EventDispatcher as EventChannel
 import toolkit.text.StringDecoder
 
 object PreferenceWriter {

@@ -1,8 +1,5 @@
 package app.storage.scan
 
-import OooOo0.o0000O0.oo0OO0O
-import OooOo0.oooOOOoO.oooO00oO
-import OooOo0.oooOOOoO.oooo0Oo
 import app.content.model.MediaItem
 import app.content.model.MediaRecord
 import app.content.model.MenuItem
@@ -48,7 +45,7 @@ class JunkDetailViewModel : EntryMatcher() {
                             for (file in files) {
                                 if (file.isFile) {
                                     val name = file.name
-                                    if (oo0OO0O.ooOO0oo0(name, StringDecoder.decode(byteArrayOf(), 252), false, 2)) {
+                                    if (name.endsWith(StringDecoder.decode(byteArrayOf(), 252))) {
                                         val lastModified = file.lastModified()
                                         val absolutePath = file.absolutePath
                                         val length = file.length()
@@ -70,7 +67,7 @@ class JunkDetailViewModel : EntryMatcher() {
                 null, 0, 3,
                 ByteArrayStringDecoder.decode(byteArrayOf(), 214), ByteArrayStringDecoder.decode(byteArrayOf(), 196),
                 record.recordId, record.size, record.title,
-                TrackInfo(oooO00oO.ooO0ooO(oooo0Oo(1L, Long.MAX_VALUE), Random.Default), null, record.title, null,
+                TrackInfo(LongRange(1L, Long.MAX_VALUE).random(Random.Default), null, record.title, null,
                     ByteArrayStringDecoder.decode(byteArrayOf(), 243))
             )
             mediaItems.add(mediaItem)

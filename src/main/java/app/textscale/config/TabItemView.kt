@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import app.kits.ui.common.R
 import app.kits.ui.common.databinding.KitsItemTabBinding
 import app.textscale.tab.TabDefaults
-import oooOOOoO.oooo0Oo.ooO00O0o
+import androidx.databinding.DataBindingUtil
 
 class TabItemView @JvmOverloads
 constructor(
@@ -28,7 +28,7 @@ constructor(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
-    binding = ooO00O0o.oOoOo0oo(LayoutInflater.from(context), R.layout.kits_item_tab, this, true) as KitsItemTabBinding
+    binding = DataBindingUtil.inflate<KitsItemTabBinding>(LayoutInflater.from(context), R.layout.kits_item_tab, this, true) as KitsItemTabBinding
     if (TabDefaults.defaultTextSize >= 0) {
       binding!!.tvTitle.textSize = TabDefaults.defaultTextSize
     }

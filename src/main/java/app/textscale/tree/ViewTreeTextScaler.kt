@@ -25,7 +25,7 @@ class ViewTreeTextScaler {
         }
 
         // apply
-        val currentScale = ProgressViewModel.progress.textScale.oOoOo0oo() as Float? ?: 1f
+        val currentScale = ProgressViewModel.progress.textScale.getValue() as Float? ?: 1f
 
         scaleObserver.onChanged(currentScale)
         if (attachListener?.viewRef?.get() == view) {
@@ -101,7 +101,7 @@ class ViewTreeTextScaler {
             }
 
             if (lifecycleOwner != null) {
-                ProgressViewModel.progress.textScale.ooOO0oo0(lifecycleOwner, scaleObserver)
+                ProgressViewModel.progress.textScale.observe(lifecycleOwner, scaleObserver)
             } else {
                 ProgressViewModel.progress.textScale.oo0OO0O(scaleObserver)
             }

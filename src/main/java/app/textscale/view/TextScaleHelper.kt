@@ -61,7 +61,7 @@ class TextScaleHelper(
         }
 
         if (lifecycleOwner != null) {
-            ProgressViewModel.progress.textScale.ooOO0oo0(lifecycleOwner, scaleObserver)
+            ProgressViewModel.progress.textScale.observe(lifecycleOwner, scaleObserver)
         } else {
             ProgressViewModel.progress.textScale.oo0OO0O(scaleObserver)
         }

@@ -6,7 +6,6 @@ import app.base.BaseViewModel
 import app.util.system.launchScoped
 import app.wifi.data.repository.WifiRepository
 import kotlinx.coroutines.Job
-import ooOOoO.ooOO.ooOO.oo0OO0O.ooOO
 import androidx.fragment.app.DialogFragment
 import androidx.lifecycle.MutableLiveData
 import support.text.codec.StringDecoder

@@ -37,6 +37,9 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
+import io.reactivex.rxjava3.internal.functions.Functions
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.tbruyelle.rxpermissions3.RxPermissions
 import androidx.lifecycle.MutableLiveData
 
 class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
@@ -96,12 +99,9 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
                         setPositiveButton(PositiveButtonAction)
                         setNegativeButton(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 250), ScanCallback(callback, data))
                     }
-                    ooOOoO.ooOO.ooOO.ooO00O0o.ooOO.ooOO0oo0(
-                        dialog.show(activity.supportFragmentManager, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 64)),
-                        null,
-                        null,
-                        DialogEventHandler,
-                        3
+                    dialog.show(activity.supportFragmentManager, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 64))
+                        .subscribeBy(
+                        onNext = DialogEventHandler
                     )
                 }
                 true
@@ -187,15 +187,15 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
             callback(true)
         } else {
             // Ask through the permission library and hand the result to the callback.
-            val permissionRequester = ooO0ooO.o0000oo0.ooOO.ooO00O0o(activity)
+            val permissionRequester = RxPermissions(activity)
             EventTracker.log(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 184), activity.toString())
             val permissions = arrayOf<String>()
-            ObservableJust(ooO0ooO.o0000oo0.ooOO.ooO00O0o.oO0ooooo)
-                .oO0ooooo(ooO0ooO.o0000oo0.ooOO.oOoOo0oo(permissionRequester, permissions))
-                .oo0o0O(
+            permissionRequester
+                .request(*permissions)
+                .subscribe(
                     ConsentConsumer(callback, activity),
-                    ooOOoO.ooOO.ooOO.ooO0ooO.oooOooOo.ooOO.ooO0ooO_4,
-                    ooOOoO.ooOO.ooOO.ooO0ooO.oooOooOo.ooOO.oO0ooooo
+                    Functions.ON_ERROR_MISSING,
+                    Functions.EMPTY_ACTION
                 )
         }
     }

@@ -269,8 +269,8 @@ abstract class BaseScenesPage {
                 )
                 val permissions = arrayOf<String>()
                 ObservableJust(PermissionHelper.TRIGGER)
-                        .oO0ooooo(PermissionListener(permissionHelper, permissions))
-                        .oo0o0O(
+                        .compose(PermissionListener(permissionHelper, permissions))
+                        .subscribe(
                                 ConsentPromptConsumer(onResultListener, context),
                                 Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION

@@ -84,25 +84,25 @@ class ScenesViewModel : BaseViewModel() {
             callback.accept(true)
         } else {
             selectedScene.sceneConfig.preAnim?.invoke()
-            lottie.oooo0Oo.ooOOOooo(range.start, range.end)
+            lottie.setMinAndMaxFrame(range.start, range.end)
             lottie.speed = 1.0f
             lottie.repeatCount = 0
             lottie.repeatMode = 1
             val listener = object : AnimatorListenerAdapter() {
                 override fun onAnimationCancel(animation: Animator) {
                     super.onAnimationCancel(animation)
-                    lottie.oOO0o000()
+                    lottie.removeAllAnimatorListeners()
                     callback.accept(true)
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    lottie.oOO0o000()
+                    lottie.removeAllAnimatorListeners()
                     callback.accept(true)
                 }
             }
-            lottie.oooo0Oo.oo0OO0O.ooOO0oo0.add(listener)
-            lottie.oooOoOoo()
+            lottie.addAnimatorListener(listener)
+            lottie.playAnimation()
         }
     }
 
@@ -120,25 +120,25 @@ class ScenesViewModel : BaseViewModel() {
         if (range == null) {
             callback.accept(true)
         } else {
-            animationView.oooo0Oo.ooOOOooo(range.start, range.end)
+            animationView.setMinAndMaxFrame(range.start, range.end)
             animationView.speed = 1.0f
             animationView.repeatCount = 0
             animationView.repeatMode = 1
             val listener = object : AnimatorListenerAdapter() {
                 override fun onAnimationCancel(animation: Animator) {
                     super.onAnimationCancel(animation)
-                    animationView.oOO0o000()
+                    animationView.removeAllAnimatorListeners()
                     callback.accept(true)
                 }
 
                 override fun onAnimationEnd(animation: Animator) {
                     super.onAnimationEnd(animation)
-                    animationView.oOO0o000()
+                    animationView.removeAllAnimatorListeners()
                     callback.accept(true)
                 }
             }
-            animationView.oooo0Oo.oo0OO0O.ooOO0oo0.add(listener)
-            animationView.oooOoOoo()
+            animationView.addAnimatorListener(listener)
+            animationView.playAnimation()
         }
     }
 
@@ -147,17 +147,17 @@ class ScenesViewModel : BaseViewModel() {
         val listener = object : AnimatorListenerAdapter() {
             override fun onAnimationCancel(animation: Animator) {
                 super.onAnimationCancel(animation)
-                animationView.oOO0o000()
+                animationView.removeAllAnimatorListeners()
                 callback.accept(true)
             }
 
             override fun onAnimationEnd(animation: Animator) {
                 super.onAnimationEnd(animation)
-                animationView.oOO0o000()
+                animationView.removeAllAnimatorListeners()
                 callback.accept(true)
             }
         }
-        animationView.oooo0Oo.oo0OO0O.ooOO0oo0.add(listener)
+        animationView.addAnimatorListener(listener)
     }
 
     fun loopSceneAnimation(animationView: LottieAnimationView, callback: Callback2<Boolean>) {
@@ -166,11 +166,11 @@ class ScenesViewModel : BaseViewModel() {
         if (range == null) {
             callback.accept(true)
         } else {
-            animationView.oooo0Oo.ooOOOooo(range.start, range.end)
+            animationView.setMinAndMaxFrame(range.start, range.end)
             animationView.speed = 1.0f
             animationView.repeatCount = -1
             animationView.repeatMode = 1
-            animationView.oooOoOoo()
+            animationView.playAnimation()
         }
     }
 

@@ -10,6 +10,7 @@ import app.ui.base.BaseAdapter2.OnItemClickListener
 import app.ui.util.widget.ToastUtils
 import codec.text.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
+import com.tbruyelle.rxpermissions3.RxPermissions
 
 class PointMenuClickListener(private val from: LotteryStateHolder) : OnItemClickListener<SceneTag> {
 
@@ -29,8 +30,8 @@ class PointMenuClickListener(private val from: LotteryStateHolder) : OnItemClick
                     StringDecoder.decode(byteArrayOf(), 85) -> {
                         val activity = fragment.activity
                         if (activity != null) {
-                            ooO0ooO.o0000oo0.ooOO.ooO00O0o(activity)
-                                .oO0ooooo(
+                            RxPermissions(activity)
+                                .request(
                                 )
                                 .subscribeBy(
                                     CoroutineErrorHandler,

@@ -34,7 +34,7 @@ class SpeedHeaderFragment: BaseFragment() {
                 setAnimation(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 220))
                 speed = 1.0f
                 repeatCount = 1
-                oooOoOoo()
+                playAnimation()
             }
 
             subtitleText.text = (mModel as ScenesViewModel).sceneConfig.subtitle

@@ -14,8 +14,6 @@ import app.landing.content.click.OneKeyCleanFragment
 import app.core.scenes.ui.landing.content.layout.AdUnit
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import OooOo0.ooOO0oo0.ooO0ooO_2
-import ooOOoO.ooOO.ooOO.oo0OO0O.ooOO
 
 class GarbageLandingScenes : BaseScenesPage() {
 
@@ -26,7 +24,7 @@ class GarbageLandingScenes : BaseScenesPage() {
          */
         return if (ScenesManager.getInstance().isOneKeyDesktop()) {
             // 一键清理式落地页
-            ooO0ooO_2.oooOOoo(ooOO.ooO0O0o0(getDefaultLandingId()), 1)
+            getDefaultLandingId().toList().take(1)
 
         } else {
             super.getLandingIds()

@@ -170,7 +170,7 @@ public class ScratchContentBindingImpl extends ScratchContentBinding {
         }
         updateLiveDataRegistration(1, viewModelIsLoading);
         if (viewModelIsLoading != null) {
-          viewModelIsLoadingGet = (Boolean) viewModelIsLoading.oOoOo0oo();
+          viewModelIsLoadingGet = (Boolean) viewModelIsLoading.getValue();
         }
         // safeUnbox maps a null value to false, so the switch is unchecked when isLoading holds
         // nothing.

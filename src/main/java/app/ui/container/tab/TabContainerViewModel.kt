@@ -81,9 +81,9 @@ class TabContainerViewModel : BaseViewModel() {
                                 ObservableError<Fragment>(Functions.justSupplier<Throwable>(IllegalStateException(StringDecoder.decode(byteArrayOf(), 52))))
                             } else {
                                 Observable.just(provider.tab)
-                                    .oO0ooooo(provider.host.rxScope.current())
-                                    .oooO00oO(NavigationRequest(provider, kuaishou))
-                                    .oooO00oO(RequestExtractor)
+                                    .compose(provider.host.rxScope.current())
+                                    .map(NavigationRequest(provider, kuaishou))
+                                    .map(RequestExtractor)
                             }
                         }
                     }

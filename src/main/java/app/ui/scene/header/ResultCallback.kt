@@ -15,10 +15,10 @@ class ResultCallback(val viewModel: WifiApViewModel) : ActivityResultCallback<Ac
             viewModel.logger().error(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 228))
         } else if (_result.resultCode == -1) {
             viewModel.logger().info(StringCodec.decode(byteArrayOf(), 26))
-            viewModel.settingsResult.oooO00oO(Event(true))
+            viewModel.settingsResult.setValue(Event(true))
         } else {
             viewModel.logger().error(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 232) + _result.resultCode + ")")
-            viewModel.settingsResult.oooO00oO(Event(false))
+            viewModel.settingsResult.setValue(Event(false))
         }
     }
 }

@@ -13,7 +13,7 @@ class ConnectStateLambda(private val viewModel: WifiDetailViewModel) : (Int) -> 
         )
         when (state) {
             NetworkState.CONNECTED -> {
-                viewModel.connectSuccess.oooO00oO(true)
+                viewModel.connectSuccess.setValue(true)
             }
         }
     }

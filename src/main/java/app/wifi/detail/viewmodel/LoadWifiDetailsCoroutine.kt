@@ -53,6 +53,6 @@ class LoadWifiDetailsCoroutine(
             }
         }
 
-        viewModel.detailsLiveData.oooO00oO(details)
+        viewModel.detailsLiveData.setValue(details)
     }
 }

@@ -9,7 +9,7 @@ class RemoveConnectCoroutine(
     suspend operator fun invoke() {
         val success = viewModel.dataSource.dataSource.removeConnect(selectedWifi)
         if (success) {
-            viewModel.connectSuccess.oooO00oO(true)
+            viewModel.connectSuccess.setValue(true)
         }
     }
 }

@@ -121,10 +121,9 @@ class TxCleanFragment : BaseFragment() {
         val datas: ArrayList<Any> = arrayListOf()
         if (recommendScene != null) {
             // 最多取三个推荐场景
-            val simpleDatas = OooOo0.ooOO0oo0.ooO0ooO_2.oooOOoo(
-                ooOOoO.ooOO.ooOO.oo0OO0O.ooOO.ooO0O0o0(recommendScene.getRecommendTypes()),
-                3
-            )
+            val simpleDatas = recommendScene.getRecommendTypes()
+                .toList()
+                .take(3)
             if (simpleDatas != null) {
                 for (recommendType in simpleDatas) {
                     val scene = ScenesManager.instance().getScene(recommendType.toInt())
@@ -224,7 +223,7 @@ class TxCleanFragment : BaseFragment() {
                         }
                     } else {
                         headerContainer.binding.animationView.apply {
-                            oOoOo0oo()
+                            cancelAnimation()
                             progress = 0f
                             if (animation == null) {
                                 repeatCount = LottieDrawable.INFINITE

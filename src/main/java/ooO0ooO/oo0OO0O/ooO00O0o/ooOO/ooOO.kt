@@ -1,5 +1,6 @@
 // Stand-in for one of the code's hidden-string decoders: it decodes nothing. It gives the bytes back as they
-// stand (app.strings.HiddenText); the other members do only the plain step their callers need.
+// stand (app.strings.HiddenText); the other members do only the plain step their callers need (an event's
+// parameters go in a new map; the event, named by the hidden string, goes to app.debug.cache.EventDispatcher).
 package ooO0ooO.oo0OO0O.ooO00O0o.ooOO
 
 import android.content.res.Resources
@@ -7,6 +8,7 @@ import android.util.DisplayMetrics
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import app.strings.HiddenText
+import app.debug.cache.EventDispatcher
 
 object ooOO {
     @JvmStatic
@@ -64,4 +66,18 @@ object ooOO {
 
     @JvmStatic
     fun OooO0(first: Any?, second: Any?): String = StringBuilder().append(first).append(second).toString()
+
+    @JvmStatic
+    fun ooOOo0oo(bytes: ByteArray, key: Int, value: Any?): HashMap<String, String?> = HashMap()
+
+    @JvmStatic
+    fun oO0ooooo(bytes: ByteArray, key: Int, value: Any?): HashMap<String, String?> = HashMap()
+
+    @JvmStatic
+    fun o0OOoOo0(bytes: ByteArray, key: Int, dispatcher: EventDispatcher, params: Map<String, String?>) =
+        dispatcher.log(HiddenText.of(bytes), params)
+
+    @JvmStatic
+    fun oOoO(bytes: ByteArray, key: Int, dispatcher: EventDispatcher, params: Map<String, String?>) =
+        dispatcher.log(HiddenText.of(bytes), params)
 }

@@ -196,9 +196,9 @@ public class CheckBoxListButtonsBindingImpl extends CheckBoxListButtonsBinding i
                 fragment.setArguments(bundle);
                 FragmentManager supportFragmentManager = activity.getSupportFragmentManager();
                 kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(supportFragmentManager, StringCodec.decode(new byte[]{}, 59));
-                ooOOoO.ooOO.ooOO.ooO00O0o.ooOO.ooOO0oo0(fragment.showDialog(supportFragmentManager,
-                        StringDecoder.decode(new byte[]{}, 188)), null,
-                        null, CounterLambda.INSTANCE, 3);
+                fragment.showDialog(supportFragmentManager,
+                        StringDecoder.decode(new byte[]{}, 188)).subscribe(
+                        CounterLambda.INSTANCE::invoke);
             }
         }
     }
@@ -211,7 +211,7 @@ public class CheckBoxListButtonsBindingImpl extends CheckBoxListButtonsBinding i
             if (consoleViewModel != null) {
                 MutableLiveData<Boolean> runningState2 = consoleViewModel.runningState;
                 if (runningState2 != null) {
-                    runningState2.oooO00oO(newChecked);
+                    runningState2.setValue(newChecked);
                 }
             }
         }

@@ -40,8 +40,8 @@ class MySelfGoldView @JvmOverloads constructor(
                 )
                 recycle()
             }
-        ooOOoO.ooOO.ooOO.oo0OO0O.ooOO.oo00OoO(myselfTitle, color)
-        ooOOoO.ooOO.ooOO.oo0OO0O.ooOO.oo00OoO(myselfGold, color)
+        myselfTitle.setTextColor(color)
+        myselfGold.setTextColor(color)
     }
 
     fun setGoldNum(num: Float) {

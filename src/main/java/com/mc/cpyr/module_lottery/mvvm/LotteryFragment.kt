@@ -50,7 +50,7 @@ import com.mc.cpyr.module_lottery.mvvm.view.adapter.BoxAdapter
 import com.mc.cpyr.module_lottery.mvvm.viewmodel.LotteryViewModel
 import app.ui.util.widget.ToastUtils
 import com.util.lib.common.WeightRandom
-import com.util.lib.common.event.EventHelper
+import app.debug.cache.EventDispatcher as EventHelper
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.kotlin.subscribeBy

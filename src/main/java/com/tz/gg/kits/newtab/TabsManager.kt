@@ -1,6 +1,5 @@
 package com.tz.gg.kits.newtab
 
-import OooOo0.ooOO0oo0.ooO0ooO_2
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent

@@ -7,7 +7,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import baselib.res.values.Colors
 import baselib.res.values.Styleables
-import ooOOoO.ooOO.ooOO.oo0OO0O.ooOO
 
 /**
  *@Description 依次排列的三个TextView
@@ -66,19 +65,19 @@ class QueueTextView(context: Context) : LinearLayout(context, null, 0) {
 
     firstTextView = TextView(context)
     firstTextView.text = firstText
-    ooOO.oo00OoO(firstTextView, firstTextColor)
+    firstTextView.setTextColor(firstTextColor)
     firstTextView.textSize = firstTextSize
     firstTextView.setTypeface(Typeface.DEFAULT, firstTextStyle)
 
     secondTextView = TextView(context)
     secondTextView.text = secondText
-    ooOO.oo00OoO(secondTextView, secondTextColor)
+    secondTextView.setTextColor(secondTextColor)
     secondTextView.textSize = secondTextSize
     secondTextView.setTypeface(Typeface.DEFAULT, secondTextStyle)
 
     endTextView = TextView(context)
     endTextView.text = endText
-    ooOO.oo00OoO(endTextView, endTextColor)
+    endTextView.setTextColor(endTextColor)
     endTextView.textSize = endTextSize
     endTextView.setTypeface(Typeface.DEFAULT, endTextStyle)
 

@@ -3,6 +3,7 @@ package com.vellafen.module.wifi.widget
 import android.content.Context
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.content.ContextCompat
 import app.common.feature.wifi.R
 import app.util.text.codec.strings.StringDecoder
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -37,7 +38,7 @@ class FloatCountdownView @JvmOverloads constructor(
             }
         }
         setCountdownText(time)
-        ooOOoO.ooOO.ooOO.oo0OO0O.ooOO.oOOO0O0o(this, R.color.red)
+        setTextColor(ContextCompat.getColor(context, R.color.red))
         disposable = Observable.interval(1, 1, TimeUnit.SECONDS, Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(Consumer {
@@ -51,7 +52,7 @@ class FloatCountdownView @JvmOverloads constructor(
        val text = if(t<=0){
             disposable?.dispose()
            disposable = null
-            ooOOoO.ooOO.ooOO.oo0OO0O.ooOO.oOOO0O0o(this, R.color.white)
+            setTextColor(ContextCompat.getColor(context, R.color.white))
            defaultText
        }else{
             val m = t / (60) // 分

@@ -242,13 +242,13 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
             binding.content.btnScratch.isEnabled = true
             val vm = viewModel
             if (--vm.mTotalCount < 0) {
-                vm.messageEvent.oooO00oO(MessageEvent(ooOO.oOO0OOOO(byteArrayOf(), 102)))
+                vm.messageEvent.setValue(MessageEvent(ooOO.oOO0OOOO(byteArrayOf(), 102)))
             } else {
                 vm.mClickCountWorkA++
-                vm.mTriggerFlush.oooO00oO(true)
+                vm.mTriggerFlush.setValue(true)
                 val type = (vm.gameRepository().mAwardTypeWorkB.value as ValueHolder<*>).content() as GameAwardType
                 if (vm.mClickCountWorkA % 4 == 0) {
-                    vm.mFrontEnd.oooO00oO(type)
+                    vm.mFrontEnd.setValue(type)
                 } else {
                     vm.mBackEnd(type)
                 }
@@ -276,12 +276,12 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
                 val service = ApiClient.service()
                 vm.addDisposable(
                     service.saveGameRecord(key, json)
-                        .oOO0o000(Schedulers.io())
-                        .ooOO0oo0(AndroidSchedulers.mainThread())
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread())
                         .subscribe(SaveRecordSuccessConsumer.INSTANCE, SaveRecordErrorConsumer<Any>(vm))
                 )
             }
-            binding.content.lottieView.oOoOo0oo()
+            binding.content.lottieView.cancelAnimation()
             binding.content.lottieView.progress = 0f
         }
 

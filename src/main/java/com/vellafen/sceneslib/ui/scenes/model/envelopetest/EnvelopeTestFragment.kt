@@ -110,7 +110,7 @@ class EnvelopeTestFragment : LottieFragment<ScenesFragmentEnvelopeTestBinding, B
             )
 
             envelopeViewModel.run {
-                envelopeList.oooO00oO(this@run)
+                envelopeList.setValue(this@run)
                 startTime = System.currentTimeMillis()
                 preAccelerateCount = this@run.size
                 this@run.forEachIndexed { index, envelope ->

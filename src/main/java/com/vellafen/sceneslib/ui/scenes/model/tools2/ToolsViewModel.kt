@@ -24,7 +24,7 @@ class ToolsViewModel(val repository: CleanupToolSource) : BaseViewModel() {
 
     init {
         scopeLaunch {
-            toolsData.oooO00oO(loadToolsData())
+            toolsData.setValue(loadToolsData())
         }
     }
 
