@@ -46,8 +46,8 @@ open class ContainerActivity : BaseFragmentActivity() {
         if (fragment != null) {
             FragmentHelper.showFragment(getSupportFragmentManager(), fragment, getContentId(), "")
         } else {
-            if (getSupportFragmentManager().oo0O0oo() > 0) {
-                getSupportFragmentManager().OooO0()
+            if (getSupportFragmentManager().getBackStackEntryCount() > 0) {
+                getSupportFragmentManager().popBackStack()
             } else {
                 finish()
             }

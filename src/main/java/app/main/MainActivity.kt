@@ -123,7 +123,7 @@ class MainActivity : BaseMvvmActivity(),
             register(TwentyThirdTabItem())
         }
         val manager = tabsManager
-        manager.host.getTabLayout().ooOO(manager.tabSelectedListener)
+        manager.host.getTabLayout().addOnTabSelectedListener(manager.tabSelectedListener)
         manager.host.getTabLayout().setupWithViewPager(manager.host.getViewPager())
         manager.loadTabs()
         val data = NetUtil.networkLiveData()
@@ -157,18 +157,18 @@ class MainActivity : BaseMvvmActivity(),
             if (what.contains(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 184))) {
                 ModelState.setModel(Model.LOTTERY)
                 LocalBroadcastManager.getInstance(this)
-                    .oooOooOo(Intent(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 206)))
+                    .sendBroadcast(Intent(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 206)))
             } else if (what.contains(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 150))) {
                 ModelState.setModel(Model.PHRASE)
                 LocalBroadcastManager.getInstance(this)
-                    .oooOooOo(Intent(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 52)))
+                    .sendBroadcast(Intent(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 52)))
             } else if (what.contains(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 160))) {
                 ModelState.setModel(Model.SCRATCH)
                 LocalBroadcastManager.getInstance(this)
-                    .oooOooOo(Intent(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 153)))
+                    .sendBroadcast(Intent(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 153)))
             } else if (what.contains(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 180))) {
                 LocalBroadcastManager.getInstance(this)
-                    .oooOooOo(Intent(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 2)))
+                    .sendBroadcast(Intent(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 2)))
             } else if (what.contains(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 18))) {
                 UriActionHandler.instance.open(this)
             }

@@ -122,12 +122,12 @@ class WeatherNotification {
         }
 
         builder.setContent(notificationLayout)
-        builder.oOoOo0oo(StringDecoder.decode(byteArrayOf(), 27))
+        builder.setChannelId(StringDecoder.decode(byteArrayOf(), 27))
         builder.setSmallIcon(smallIcon)
         builder
             .setOngoing(!AppProxy.instance.isProxyActive)
             .setContentIntent(launchPendingIntent)
-        builder.oOO000O0 = false
+        builder.setShowWhen(false)
         val notification = builder.build()
 
         // 通知渠道仅在 API 26+ 可用
@@ -159,13 +159,13 @@ class WeatherNotification {
         NotificationManagerCompat.from(context)
 
         val builder = NotificationCompat.Builder(this.context, StringDecoder.decode(byteArrayOf(), 210))
-        builder.oOoOo0oo(StringDecoder.decode(byteArrayOf(), 172))
-        builder.ooO00O0o(AppProxy.instance.appName.toString())
-        builder.ooO0ooO(AppProxy.instance.appName.toString())
+        builder.setChannelId(StringDecoder.decode(byteArrayOf(), 172))
+        builder.setContentTitle(AppProxy.instance.appName.toString())
+        builder.setContentText(AppProxy.instance.appName.toString())
         builder
             .setSmallIcon(DrawableIds.ic_launcher)
             .setOngoing(false)
-        builder.oOO000O0 = false
+        builder.setShowWhen(false)
 
         val notification = builder.build()
         return notification

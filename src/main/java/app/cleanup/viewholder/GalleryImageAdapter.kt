@@ -39,7 +39,7 @@ class GalleryImageAdapter : RecycleBaseAdapter<TrackInfo>() {
             val request = Glide.with(itemBinding.thumbnail)
                     .load(item.album)
                     .thumbnail(thumbnailSize)
-                    .centerCrop() as RequestBuilder
+                    .centerCrop() as RequestBuilder<*>
             request.into(itemBinding.thumbnail)
 
             if (item.uri == ByteArrayStringDecoder.decode(byteArrayOf(), 131)) {

@@ -27,7 +27,7 @@ class GalleryPreviewAdapter : RecycleBaseAdapter<PageEntry>() {
             val builder = Glide.with(itemBinding.thumbnail)
                     .load(item.title)
                     .thumbnail(thumbnailSize)
-                    .centerCrop() as RequestBuilder
+                    .centerCrop() as RequestBuilder<*>
             builder.into(itemBinding.thumbnail)
             if (item.url == StringDecoder.decode(byteArrayOf(), 110)) {
                 ActivityStarter.applyVisibility(byteArrayOf(), 243, itemBinding.playIcon, 0)

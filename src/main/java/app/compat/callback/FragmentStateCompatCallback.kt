@@ -13,7 +13,7 @@ class FragmentStateCompatCallback : IAppCallback {
 
     override fun onAppCreate(application: Application) {
         VLog.scoped("kuaishou").i("kuaishou compat disabled fragment new state!!!")
-        FragmentManager.oo00oooO = false
+        FragmentManager.enableNewStateManager(false)
     }
 
     override fun onAttachBaseContext(application: Application, context: Context) {}

@@ -8,7 +8,7 @@ class SelectedItemsDeleter(private val items: List<PageEntry>) : CleanupConfirmF
 
     override fun delete() {
         TaskRegistry.getInstance().updateItems(items, true)
-        ooO00ooo.ooOO.ooOO.oO0ooooo.oooOooOo().ooOO0oo0(Flags.RemoveOk(true))
+        org.greenrobot.eventbus.EventBus.getDefault().post(Flags.RemoveOk(true))
     }
 
     override fun cancel() {

@@ -22,7 +22,7 @@ object TabsHelper {
         val intent = Intent(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 198))
         intent.putExtra(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 145), type)
         intent.putExtra(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 210), refreshView)
-        LocalBroadcastManager.getInstance(context).oooOooOo(intent)
+        LocalBroadcastManager.getInstance(context).sendBroadcast(intent)
     }
 
     fun findTabByType(type: String): TabConfigs.ProviderInfo? {

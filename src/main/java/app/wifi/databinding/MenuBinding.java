@@ -114,7 +114,7 @@ public class MenuBinding extends app.wifi.databinding.WifiDetailBinding  {
             }
 
             statusTextColor = ViewDataBinding.getColorFromResource(statusText, viewModelIsSaved ? R.color.WifiColorInfoConnectedText : R.color.OpenColorTextHint);
-            iconDrawable = oooOOOoO.oooOooOo.oooO00oO.ooOO.ooOO.oooOooOo(icon.getContext(), viewModelIsSaved ? R.drawable.wifi_icon_connected : R.drawable.wifi_icon_unconnect);
+            iconDrawable = androidx.appcompat.content.res.AppCompatResources.getDrawable(icon.getContext(), viewModelIsSaved ? R.drawable.wifi_icon_connected : R.drawable.wifi_icon_unconnect);
 
             statusTextValue = (viewModelIsSaved) ?  StringDecoder.decode(new byte[]{48, 87, 98, 85, 80, 73, 77, 100, 43, 51, 88, 81, 10}, 52): StringDecoder.decode(new byte[]{67, 74, 81, 43, 49, 109, 110, 51, 69, 90, 56, 54, 10}, 238);
 

@@ -5,8 +5,8 @@ import app.codec.text.StringDecoder
 import cleanup.manager.AppManagerActivity
 import com.google.android.material.tabs.TabLayout
 
-class TabSelectionListener(val host: AppManagerActivity) : TabLayout.oOoOo0oo {
-    override fun ooOO(tab: TabLayout.ooOO0oo0?) {
+class TabSelectionListener(val host: AppManagerActivity) : TabLayout.OnTabSelectedListener {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
         when (host.pagerAdapter?.getPrimaryFragment()) {
             is UseFrequencyFragment -> {
                 if (host.popupWindow?.isShowing != true) {
@@ -49,8 +49,8 @@ class TabSelectionListener(val host: AppManagerActivity) : TabLayout.oOoOo0oo {
         }
     }
 
-    override fun oooOooOo(tab: TabLayout.ooOO0oo0?) {
-        tab?.oOoOo0oo?.let {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
+        tab?.position?.let {
             host.viewPager?.currentItem = it
             AppManagerActivity.getViewModel(host).checkedState.getCheckedMap()?.clear()
 
@@ -64,7 +64,7 @@ class TabSelectionListener(val host: AppManagerActivity) : TabLayout.oOoOo0oo {
         }
     }
 
-    override fun oO0ooooo(tab: TabLayout.ooOO0oo0?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
 
     }
 }

@@ -13,7 +13,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.mc.cpyr.module_lottery.mvvm.view.widgets.ResidueDegreeView;
 
 import app.game.lottery.module.R;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LotteryBindingImpl extends LotteryBaseBinding {
 
@@ -40,15 +40,15 @@ public class LotteryBindingImpl extends LotteryBaseBinding {
     // views
     public final ConstraintLayout rootLayout;
     /**
-     * Starts with all bits set, so ooO000oo reports pending even before oOOOoooO resets the flags.
+     * Starts with all bits set, so hasPendingBindings reports pending even before invalidateAll resets the flags.
      */
     public long dirtyFlags = -1L;
-    public LotteryBindingImpl(ooO0ooO_2 bindingComponent, View root) {
+    public LotteryBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The array size 11 is the root plus the ten mapped ids. Changing sViewsWithIds means
         // changing this count and the casts below.
-        this(bindingComponent, root, oo0O0oo(bindingComponent, root, 11, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
     }
-    private LotteryBindingImpl(ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private LotteryBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast depends on the slot its id got above; slot 3, for example, is lottery_dial_iv.
         // Nothing is observed, so the local field count is 0.
         super(bindingComponent, root, 0
@@ -65,22 +65,22 @@ public class LotteryBindingImpl extends LotteryBaseBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         // Runs last, once every final field is assigned.
-        oOOOoooO();
+        invalidateAll();
     }
     // Marks the binding dirty and notifies the base class.
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 // This is an assignment, not an OR, so earlier bits are replaced by 0x1.
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -91,15 +91,15 @@ public class LotteryBindingImpl extends LotteryBaseBinding {
 
     // Clears the dirty flags; this layout has no expressions to evaluate.
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
-            // Once zero, ooO000oo returns false until oOOOoooO runs again.
+            // Once zero, hasPendingBindings returns false until invalidateAll runs again.
             dirtyFlags = 0;
         }
     }
     // No observed fields in this layout.
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

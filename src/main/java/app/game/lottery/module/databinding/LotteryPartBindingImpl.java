@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.game.lottery.module.R;
-import oooOOOoO.oooo0Oo.ooO0ooO_2;
+import androidx.databinding.DataBindingComponent;
 
 public class LotteryPartBindingImpl extends LotteryPartBinding {
 
@@ -29,15 +29,15 @@ public class LotteryPartBindingImpl extends LotteryPartBinding {
     // views
     public final ConstraintLayout rootLayout;
     /**
-     * All bits are set at first, so ooO000oo reports pending before any reset.
+     * All bits are set at first, so hasPendingBindings reports pending before any reset.
      */
     public long dirtyFlags = -1L;
-    public LotteryPartBindingImpl(ooO0ooO_2 bindingComponent, View root) {
+    public LotteryPartBindingImpl(DataBindingComponent bindingComponent, View root) {
         // The size 5 is the root plus four ids. Keep it in step with sViewsWithIds and the casts
         // below.
-        this(bindingComponent, root, oo0O0oo(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
     }
-    private LotteryPartBindingImpl(ooO0ooO_2 bindingComponent, View root, Object[] bindings) {
+    private LotteryPartBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast must match its id's slot; slot 3, for example, is the lottery_ad FrameLayout.
         super(bindingComponent, root, 0
             , (AppCompatTextView) bindings[4]
@@ -47,20 +47,20 @@ public class LotteryPartBindingImpl extends LotteryPartBinding {
             );
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        root.setTag(oooOOOoO.oooo0Oo.oooOOOoO.ooOO.dataBinding, this);
-        oOOOoooO();
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
+        invalidateAll();
     }
     // Marks the binding dirty and notifies the base class.
     @Override
-    public void oOOOoooO() {
+    public void invalidateAll() {
         synchronized(this) {
                 dirtyFlags = 0x1L;
         }
-        o00OoO00();
+        requestRebind();
     }
     // Reports whether any dirty flag is still set.
     @Override
-    public boolean ooO000oo() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,14 +71,14 @@ public class LotteryPartBindingImpl extends LotteryPartBinding {
 
     // Clears the dirty flags; this layout has no expressions to evaluate.
     @Override
-    public void oooOoo00() {
+    public void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0;
         }
     }
     // No observed fields in this layout.
     @Override
-    public boolean o00000OO(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 

@@ -47,7 +47,7 @@ class FloatGoldView @JvmOverloads constructor(
             disposable?.dispose()
             disposable = null
         }
-        binding.oooooO0O()
+        binding.unbind()
     }
     private val floatEntity: Lazy<MineItem> = lazy{
         MineItemStore.instance.state.let {

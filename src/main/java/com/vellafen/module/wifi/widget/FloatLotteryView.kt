@@ -21,6 +21,6 @@ class FloatLotteryView constructor(
     }
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.oooooO0O()
+        binding.unbind()
     }
 }

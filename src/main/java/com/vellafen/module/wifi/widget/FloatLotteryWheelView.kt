@@ -25,7 +25,7 @@ class FloatLotteryWheelView : FrameLayout {
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        binding.oooooO0O()
+        binding.unbind()
     }
 
     companion object {
