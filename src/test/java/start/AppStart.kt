@@ -1,18 +1,22 @@
 package start
 
 import android.app.Activity
+import android.content.DialogInterface
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import java.io.File
 
@@ -43,10 +47,28 @@ class AppStart {
             println("reached: the application; $name is not in the build yet")
             return
         }
-        val activity = Robolectric.buildActivity(type, Intent(app, type)).setup().get()
+        var activity: Activity = Robolectric.buildActivity(type, Intent(app, type)).setup().get()
         ShadowLooper.idleMainLooper()
         println("reached: ${activity.javaClass.name}")
+        // As a user would: agree to a consent dialog, then follow the screen that the app starts (ARouter starts
+        // activities from the main looper, so it is idled first).
+        while (screen.isEmpty() || activity.javaClass.name != screen) {
+            accept()
+            val next = shadowOf(activity).nextStartedActivity ?: break
+            val nextType = Class.forName(next.component?.className ?: break).asSubclass(Activity::class.java)
+            activity = Robolectric.buildActivity(nextType, next).setup().get()
+            ShadowLooper.idleMainLooper()
+            println("reached: ${activity.javaClass.name}")
+        }
         show(activity)
+    }
+
+    private fun accept() {
+        val dialog = ShadowDialog.getLatestDialog() as? AlertDialog ?: return
+        if (!dialog.isShowing) return
+        println("dialog: agreed")
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
     }
 
     private fun show(activity: Activity) {

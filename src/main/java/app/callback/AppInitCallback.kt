@@ -12,24 +12,24 @@ class AppInitCallback : IAppCallback {
         return 10
     }
 
-    override fun onAppTerminate(application: Application) {
+    override fun onTerminate(application: Application) {
     }
 
-    override fun onAppAttach(application: Application, context: Context) {
+    override fun attachBaseContext(application: Application, context: Context) {
     }
 
-    override fun isLazyInit(): Boolean {
+    override fun isAsync(): Boolean {
         return false
     }
 
-    override fun onAppCreated(application: Application) {
+    override fun onCreate(application: Application) {
         if (AdUnit.isVip(AdUnit.getContext())){
             return
         }
         AdApiBridge.instance().initConfig(ConfigFlagFunction)
     }
 
-    override fun onAppStarted(application: Application) {
+    fun onAppStarted(application: Application) {
     }
 
     override fun onTrimMemory(application: Application, level: Int) {

@@ -11,7 +11,7 @@ class AppStartupCallback : IAppCallback {
     override fun getPriority(): Int = 0
 
     override fun onCreate(app: Application) {
-        PageCache.getInstance().put(
+        PageCache.instance.withEntry(
             StringDecoder.decode(ByteArray(0), 136),
             StringDecoder.decode(ByteArray(0), 95)
         )

@@ -4,23 +4,23 @@ import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.dn.vi.app.base.app.callback.IAppCallback
-import core.base.util.log.vlog.impl.VLog
+import app.core.lib.base.util.log.VLog
 
 class FragmentStateCompatCallback : IAppCallback {
     override fun getPriority(): Int = 0
 
-    override fun onBeforeCreate(application: Application) {}
+    fun onBeforeCreate(application: Application) {}
 
-    override fun onAppCreate(application: Application) {
+    override fun onCreate(application: Application) {
         VLog.scoped("kuaishou").i("kuaishou compat disabled fragment new state!!!")
-        FragmentManager.oo00oooO = false
+        FragmentManager.enableNewStateManager(false)
     }
 
-    override fun onAttachBaseContext(application: Application, context: Context) {}
+    override fun attachBaseContext(application: Application, context: Context) {}
 
     override fun onTrimMemory(application: Application, level: Int) {}
 
-    override fun onAppStart(application: Application) {}
+    fun onAppStart(application: Application) {}
 
-    override fun shouldSkipInit(): Boolean = false
+    fun shouldSkipInit(): Boolean = false
 }

@@ -1,0 +1,48 @@
+package com.pmsandroidxh.yxyctspen
+
+import android.app.Application
+import android.content.Context
+import app.crash.report.CrashLogger
+import app.debug.cache.AppComponentLocator
+import com.alibaba.android.arouter.launcher.ARouter
+import com.dn.vi.app.base.app.callback.IAppCallback
+import java.util.concurrent.Callable
+
+/** The app: runs the start-up callbacks by priority, installs the crash log and the router. */
+class App : Application() {
+    // Looked up by name, so that one left out of the build (excluded-sources.txt) is skipped.
+    private val callbacks = listOf(
+        "app.init.HighestPriorityAppCallback", "app.observer.ObserverAppCallback", "app.callback.AppInitCallback",
+        "app.startup.AppStartupCallback", "app.compat.callback.FragmentStateCompatCallback",
+    ).mapNotNull { runCatching { Class.forName(it).newInstance() as IAppCallback }.getOrNull() }
+        .sortedByDescending { it.getPriority() }
+
+    override fun attachBaseContext(base: Context) {
+        super.attachBaseContext(base)
+        AppComponentLocator.contextProvider = Callable { this }
+        callbacks.forEach { it.attachBaseContext(this, base) }
+    }
+
+    override fun onCreate() {
+        super.onCreate()
+        CrashLogger.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler(CrashLogger.CrashHandler)
+        ARouter.init(this)
+        callbacks.forEach { if (it.isAsync()) Thread { it.onCreate(this) }.start() else it.onCreate(this) }
+    }
+
+    override fun onTerminate() {
+        callbacks.forEach { it.onTerminate(this) }
+        super.onTerminate()
+    }
+
+    override fun onLowMemory() {
+        super.onLowMemory()
+        callbacks.forEach { it.onLowMemory(this) }
+    }
+
+    override fun onTrimMemory(level: Int) {
+        super.onTrimMemory(level)
+        callbacks.forEach { it.onTrimMemory(this, level) }
+    }
+}
