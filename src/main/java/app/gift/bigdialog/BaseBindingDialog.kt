@@ -36,7 +36,7 @@ abstract class BaseBindingDialog<T: ViewDataBinding> : BaseDialogFragment() {
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         dialog?.setCancelable(false)
         dialog?.setCanceledOnTouchOutside(false)
-        dialog?.setOnKeyListener(InterceptKeyListener())
+        dialog?.setOnKeyListener(BackKeyListener())
         binding = createBinding(inflater, container)
         return binding
     }

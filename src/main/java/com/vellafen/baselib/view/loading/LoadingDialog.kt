@@ -9,9 +9,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import baselib.res.values.Ids
-import baselib.res.values.Layouts
-import baselib.res.values.Styles
+import com.vellafen.baselib.R.id as Ids
+import com.vellafen.baselib.R.layout as Layouts
+import com.vellafen.baselib.R.style as Styles
 
 class LoadingDialog(context: Context) : Dialog(context, Styles.BaseLoadingDialog) {
 
