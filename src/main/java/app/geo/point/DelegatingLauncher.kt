@@ -17,7 +17,7 @@ object DelegatingLauncher : Launcher {
 
     fun getDelegate(): Launcher? =
 
-        Router.resolve(TextDecoder.decode(byteArrayOf(), 228)) as Launcher?
+        Router.navigate<Any>(TextDecoder.decode(byteArrayOf(), 228)) as Launcher?
     override fun isEnabled(): Boolean {
         getDelegate()?.apply {
             return isEnabled()

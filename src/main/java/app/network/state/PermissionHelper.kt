@@ -6,7 +6,7 @@ import app.content.model.Callback2
 import app.ui.confirm.ConfirmDialogFragment
 import app.ui.confirm.WelcomeDialog
 import app.util.system.AppLogger
-import com.base.common.util.storage.prefs.PrefStore
+import app.base.lib.common.data.prefs.PreferenceStore as PrefStore
 import app.debug.cache.EventDispatcher
 import app.debug.cache.AppProxy
 import com.tbruyelle.rxpermissions3.RxPermissions

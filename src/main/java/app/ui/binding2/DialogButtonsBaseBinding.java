@@ -27,4 +27,8 @@ public abstract class DialogButtonsBaseBinding extends ViewDataBinding {
         this.secondButton = secondButton;
         this.titleText = titleText;
     }
+
+    public static DialogButtonsBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return new PrivacyDialogBinding(null, inflater.inflate(com.pmsandroidxh.yxyctspen.R.layout.open_dialog_confirm, root, attachToRoot));
+    }
 }

@@ -93,9 +93,9 @@ public class ItemStateBindingImpl extends SimpleAboutBaseBinding {
 
             // With no item, the icon gets resource id 0 and both texts get null.
             if (aboutItem != null) {
-                aboutItemCode = aboutItem.code;
-                aboutItemTitle = aboutItem.title;
-                aboutItemSummary = aboutItem.summary;
+                aboutItemCode = aboutItem.getCode();
+                aboutItemTitle = aboutItem.getTitle();
+                aboutItemSummary = aboutItem.getSummary();
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {

@@ -48,4 +48,8 @@ public abstract class PermissionDialogBinding extends ViewDataBinding {
      * bound texts null.
      */
     public abstract void setState(@androidx.annotation.Nullable ClickableTextBuilder state);
+
+    public static PermissionDialogBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return new PermissionDialogBindingImpl(null, inflater.inflate(com.pmsandroidxh.yxyctspen.R.layout.open_dialog_welcome, root, attachToRoot));
+    }
 }

@@ -34,4 +34,8 @@ public abstract class SimpleAboutBaseBinding extends ViewDataBinding {
      * Abstract, so each layout decides which views the entry drives.
      */
     public abstract void setAboutItem(ConfigEntry aboutItem);
+
+    public static SimpleAboutBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return new ItemStateBindingImpl(null, inflater.inflate(com.pmsandroidxh.yxyctspen.R.layout.open_item_permission, root, attachToRoot));
+    }
 }

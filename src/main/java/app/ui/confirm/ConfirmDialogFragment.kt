@@ -7,7 +7,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
-import app.base.lib.common.core.app.ToolbarBindingBase
+import app.base.core.util.ScreenUtils as ToolbarBindingBase
 import app.base.lib.common.data.prefs.PreferenceStore
 import app.base.dialog.BaseDialogFragment
 import app.geo.point.DelegatingLauncher

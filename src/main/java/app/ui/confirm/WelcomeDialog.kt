@@ -13,17 +13,17 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.debug.cache.AppProxy
 import app.base.core.util.ScreenUtils
-import app.base.data.AdUnit
+import app.base.lib.common.data.prefs.PreferenceStore
 import app.base.dialog.BaseDialogFragment
 import app.config.AppInfo
-import app.page.link.Tracker
-import app.geo.point.Launcher
+import app.debug.cache.EventDispatcher as Tracker
+import app.geo.point.DelegatingLauncher as Launcher
 import app.settings.AppSettings
 import app.strings.StringCipher
 import app.ui.R
 import app.ui.binding2.BaseListAdapter
 import app.ui.binding2.PermissionDialogBinding
-import app.ui.databinding.PermissionsBinding
+import app.ui.binding2.SimpleAboutBaseBinding as PermissionsBinding
 import shared.text.TextCipher
 import kotlin.math.roundToInt
 
@@ -49,16 +49,16 @@ class WelcomeDialog : BaseDialogFragment() {
         super.onActivityCreated(savedInstanceState)
         Tracker.log(StringCipher.decode(byteArrayOf(), 47))
 
-        binding.viewModel = viewModel
+        binding.setState(viewModel)
         viewModel.also {
-            it.text.post("${StringCipher.decode(byteArrayOf(), 114)}${AppInfo.appName()}")
+            it.firstLiveText.postValue("${StringCipher.decode(byteArrayOf(), 114)}${AppInfo.appName()}")
             val subInfoText = AppProxy.baseAppComponent.context().getText(R.string.open_welcome_continue_hint2)
             val subInfoSpan = it.linkify(subInfoText)
-            it.subInfo.post(subInfoSpan)
+            it.secondLiveText.postValue(subInfoSpan)
         }
-        binding.secondLiveText.movementMethod = LinkMovementMethod.getInstance()
+        binding.bodyText.movementMethod = LinkMovementMethod.getInstance()
 
-        val permissions = arrayOf<String>()
+        val permissions = arrayOf("", "")
         val permissionDetails = (0 until 2).map { index ->
             val perm = permissions[index]
             val icon: Int
@@ -111,7 +111,7 @@ class WelcomeDialog : BaseDialogFragment() {
                 notifyResult(DialogInterface.BUTTON_POSITIVE)
                 val currentTime = System.currentTimeMillis()
                 AppSettings.getInstance().setLastShownTime(currentTime)
-                AdUnit.setPeriod(StringCipher.decode(byteArrayOf(), 40), currentTime)
+                PreferenceStore.putLong(StringCipher.decode(byteArrayOf(), 40), currentTime)
                 Launcher.close()
                 dismissAllowingStateLoss()
             }
@@ -159,7 +159,7 @@ class WelcomeDialog : BaseDialogFragment() {
         }
 
         fun bindItem(t: ConfigEntry) {
-            (containerView as PermissionsBinding).aboutItem = t
+            (containerView as PermissionsBinding).setAboutItem(t)
             (containerView as PermissionsBinding).executePendingBindings()
         }
     }

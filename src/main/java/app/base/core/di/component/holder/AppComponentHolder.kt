@@ -41,6 +41,9 @@ object AppComponentHolder {
         fun getApplicationLevelObj(): Application = application()
 
         fun gson(): Gson = gson
+
+        /** The theme attribute of the app's accent colour (resolved by ThemeResolver). */
+        fun accentColor(): Int = android.R.attr.colorAccent
     }
 }
 

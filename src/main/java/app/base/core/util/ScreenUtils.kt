@@ -1,0 +1,13 @@
+package app.base.core.util
+
+import android.content.res.Resources
+
+/** The screen's size in pixels. */
+object ScreenUtils {
+
+    @JvmStatic
+    fun screenWidth(): Int = Resources.getSystem().displayMetrics.widthPixels
+
+    @JvmStatic
+    fun screenHeight(): Int = Resources.getSystem().displayMetrics.heightPixels
+}
