@@ -9,7 +9,7 @@ import shared.strings.StringDecoder
 
 class WithdrawCashConfirmListener(val dialog: WithdrawCashDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val buttonText = if (ByteArrayStringDecoder.decode(byteArrayOf(), 205) == (dialog.binding as WithdrawCashBaseBinding).actionButton.text) StringDecoder.decode(byteArrayOf(), 123) else StringDecoder.decode(byteArrayOf(), 123)
+        val buttonText = if (ByteArrayStringDecoder.decode(byteArrayOf(), 205) == (dialog.binding as WithdrawCashBaseBinding).btnWithdraw.text) StringDecoder.decode(byteArrayOf(), 123) else StringDecoder.decode(byteArrayOf(), 123)
         EventDispatcher.log(buttonText)
         dialog.dismiss()
     }
