@@ -14,9 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
-import app.core.weather.data.ui.DrawableIds
-import app.core.weather.data.ui.LayoutIds
-import app.core.weather.data.ui.ViewIds
+import com.pmsandroidxh.yxyctspen.R
 import app.core.weather.data.ui.display.ComponentHolder
 import app.core.weather.data.ui.display.WeatherDataSource
 import app.weather.display.WeatherDisplayWrap
@@ -74,7 +72,7 @@ class WeatherNotification {
         val notificationManager = NotificationManagerCompat.from(context)
         val weatherCode = wd.weatherCode
         val smallIcon = if (weatherCode.isNullOrEmpty()) {
-            DrawableIds.ic_sunny_small
+            R.drawable.ic_sunny_small
         } else {
             ComponentHolder.iconFor(wd.weatherCode.toString())
         }
@@ -105,20 +103,20 @@ class WeatherNotification {
         val weatherIconId = ComponentHolder.skyIcon(weatherCodeStr)
 
         // 构建通知布局
-        val notificationLayout = RemoteViews(context.packageName, LayoutIds.notification_weather_real).apply {
-            setImageViewResource(ViewIds.ic_weather, weatherIconId)
-            setTextViewText(ViewIds.city, if (AppProxy.instance.isProxyActive) AppProxy.instance.appName else dynamicCity)
-            setTextViewText(ViewIds.temperature, wd.temperature)
-            setTextViewText(ViewIds.weather_alert, alert)
+        val notificationLayout = RemoteViews(context.packageName, R.layout.notification_weather_real).apply {
+            setImageViewResource(R.id.ic_weather, weatherIconId)
+            setTextViewText(R.id.city, if (AppProxy.instance.isProxyActive) AppProxy.instance.appName else dynamicCity)
+            setTextViewText(R.id.temperature, wd.temperature)
+            setTextViewText(R.id.weather_alert, alert)
 
             val timeStr = synchronized(dateFormat) { dateFormat.format(Date()) }
             if (data == null || data.getString(StringCipher.decode(byteArrayOf(), 50)).isNullOrEmpty()) {
-                setTextViewText(ViewIds.date, "$timeStr${StringCipher.decode(byteArrayOf(), 229)}")
+                setTextViewText(R.id.date, "$timeStr${StringCipher.decode(byteArrayOf(), 229)}")
             } else {
-                setTextViewText(ViewIds.date, "$timeStr${StringCipher.decode(byteArrayOf(), 180)}${data.getString(StringCipher.decode(byteArrayOf(), 50))}${')'}")
+                setTextViewText(R.id.date, "$timeStr${StringCipher.decode(byteArrayOf(), 180)}${data.getString(StringCipher.decode(byteArrayOf(), 50))}${')'}")
             }
-            setTextViewText(ViewIds.weather_sky, wd.weatherName)
-            setTextViewText(ViewIds.weather_temp_range, "${wd.temperatureLow}~${wd.temperatureHigh}")
+            setTextViewText(R.id.weather_sky, wd.weatherName)
+            setTextViewText(R.id.weather_temp_range, "${wd.temperatureLow}~${wd.temperatureHigh}")
         }
 
         builder.setContent(notificationLayout)
@@ -163,7 +161,7 @@ class WeatherNotification {
         builder.ooO00O0o(AppProxy.instance.appName.toString())
         builder.ooO0ooO(AppProxy.instance.appName.toString())
         builder
-            .setSmallIcon(DrawableIds.ic_launcher)
+            .setSmallIcon(R.drawable.ic_launcher)
             .setOngoing(false)
         builder.oOO000O0 = false
 

@@ -6,8 +6,7 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.nativead.sdk.core.Layouts;
-import app.nativead.sdk.core.ViewIds;
+import com.pmsandroidxh.yxyctspen.R;
 
 /**
  * Inflates the banner layout once and keeps direct references to its child views. The loader fills
@@ -31,14 +30,14 @@ public class BannerViewHolder {
         // Inflated with no parent, so the container stays detached until a caller adds it to a
         // layout.
         bannerContainer = (FrameLayout) LayoutInflater.from(context)
-                .inflate(Layouts.vigame_native_banner_layout, null);
+                .inflate(R.layout.vigame_native_banner_layout, null);
 
-        iconView = bannerContainer.findViewById(ViewIds.img_icon);
-        titleView = bannerContainer.findViewById(ViewIds.tv_tittle);
-        descView = bannerContainer.findViewById(ViewIds.tv_desc);
-        actionButton = bannerContainer.findViewById(ViewIds.tv_btn);
-        logoView = bannerContainer.findViewById(ViewIds.img_logo);
-        closeButton = bannerContainer.findViewById(ViewIds.img_close);
+        iconView = bannerContainer.findViewById(R.id.img_icon);
+        titleView = bannerContainer.findViewById(R.id.tv_tittle);
+        descView = bannerContainer.findViewById(R.id.tv_desc);
+        actionButton = bannerContainer.findViewById(R.id.tv_btn);
+        logoView = bannerContainer.findViewById(R.id.img_logo);
+        closeButton = bannerContainer.findViewById(R.id.img_close);
     }
 
     /**

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.base.ui.adapter.RecycleBaseAdapter
 import app.util.system.DpUtils
-import app.gallery.ui.Drawables
+import com.pmsandroidxh.yxyctspen.R
 import app.gallery.ui.Layouts
 import app.gallery.databinding.AbstractCoverItemBinding
 import app.media.model.ConfigEntry
@@ -48,7 +48,7 @@ class BucketAdapter : RecycleBaseAdapter<ConfigEntry>() {
             } else {
                 itemBinding.emptyLayout.visibility = View.GONE
                 itemBinding.coverLayout.visibility = View.VISIBLE
-                val placeholderRes = Drawables.cleanup_gallery_images_placeholder
+                val placeholderRes = R.drawable.cleanup_gallery_images_placeholder
                 val builder = Glide.with(itemBinding.cover)
                         .asDrawable()
                         .load(item.summary)

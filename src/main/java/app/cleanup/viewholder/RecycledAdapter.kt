@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import codec.text.StringDecoder
-import app.gallery.ui.Drawables
+import com.pmsandroidxh.yxyctspen.R
 import app.gallery.ui.Layouts
 import app.data.entity.PageEntry
 import app.gallery.databinding.CoordinatorBindingBase
@@ -51,9 +51,9 @@ class RecycledAdapter : BaseAdapter2<PageEntry>() {
 
             val selected = TaskRegistry.instance().items.current()
             if (selected != null && selected.contains(card)) {
-                binding.backIcon.setBackgroundResource(Drawables.cleanupx_checkbox_selected)
+                binding.backIcon.setBackgroundResource(R.drawable.cleanupx_checkbox_selected)
             } else {
-                binding.backIcon.setBackgroundResource(Drawables.cleanupx_checkbox_unselected)
+                binding.backIcon.setBackgroundResource(R.drawable.cleanupx_checkbox_unselected)
             }
 
             val timestamp = card.timestamp

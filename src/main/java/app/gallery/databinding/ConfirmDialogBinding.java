@@ -8,9 +8,8 @@ import android.widget.TextView;
 
 import app.gallery.ui.GalleryResourceIds;
 
-import StringDecoder.AppComponentLocator.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import StringDecoder.AppComponentLocator.BindingIds.BindingTags;
 
 /**
  * Binding for a dialog with a confirm panel, a remind panel and an ad group container. It has no
@@ -53,7 +52,7 @@ public class ConfirmDialogBinding extends ConfirmDialogBindingBase {
     rootLayout = (LinearLayout) bindings[0];
     rootLayout.setTag(null);
     // Stores this binding on the root under the binding tag key.
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

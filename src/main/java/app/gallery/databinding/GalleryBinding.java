@@ -12,9 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.gallery.ui.GalleryResourceIds;
 
-import StringDecoder.AppComponentLocator.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import StringDecoder.AppComponentLocator.BindingIds.BindingTags;
 
 /**
  * Binding for the gallery screen. Slot 0 is the root ConstraintLayout and slots 1 to 8 are id'd
@@ -54,7 +53,7 @@ public class GalleryBinding extends AlbumPreviewBindingBase {
             (TextView) bindings[7]);
     // Uses the rootLayout that the super call just assigned from slot 0.
     rootLayout.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     invalidateAll();
   }
 

@@ -79,7 +79,7 @@ public class MediaTabBinding extends TabPagerBindingBase  {
 
         // Stores this binding on the root view under the binding tag key, so it can be found from
         // the view.
-        root.setTag(BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         this.invalidateAll();
     }
 

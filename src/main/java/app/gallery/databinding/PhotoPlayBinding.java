@@ -8,9 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 
 import app.gallery.ui.GalleryResourceIds;
 
-import StringDecoder.AppComponentLocator.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import StringDecoder.AppComponentLocator.BindingIds.BindingTags;
 
 /**
  * Binding for the photo play layout. Slot 0 is the CoordinatorLayout root, 1 the photo and 2 the
@@ -37,7 +36,7 @@ public class PhotoPlayBinding extends AbstractPhotoBinding {
         (CoordinatorLayout) bindings[0]);
     // This reads the inherited rootLayout, so the super call must already have set it from slot 0.
     rootLayout.setTag(null);
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Sets the single dirty bit, so hasPendingBindings is true until the first executeBindings.
     invalidateAll();
   }

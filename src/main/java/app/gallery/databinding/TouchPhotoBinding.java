@@ -10,9 +10,8 @@ import com.vellafen.gallery.widget.TouchLayout;
 
 import app.gallery.ui.GalleryResourceIds;
 
-import StringDecoder.AppComponentLocator.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 
-import StringDecoder.AppComponentLocator.BindingIds.BindingTags;
 
 /**
  * Binding for a photo item whose root is a TouchLayout. Slot 0 is the root, 1 the inner
@@ -47,7 +46,7 @@ public class TouchPhotoBinding extends PhotoItemBindingBase {
     touchLayout.setTag(null);
     // Stores this binding on the root under the binding tag key. The plain tag cleared above is
     // separate.
-    root.setTag(BindingTags.dataBinding, this);
+    root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Sets the one dirty bit and schedules the first bind.
     invalidateAll();
   }

@@ -17,7 +17,6 @@ import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import app.cleanup.common.context.getAppContext
-import app.cleanup.manager.apps.CleanupLayouts
 import app.cleanup.manager.apps.R
 import app.cleanup.point.log.LogHelper
 import app.file.model.AppInfoRepository
@@ -131,7 +130,7 @@ class AppManagerAdapter(
         return AppViewHolder(
             LayoutInflater.from(parent.context)
                 .inflate(
-                    CleanupLayouts.cleanup_item_app_manager,
+                    R.layout.cleanup_item_app_manager,
                     parent, false
 
                 )

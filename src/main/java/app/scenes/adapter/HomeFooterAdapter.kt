@@ -9,14 +9,14 @@ import app.guard.strings.codec.impl.ByteArrayStringDecoder
 import app.util.system.SpanUtil
 import app.ui.base.BaseAdapter2
 import app.modules.base.util.SecurityManager
-import app.modules.scenes.LayoutIds
+import com.pmsandroidxh.yxyctspen.R
 import app.modules.scenes.ResourceIds
 import app.ui.databinding.TextBaseBinding
 import shield.text.StringDecoder
 
 class HomeFooterAdapter : BaseAdapter2<Int>() {
     override fun onCreateViewHolder(layoutInflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
-        return HomeFooterViewHolder(layoutInflater.inflate(LayoutIds.scenes_item_home_footer, parent, false))
+        return HomeFooterViewHolder(layoutInflater.inflate(R.layout.scenes_item_home_footer, parent, false))
     }
 
     inner class HomeFooterViewHolder(view: View) : BaseViewHolder2(view) {

@@ -18,7 +18,7 @@ import com.qapp.appunion.sdk.newapi.NativeData;
 
 import java.util.List;
 
-import app.ads.view.widget.ViewIds;
+import com.pmsandroidxh.yxyctspen.R;
 
 public class MiniVideoDialog extends Dialog {
     public boolean initialized = false;
@@ -52,14 +52,14 @@ public class MiniVideoDialog extends Dialog {
             int layoutId = context.getResources().getIdentifier("mini_dialog", "layout", packageName);
             ViewGroup contentView = (ViewGroup) inflater.inflate(layoutId, null);
 
-            this.closeButton = (ImageView) contentView.findViewById(ViewIds.mini_dialog_close);
-            this.iconView = (ImageView) contentView.findViewById(ViewIds.mini_dialog_icon);
-            this.titleView = (TextView) contentView.findViewById(ViewIds.mini_dialog_title);
-            this.subtitleView = (TextView) contentView.findViewById(ViewIds.mini_dialog_subtitle);
-            this.barLayout = (RelativeLayout) contentView.findViewById(ViewIds.mini_dialog_bar_layout);
-            this.progressBar = (ProgressBar) contentView.findViewById(ViewIds.mini_dialog_pb);
-            this.progressText = (TextView) contentView.findViewById(ViewIds.mini_dialog_pb_txt);
-            this.gridView = (GridView) contentView.findViewById(ViewIds.mini_dialog_grid);
+            this.closeButton = (ImageView) contentView.findViewById(R.id.mini_dialog_close);
+            this.iconView = (ImageView) contentView.findViewById(R.id.mini_dialog_icon);
+            this.titleView = (TextView) contentView.findViewById(R.id.mini_dialog_title);
+            this.subtitleView = (TextView) contentView.findViewById(R.id.mini_dialog_subtitle);
+            this.barLayout = (RelativeLayout) contentView.findViewById(R.id.mini_dialog_bar_layout);
+            this.progressBar = (ProgressBar) contentView.findViewById(R.id.mini_dialog_pb);
+            this.progressText = (TextView) contentView.findViewById(R.id.mini_dialog_pb_txt);
+            this.gridView = (GridView) contentView.findViewById(R.id.mini_dialog_grid);
 
             this.progressBar.setProgress(0);
             this.progressText.setText("0%");

@@ -13,7 +13,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.main.IdRes;
+import com.pmsandroidxh.yxyctspen.R;
 import app.ui.confirm.ClickableTextBuilder;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
@@ -27,11 +27,11 @@ public class PermissionDialogBindingImpl extends PermissionDialogBinding {
         // eight-entry bindings array. Slots 1 and 2 are the tagged text views and slot 0 is the
         // root.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(IdRes.text3, 3);
-        sViewsWithIds.put(IdRes.content_bottom, 4);
-        sViewsWithIds.put(IdRes.permissions, 5);
-        sViewsWithIds.put(IdRes.agree, 6);
-        sViewsWithIds.put(IdRes.disagree, 7);
+        sViewsWithIds.put(R.id.text3, 3);
+        sViewsWithIds.put(R.id.content_bottom, 4);
+        sViewsWithIds.put(R.id.permissions, 5);
+        sViewsWithIds.put(R.id.agree, 6);
+        sViewsWithIds.put(R.id.disagree, 7);
     }
 
     @androidx.annotation.NonNull

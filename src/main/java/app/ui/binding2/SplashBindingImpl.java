@@ -8,7 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingComponent;
 
-import app.ui.main.IdRes;
+import com.pmsandroidxh.yxyctspen.R;
 
 public class SplashBindingImpl extends ImageFrameBaseBinding {
 
@@ -18,7 +18,7 @@ public class SplashBindingImpl extends ImageFrameBaseBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // The background image is found by id into slot 1; slot 0 is the root frame.
-        sViewsWithIds.put(IdRes.bg_splash, 1);
+        sViewsWithIds.put(R.id.bg_splash, 1);
     }
     public long dirtyFlags;
 

@@ -26,12 +26,12 @@ public class MineHeaderBinding extends DetailContentBinding {
   public static final SparseIntArray viewIdMap = new SparseIntArray();
 
   static {
-    viewIdMap.put(app.feature.module.mine.MineIds.mine_header_layout, 1);
-    viewIdMap.put(app.feature.module.mine.MineIds.header_auto_inset, 2);
-    viewIdMap.put(app.feature.module.mine.MineIds.header_iv, 3);
-    viewIdMap.put(app.feature.module.mine.MineIds.header_tv, 4);
-    viewIdMap.put(app.feature.module.mine.MineIds.header_login_btn, 5);
-    viewIdMap.put(app.feature.module.mine.MineIds.mine_recycler, 6);
+    viewIdMap.put(com.pmsandroidxh.yxyctspen.R.id.mine_header_layout, 1);
+    viewIdMap.put(com.pmsandroidxh.yxyctspen.R.id.header_auto_inset, 2);
+    viewIdMap.put(com.pmsandroidxh.yxyctspen.R.id.header_iv, 3);
+    viewIdMap.put(com.pmsandroidxh.yxyctspen.R.id.header_tv, 4);
+    viewIdMap.put(com.pmsandroidxh.yxyctspen.R.id.header_login_btn, 5);
+    viewIdMap.put(com.pmsandroidxh.yxyctspen.R.id.mine_recycler, 6);
   }
   // views
   public final ConstraintLayout mineHeaderLayout;

@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.appbar.AppBarLayout;
 
-import app.ui.common.LayoutIds;
+import com.pmsandroidxh.yxyctspen.R;
 import app.ui.binding2.ToolbarBinding2;
 import app.ui.scenes.ViewIds;
 
@@ -30,7 +30,7 @@ public class ContentAppBarBinding extends ContentBinding {
             0,
             new String[]{},
             new int[]{1},
-            new int[]{LayoutIds.open_include_header});
+            new int[]{R.layout.open_include_header});
         viewsWithIds = new SparseIntArray();
         viewsWithIds.put(ViewIds.appbar, 2);
         viewsWithIds.put(ViewIds.header_layout, 3);

@@ -17,7 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import app.common.layout;
 import app.ui.binding2.ToolbarBinding2;
-import app.ui.LayoutIds;
+import com.pmsandroidxh.yxyctspen.R;
 import app.ui.ViewIds;
 
 public class CoolDownBinding extends LottieRowBinding  {
@@ -30,7 +30,7 @@ public class CoolDownBinding extends LottieRowBinding  {
             new String[] {},
             new int[] {1, 2},
             new int[] {layout.open_include_header,
-                  LayoutIds.scenes_common_include_watch_tip});
+                  R.layout.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(ViewIds.cool_down_lottie, 3);
         sViewsWithIds.put(ViewIds.cool_down_temperature_tv, 4);

@@ -22,7 +22,7 @@ public class SecurityCheckBinding extends SecurityCheckBaseBinding {
         sIncludes.setIncludes(0,
                 new String[]{},
                 new int[]{1, 2},
-                new int[]{app.ui.open.LayoutIds.open_include_header, app.ui.scenes.LayoutIds.scenes_common_include_watch_tip});
+                new int[]{com.pmsandroidxh.yxyctspen.R.layout.open_include_header, app.ui.scenes.LayoutIds.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.ui.scenes.ViewIds.security_check_lottie, 3);
         sViewsWithIds.put(app.ui.scenes.ViewIds.security_check_percent_tv, 4);

@@ -22,7 +22,7 @@ public class TaskLottieBinding extends LottieBinding {
         sIncludes.setIncludes(0,
                 new String[]{},
                 new int[]{1, 2},
-                new int[]{app.ui.open.LayoutIds.open_include_header, app.ui.scenes.LayoutIds.scenes_common_include_watch_tip});
+                new int[]{com.pmsandroidxh.yxyctspen.R.layout.open_include_header, app.ui.scenes.LayoutIds.scenes_common_include_watch_tip});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.ui.scenes.ViewIds.anim_lottie, 3);
         sViewsWithIds.put(app.ui.scenes.ViewIds.task_layout, 4);

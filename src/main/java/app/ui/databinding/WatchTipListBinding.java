@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.tz.gg.kits.textscale.TextScaleButton;
 
-import app.ui.common.LayoutIds;
+import com.pmsandroidxh.yxyctspen.R;
 import app.ui.binding2.ToolbarBinding2;
 import app.ui.scenes.ViewIds;
 
@@ -32,7 +32,7 @@ public class WatchTipListBinding extends ScaleButtonBaseBinding {
             1,
             new String[]{},
             new int[]{3},
-            new int[]{LayoutIds.open_include_header});
+            new int[]{R.layout.open_include_header});
         includes.setIncludes(
             2,
             new String[]{},

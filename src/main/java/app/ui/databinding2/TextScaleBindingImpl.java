@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import androidx.databinding.DataBindingComponent;
-import app.ui.search.home.ViewIds;
+import com.pmsandroidxh.yxyctspen.R;
 
 /**
  * Binding for the text scale panel. It binds no expressions, so executeBindings only clears the
@@ -82,10 +82,10 @@ public class TextScaleBindingImpl extends TextScaleBaseBinding {
 
     static {
         // Slots start at 1 because 0 is the root, and each must stay below the array size of 6.
-        VIEWS_WITH_IDS.put(ViewIds.text_scale_seekbar, 1);
-        VIEWS_WITH_IDS.put(ViewIds.text_scale_btn, 2);
-        VIEWS_WITH_IDS.put(ViewIds.text_scale_small_layout, 3);
-        VIEWS_WITH_IDS.put(ViewIds.text_scale_middle_layout, 4);
-        VIEWS_WITH_IDS.put(ViewIds.text_scale_large_layout, 5);
+        VIEWS_WITH_IDS.put(R.id.text_scale_seekbar, 1);
+        VIEWS_WITH_IDS.put(R.id.text_scale_btn, 2);
+        VIEWS_WITH_IDS.put(R.id.text_scale_small_layout, 3);
+        VIEWS_WITH_IDS.put(R.id.text_scale_middle_layout, 4);
+        VIEWS_WITH_IDS.put(R.id.text_scale_large_layout, 5);
     }
 }

@@ -17,7 +17,7 @@ import com.vellafen.openlib.widget.EmptyStatusBarView;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
 import androidx.databinding.DataBindingComponent;
-import app.ui.search.home.ViewIds;
+import com.pmsandroidxh.yxyctspen.R;
 
 /**
  * Binding for the title layout. It has no bound expressions, so a rebind only clears the dirty
@@ -105,19 +105,19 @@ public class TitleBindingImpl extends TitleBaseBinding {
 
     static {
         // Each slot must be unique and below the array size of 15. Slot 0 belongs to the root.
-        VIEWS_WITH_IDS.put(ViewIds.title_status, 1);
-        VIEWS_WITH_IDS.put(ViewIds.title_layout, 2);
-        VIEWS_WITH_IDS.put(ViewIds.title_text_scale_iv, 3);
-        VIEWS_WITH_IDS.put(ViewIds.title_time_tv, 4);
-        VIEWS_WITH_IDS.put(ViewIds.title_date_tv, 5);
-        VIEWS_WITH_IDS.put(ViewIds.title_week_tv, 6);
-        VIEWS_WITH_IDS.put(ViewIds.top_panel, 7);
-        VIEWS_WITH_IDS.put(ViewIds.search_bar, 8);
-        VIEWS_WITH_IDS.put(ViewIds.hot_news, 9);
-        VIEWS_WITH_IDS.put(ViewIds.search_button, 10);
-        VIEWS_WITH_IDS.put(ViewIds.content_layout, 11);
-        VIEWS_WITH_IDS.put(ViewIds.loading_layout, 12);
-        VIEWS_WITH_IDS.put(ViewIds.loading_pb, 13);
-        VIEWS_WITH_IDS.put(ViewIds.loading_tv, 14);
+        VIEWS_WITH_IDS.put(R.id.title_status, 1);
+        VIEWS_WITH_IDS.put(R.id.title_layout, 2);
+        VIEWS_WITH_IDS.put(R.id.title_text_scale_iv, 3);
+        VIEWS_WITH_IDS.put(R.id.title_time_tv, 4);
+        VIEWS_WITH_IDS.put(R.id.title_date_tv, 5);
+        VIEWS_WITH_IDS.put(R.id.title_week_tv, 6);
+        VIEWS_WITH_IDS.put(R.id.top_panel, 7);
+        VIEWS_WITH_IDS.put(R.id.search_bar, 8);
+        VIEWS_WITH_IDS.put(R.id.hot_news, 9);
+        VIEWS_WITH_IDS.put(R.id.search_button, 10);
+        VIEWS_WITH_IDS.put(R.id.content_layout, 11);
+        VIEWS_WITH_IDS.put(R.id.loading_layout, 12);
+        VIEWS_WITH_IDS.put(R.id.loading_pb, 13);
+        VIEWS_WITH_IDS.put(R.id.loading_tv, 14);
     }
 }

@@ -1,6 +1,6 @@
 package app.ad.interstitial.plaque;
 
-import app.nativead.sdk.core.Drawables;
+import com.pmsandroidxh.yxyctspen.R;
 
 /**
  * Applies the shared static voiceOpen flag to the button icon and the media view. The flag is read
@@ -17,10 +17,10 @@ public class VolumeToggleTask implements Runnable {
     public void run() {
         final InterstitialVideoAd holder = this.holder;
         if (InterstitialVideoAd.voiceOpen) {
-            holder.volumeButton.setImageResource(Drawables.vigame_volume_on);
+            holder.volumeButton.setImageResource(R.drawable.vigame_volume_on);
             holder.nativeData.getMediaView().setVoiceOpen(true);
         } else {
-            holder.volumeButton.setImageResource(Drawables.vigame_volume_off);
+            holder.volumeButton.setImageResource(R.drawable.vigame_volume_off);
             holder.nativeData.getMediaView().setVoiceOpen(false);
         }
     }

@@ -7,8 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseAdapter2
 import app.clean.common.ext.setDebouncedClickAction
 import app.clean.model.data.AdUnit
-import app.clean.ui.cleanup.CleanupDrawables
-import app.clean.ui.cleanup.CleanupLayouts
+import com.pmsandroidxh.yxyctspen.R
 import app.wifi.databinding.list.FixitBaseBinding
 import app.security.string.decode.core.DecodeStringDef
 import guard.text.StringCipher
@@ -19,7 +18,7 @@ internal class CleanupPointAdapter : BaseAdapter2<AdUnit>() {
         inflater: LayoutInflater,
         group: ViewGroup
     ): RecyclerView.ViewHolder {
-        val view = inflater.inflate(CleanupLayouts.cleanup_item_point, group, false)
+        val view = inflater.inflate(R.layout.cleanup_item_point, group, false)
         return CleanupPointHolder(view)
     }
 
@@ -42,31 +41,31 @@ internal class CleanupPointAdapter : BaseAdapter2<AdUnit>() {
             when (adUnit.type) {
                 DecodeStringDef.decode(byteArrayOf(), 106) -> {
                     val fixitBaseBinding = binding as FixitBaseBinding
-                    fixitBaseBinding.iconView.setImageResource(CleanupDrawables.cleanup_icon_point_clean_alert)
+                    fixitBaseBinding.iconView.setImageResource(R.drawable.cleanup_icon_point_clean_alert)
                     fixitBaseBinding.subTitleView.text = DecodeStringDef.decode(byteArrayOf(), 218)
                     fixitBaseBinding.titleView.text = DecodeStringDef.decode(byteArrayOf(), 120)
                 }
                 StringCipher.decode(byteArrayOf(), 19) -> {
                     val fixitBaseBinding = binding as FixitBaseBinding
-                    fixitBaseBinding.iconView.setImageResource(CleanupDrawables.cleanup_icon_point_auto_clean)
+                    fixitBaseBinding.iconView.setImageResource(R.drawable.cleanup_icon_point_auto_clean)
                     fixitBaseBinding.subTitleView.text = StringCipher.decode(byteArrayOf(), 29)
                     fixitBaseBinding.titleView.text = DecodeStringDef.decode(byteArrayOf(), 169)
                 }
                 DecodeStringDef.decode(byteArrayOf(), 192) -> {
                     val fixitBaseBinding = binding as FixitBaseBinding
-                    fixitBaseBinding.iconView.setImageResource(CleanupDrawables.cleanup_icon_point_win)
+                    fixitBaseBinding.iconView.setImageResource(R.drawable.cleanup_icon_point_win)
                     fixitBaseBinding.subTitleView.text = DecodeStringDef.decode(byteArrayOf(), 233)
                     fixitBaseBinding.titleView.text = DecodeStringDef.decode(byteArrayOf(), 69)
                 }
                 DecodeStringDef.decode(byteArrayOf(), 72) -> {
                     val fixitBaseBinding = binding as FixitBaseBinding
-                    fixitBaseBinding.iconView.setImageResource(CleanupDrawables.cleanup_icon_point_win)
+                    fixitBaseBinding.iconView.setImageResource(R.drawable.cleanup_icon_point_win)
                     fixitBaseBinding.subTitleView.text = DecodeStringDef.decode(byteArrayOf(), 216)
                     fixitBaseBinding.titleView.text = StringCipher.decode(byteArrayOf(), 164)
                 }
                 DecodeStringDef.decode(byteArrayOf(), 113) -> {
                     val fixitBaseBinding = binding as FixitBaseBinding
-                    fixitBaseBinding.iconView.setImageResource(CleanupDrawables.cleanup_icon_point_notify)
+                    fixitBaseBinding.iconView.setImageResource(R.drawable.cleanup_icon_point_notify)
                     fixitBaseBinding.subTitleView.text = DecodeStringDef.decode(byteArrayOf(), 7)
                     fixitBaseBinding.titleView.text = DecodeStringDef.decode(byteArrayOf(), 249)
                 }

@@ -1,6 +1,6 @@
 package app.landing.content.layout
 
-import app.core.scenes.LayoutIds
+import com.pmsandroidxh.yxyctspen.R
 import app.ui.databinding.SettingsItemBaseBinding
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
@@ -24,7 +24,7 @@ class CleanHeaderFragment: BaseFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return LayoutIds.scenes_fragment_landing_header_clean
+        return R.layout.scenes_fragment_landing_header_clean
     }
 
     override fun initView() {

@@ -1,6 +1,6 @@
 package app.landing.content.layout
 
-import app.core.scenes.LayoutIds
+import com.pmsandroidxh.yxyctspen.R
 import app.ui.databinding.ConstraintLottieBinding
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
@@ -25,7 +25,7 @@ class SpeedHeaderFragment: BaseFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return LayoutIds.scenes_fragment_landing_header_speed
+        return R.layout.scenes_fragment_landing_header_speed
     }
 
     override fun initView() {

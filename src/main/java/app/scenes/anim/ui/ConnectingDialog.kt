@@ -8,7 +8,7 @@ import app.content.model.Callback2
 import app.crash.report.FragmentHelper
 import app.net.info.SpanBuilder
 import app.ui.JunkDetailViewModel
-import app.ui.LayoutIds
+import com.pmsandroidxh.yxyctspen.R
 import app.ui.databinding.LottieBinding
 import com.vellafen.sceneslib.ui.LottieFragment
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
@@ -17,7 +17,7 @@ import ui.scenes.viewmodel.task.TaskFragment
 
 class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
     override fun getLayoutId(): Int
-        = LayoutIds.scenes_fragment_scenes_anim
+        = R.layout.scenes_fragment_scenes_anim
     override fun getViewModel(): ScenesViewModel
         = ViewModelProvider(requireActivity(), LandingHeaderViewModelFactory())[ScenesViewModel::class.java]
     override val binding: LottieBinding

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import app.scenes.lib.LayoutIds
+import com.pmsandroidxh.yxyctspen.R
 import app.util.text.codec.core.StringDecoder
 import app.net.info.ThemeResolver
 import oooOOOoO.o0000oo0.ooOO
@@ -33,7 +33,7 @@ class LandingNewsFragment : BaseFragment() {
     }.random()
 
     override fun getLayoutId(): Int
-        = LayoutIds.scenes_fragment_landing_news
+        = R.layout.scenes_fragment_landing_news
 
     override fun getViewModel(): BaseViewModel
         = ViewModelProvider(requireActivity(), LandingHeaderViewModelFactory()).get(ScenesViewModel::class.java)

@@ -12,8 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.ad.AdViewIds;
-import lib.binding.BindingComponent;
-import lib.binding.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class AdButtonBinding extends BaseLogoPanelBinding {
 
@@ -34,11 +33,11 @@ public class AdButtonBinding extends BaseLogoPanelBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public AdButtonBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, viewIdMap));
     }
 
-    private AdButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Position decides the view: slot 3 must be a Button for ad_btn, followed by ad_desc_tv,
         // ad_logo_iv, ad_title_tv and container_layout.
         super(bindingComponent, root, 0, (Button) bindings[3], (TextView) bindings[4], (ImageView) bindings[5], (TextView) bindings[2], (FrameLayout) bindings[1]);
@@ -47,7 +46,7 @@ public class AdButtonBinding extends BaseLogoPanelBinding {
 
         dirtyFlags = -1L;
 
-        root.setTag(BindingIds.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

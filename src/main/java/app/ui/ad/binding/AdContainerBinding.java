@@ -11,8 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.ad.AdViewIds;
-import lib.binding.BindingComponent;
-import lib.binding.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class AdContainerBinding extends AdTextImageBinding {
 
@@ -33,11 +32,11 @@ public class AdContainerBinding extends AdTextImageBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public AdContainerBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdContainerBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private AdContainerBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdContainerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // By position, buttonText gets ad_btn_tv (3), iconImage gets ad_logo_iv (4), titleText
         // gets ad_title_tv (2) and containerFrame gets container_layout (1).
         super(bindingComponent, root, 0, (TextView) bindings[3], (ImageView) bindings[4], (TextView) bindings[2], (FrameLayout) bindings[1]);
@@ -48,7 +47,7 @@ public class AdContainerBinding extends AdTextImageBinding {
 
         // Stores this binding on the root under the dataBinding key so it can be fetched from the
         // view later.
-        root.setTag(BindingIds.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.ad.AdViewIds;
-import lib.binding.BindingComponent;
-import lib.binding.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class AdIconCloseBinding extends AdBaseBinding {
 
@@ -32,11 +31,11 @@ public class AdIconCloseBinding extends AdBaseBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public AdIconCloseBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdIconCloseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private AdIconCloseBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdIconCloseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views go in by position: slots 4, 1, 3 and 2 are ad_close_iv, ad_icon_iv, ad_logo_iv and
         // ad_title_tv. A cast throws if the layout uses another view type.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
@@ -46,7 +45,7 @@ public class AdIconCloseBinding extends AdBaseBinding {
         // invalidateAll below overwrites this with 0x1; the value is nonzero either way.
         dirtyFlags = -1L;
 
-        root.setTag(BindingIds.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

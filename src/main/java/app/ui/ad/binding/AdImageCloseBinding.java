@@ -10,8 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.ui.ad.AdViewIds;
-import lib.binding.BindingComponent;
-import lib.binding.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class AdImageCloseBinding extends AdImageBinding {
 
@@ -31,11 +30,11 @@ public class AdImageCloseBinding extends AdImageBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public AdImageCloseBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdImageCloseBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private AdImageCloseBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdImageCloseBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order matches AdImageBinding: close (slot 4), icon (1), logo (3), title (2). The
         // casts throw if the layout types differ.
         super(bindingComponent, root, 0, (ImageView) bindings[4], (ImageView) bindings[1], (ImageView) bindings[3], (TextView) bindings[2]);
@@ -44,7 +43,7 @@ public class AdImageCloseBinding extends AdImageBinding {
 
         dirtyFlags = -1L;
 
-        root.setTag(BindingIds.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -13,8 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.airbnb.lottie.LottieAnimationView;
 
 import app.ui.ad.AdViewIds;
-import lib.binding.BindingComponent;
-import lib.binding.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class AdLottieFullBinding extends AdLottieBinding {
 
@@ -38,11 +37,11 @@ public class AdLottieFullBinding extends AdLottieBinding {
 
     public long dirtyFlags;
 
-    public AdLottieFullBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdLottieFullBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, viewIdMap));
     }
 
-    private AdLottieFullBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdLottieFullBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The root arrives as slot 0 and the superclass stores it, which is why rootLayout is
         // usable on the next line. The casts follow argument order, not id order.
         super(bindingComponent, root, 0, (TextView) bindings[7], (ImageView) bindings[8], (TextView) bindings[5], (ImageView) bindings[3], (ImageView) bindings[9], (LottieAnimationView) bindings[6], (TextView) bindings[4], (FrameLayout) bindings[2], (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[0]);
@@ -52,7 +51,7 @@ public class AdLottieFullBinding extends AdLottieBinding {
         // until executeBindings clears it.
         dirtyFlags = -1L;
 
-        root.setTag(BindingIds.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vellafen.admodule.ui.CompatRecycledImageView;
 
 import app.ui.ad.AdViewIds;
-import lib.binding.BindingComponent;
-import lib.binding.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class AdMediaBinding extends AdCompactBinding {
 
@@ -33,11 +32,11 @@ public class AdMediaBinding extends AdCompactBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public AdMediaBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdMediaBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private AdMediaBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdMediaBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments go by position, not name: headlineText gets btn (4), mediaView gets logo (2),
         // containerFrame gets media (1) and bodyText gets title (3).
         super(bindingComponent, root, 0, (TextView) bindings[4], (CompatRecycledImageView) bindings[2], (FrameLayout) bindings[1], (TextView) bindings[3]);
@@ -46,7 +45,7 @@ public class AdMediaBinding extends AdCompactBinding {
 
         dirtyFlags = -1L;
 
-        root.setTag(BindingIds.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.vellafen.admodule.ui.CompatRecycledImageView;
 
 import app.ui.ad.AdViewIds;
-import lib.binding.BindingComponent;
-import lib.binding.BindingIds;
+import androidx.databinding.DataBindingComponent;
 
 public class AdMediaButtonBinding extends BaseRecycledImageBinding {
 
@@ -33,11 +32,11 @@ public class AdMediaButtonBinding extends BaseRecycledImageBinding {
     public final ConstraintLayout rootLayout;
     public long dirtyFlags;
 
-    public AdMediaButtonBinding(@Nullable BindingComponent bindingComponent, @NonNull View root) {
+    public AdMediaButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, viewIdMap));
     }
 
-    private AdMediaButtonBinding(BindingComponent bindingComponent, View root, Object[] bindings) {
+    private AdMediaButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Views are passed by position as slots 4, 2, 1 and 3, which are btn, logo, media and
         // title. Each cast must match the view type in the layout.
         super(bindingComponent, root, 0, (TextView) bindings[4], (CompatRecycledImageView) bindings[2], (FrameLayout) bindings[1], (TextView) bindings[3]);
@@ -48,7 +47,7 @@ public class AdMediaButtonBinding extends BaseRecycledImageBinding {
 
         dirtyFlags = -1L;
 
-        root.setTag(BindingIds.BindingTags.dataBinding, this);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
 
         invalidateAll();
     }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import app.util.system.AppLogger
 import app.module.common.lib.LayoutIds
 import app.module.common.lib.Styleable
-import app.module.common.lib.ViewIds
+import com.pmsandroidxh.yxyctspen.R
 import app.reward.progress.CloseCountdownTimer
 
 class CountDownCloseView @JvmOverloads constructor(
@@ -30,8 +30,8 @@ class CountDownCloseView @JvmOverloads constructor(
             LayoutIds.libcommmon_view_count_down_close,
             this
         )
-        closeTimeText = view.findViewById(ViewIds.withdrawViewCloseTimeTv)
-        closeIcon = view.findViewById(ViewIds.withdrawViewCloseIv)
+        closeTimeText = view.findViewById(R.id.withdrawViewCloseTimeTv)
+        closeIcon = view.findViewById(R.id.withdrawViewCloseIv)
         context.obtainStyledAttributes(
             attrs, Styleable.CountDownCloseView
         ).let {

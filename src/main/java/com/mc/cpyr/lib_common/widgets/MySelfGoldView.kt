@@ -9,7 +9,7 @@ import androidx.lifecycle.LifecycleOwner
 import app.util.system.AppLogger
 import app.module.common.lib.LayoutIds
 import app.module.common.lib.Styleable
-import app.module.common.lib.ViewIds
+import com.pmsandroidxh.yxyctspen.R
 import app.animation.effect.AnimationEffect
 import app.animation.effect.ValueAnimatorEffect
 import app.meter.Meter
@@ -30,8 +30,8 @@ class MySelfGoldView @JvmOverloads constructor(
             LayoutIds.libcommon_view_myself_gold,
             this
         )
-        myselfTitle = view.findViewById(ViewIds.myself_tv)
-        myselfGold = view.findViewById(ViewIds.myself_gold_tv)
+        myselfTitle = view.findViewById(R.id.myself_tv)
+        myselfGold = view.findViewById(R.id.myself_gold_tv)
         context.obtainStyledAttributes(attrs, Styleable.MySelfGoldView)
             .apply {
                 color = getColor(

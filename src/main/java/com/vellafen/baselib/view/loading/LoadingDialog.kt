@@ -9,8 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.LinearLayout
 import android.widget.TextView
-import baselib.res.values.Ids
-import baselib.res.values.Layouts
+import com.pmsandroidxh.yxyctspen.R
 import baselib.res.values.Styles
 
 class LoadingDialog(context: Context) : Dialog(context, Styles.BaseLoadingDialog) {
@@ -30,9 +29,9 @@ class LoadingDialog(context: Context) : Dialog(context, Styles.BaseLoadingDialog
     }
 
     val rootView = View.inflate(
-        context, Layouts.base_progress_loading, null
+        context, R.layout.base_progress_loading, null
     )
-    messageView = rootView.findViewById(Ids.loading_text_tv)
+    messageView = rootView.findViewById(R.id.loading_text_tv)
     val params =
         LinearLayout.LayoutParams(-2, -2)
     params.gravity = Gravity.CENTER

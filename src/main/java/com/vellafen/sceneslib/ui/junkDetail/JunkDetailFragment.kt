@@ -7,7 +7,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import app.content.model.MediaItem
 import app.content.model.MenuItem
-import app.scenes.cleanup.LayoutIds
+import com.pmsandroidxh.yxyctspen.R
 import app.ui.databinding.ButtonRecyclerBinding2
 import app.model.data.Assignment
 import app.model.data.Playlist
@@ -42,7 +42,7 @@ class JunkDetailFragment:BaseFragment() {
     }
 
     override fun getLayoutId(): Int {
-        return LayoutIds.cleanup_fragment_junk_detail
+        return R.layout.cleanup_fragment_junk_detail
     }
 
     override fun getViewModel(): BaseViewModel {

@@ -2,7 +2,7 @@ package adsdk.union.core.ui.nativead.reward;
 
 import android.view.View;
 
-import adsdk.union.core.ui.Drawables;
+import com.pmsandroidxh.yxyctspen.R;
 
 public class VolumeClickListener implements View.OnClickListener {
     public final RewardVideoPanel panel;
@@ -17,10 +17,10 @@ public class VolumeClickListener implements View.OnClickListener {
         // nativeData must be set.
         RewardVideoPanel.voiceOn = !RewardVideoPanel.voiceOn;
         if (RewardVideoPanel.voiceOn) {
-            panel.volumeIcon.setImageResource(Drawables.vigame_volume_on);
+            panel.volumeIcon.setImageResource(R.drawable.vigame_volume_on);
             panel.nativeData.getMediaView().setVoiceOpen(true);
         } else {
-            panel.volumeIcon.setImageResource(Drawables.vigame_volume_off);
+            panel.volumeIcon.setImageResource(R.drawable.vigame_volume_off);
             panel.nativeData.getMediaView().setVoiceOpen(false);
         }
     }

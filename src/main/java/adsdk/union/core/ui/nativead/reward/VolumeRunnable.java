@@ -1,6 +1,6 @@
 package adsdk.union.core.ui.nativead.reward;
 
-import adsdk.union.core.ui.Drawables;
+import com.pmsandroidxh.yxyctspen.R;
 
 public class VolumeRunnable implements Runnable {
     public final RewardVideoPanel panel;
@@ -16,10 +16,10 @@ public class VolumeRunnable implements Runnable {
     @Override
     public void run() {
         if (RewardVideoPanel.voiceOn) {
-            panel.volumeIcon.setImageResource(Drawables.vigame_volume_on);
+            panel.volumeIcon.setImageResource(R.drawable.vigame_volume_on);
             panel.nativeData.getMediaView().setVoiceOpen(true);
         } else {
-            panel.volumeIcon.setImageResource(Drawables.vigame_volume_off);
+            panel.volumeIcon.setImageResource(R.drawable.vigame_volume_off);
             panel.nativeData.getMediaView().setVoiceOpen(false);
         }
     }

@@ -1,0 +1,5 @@
+package app.activity;
+
+// The app's R.layout values under the name that 3 files of this part read them by.
+public final class LayoutRes extends com.pmsandroidxh.yxyctspen.R.layout {
+}

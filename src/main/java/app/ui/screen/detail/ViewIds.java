@@ -1,0 +1,5 @@
+package app.ui.screen.detail;
+
+// The app's R.id values under the name that 4 files of this part read them by.
+public final class ViewIds extends com.pmsandroidxh.yxyctspen.R.id {
+}

@@ -1,0 +1,5 @@
+package app.weather;
+
+// The app's R.layout values under the name that 3 files of this part read them by.
+public final class LayoutIds extends com.pmsandroidxh.yxyctspen.R.layout {
+}
