@@ -5,6 +5,7 @@ package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     private static final String[] MODULE_MAPPERS = {
+            "com.pmsandroidxh.yxyctspen.DataBinderMapperImpl",
             "com.vellafen.vest.blue50wifi.DataBinderMapperImpl",
             "com.vellafen.module.wifi.DataBinderMapperImpl",
             "com.vellafen.module.cleanup.DataBinderMapperImpl",

@@ -18,7 +18,7 @@ import com.app.base.ui.mvvm.BaseMvvmActivity
 import app.base.BaseViewModel
 import com.app.common.link.UriActionHandler
 import com.app.common.log.KLogUtil
-import com.app.main.databinding.ActivityMainBinding
+import app.ui.databinding.layouts.TabsBaseBinding
 import com.app.main.home.MainViewModel
 import com.app.main.home.MainViewModelFactory
 import com.app.main.home.PrimaryTitleAction
@@ -94,7 +94,7 @@ class MainActivity : BaseMvvmActivity(),
         }
         TabStyle.textSize = 12.0F
         TabStyle.colorRes = R.color.h8o
-        (binding as ActivityMainBinding).viewPager.run {
+        (binding as TabsBaseBinding).viewPager.run {
             offscreenPageLimit = 5
         }
         TabRegistry.instance.run {
@@ -208,7 +208,7 @@ class MainActivity : BaseMvvmActivity(),
     }
 
     override fun getLayoutId() = R.layout.h8c
-    override fun getViewPager(): ViewPager = (binding as ActivityMainBinding).viewPager
+    override fun getViewPager(): ViewPager = (binding as TabsBaseBinding).viewPager
     override fun refreshTabs() {
         KLogUtil.d(
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 159),
@@ -257,7 +257,7 @@ class MainActivity : BaseMvvmActivity(),
         }
     }
 
-    override fun getTabLayout(): TabLayout = (binding as ActivityMainBinding).tabLayout
+    override fun getTabLayout(): TabLayout = (binding as TabsBaseBinding).tabLayout
 
     override fun getTabItems(): List<TabItem>? {
         val registry = TabRegistry.instance

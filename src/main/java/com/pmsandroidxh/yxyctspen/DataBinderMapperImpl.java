@@ -1,0 +1,87 @@
+package com.pmsandroidxh.yxyctspen;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.DataBinderMapper;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+
+import app.ui.databinding.layouts.ProgressActivityBinding;
+import app.ui.databinding.layouts.TabsActivityBinding;
+
+// The app module's own mapper, as the binding compiler writes it: the splash (rax) and main (h8c) layouts.
+public class DataBinderMapperImpl extends DataBinderMapper {
+  private static final int LAYOUT_RAX = 1;
+  private static final int LAYOUT_H8C = 2;
+
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+
+  static {
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h8c, LAYOUT_H8C);
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
+    int localizedLayoutId = INTERNAL_LAYOUT_ID_LOOKUP.get(layoutId);
+    if (localizedLayoutId > 0) {
+      final Object tag = view.getTag();
+      if (tag == null) {
+        throw new RuntimeException("view must have a tag");
+      }
+      switch (localizedLayoutId) {
+        case LAYOUT_RAX: {
+          if ("layout/rax_0".equals(tag)) {
+            return new ProgressActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for rax is invalid. Received: " + tag);
+        }
+        case LAYOUT_H8C: {
+          if ("layout/h8c_0".equals(tag)) {
+            return new TabsActivityBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for h8c is invalid. Received: " + tag);
+        }
+      }
+    }
+    return null;
+  }
+
+  @Override
+  public ViewDataBinding getDataBinder(DataBindingComponent component, View[] views, int layoutId) {
+    if (views == null || views.length == 0) {
+      return null;
+    }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  @Override
+  public List<DataBinderMapper> collectDependencies() {
+    ArrayList<DataBinderMapper> result = new ArrayList<DataBinderMapper>(1);
+    result.add(new androidx.databinding.library.baseAdapters.DataBinderMapperImpl());
+    return result;
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+
+    static {
+      sKeys.put("layout/rax_0", R.layout.rax);
+      sKeys.put("layout/h8c_0", R.layout.h8c);
+    }
+  }
+}
