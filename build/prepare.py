@@ -80,10 +80,10 @@ for name in sorted(os.listdir(aar_files)):
         with zipfile.ZipFile(os.path.join(aar_files, name)) as z:
             z.extractall(out)
 aar_dirs = sorted(os.path.join(aars, d) for d in os.listdir(aars))
-for out in (aar_classes, classes):
-    stamp = os.path.join(out, ".aar-classes")
-    if os.path.exists(stamp) and all(os.path.getmtime(d) <= os.path.getmtime(stamp) for d in aar_dirs + [__file__]):
-        continue
+out = aar_classes
+stamp = os.path.join(out, ".aar-classes")
+if not os.path.exists(stamp) or any(os.path.getmtime(d) > os.path.getmtime(stamp) for d in aar_dirs + [__file__]):
+    shutil.rmtree(out, ignore_errors=True)
     for d in aar_dirs:
         jars = [os.path.join(d, "classes.jar")]
         libs = os.path.join(d, "libs")
@@ -104,6 +104,9 @@ for out in (aar_classes, classes):
                                     f.write(data)
                                     f.truncate()
     open(stamp, "w").close()
+# target/classes starts from them anew each build, so that no class of a file now left out lingers there
+shutil.rmtree(classes, ignore_errors=True)
+shutil.copytree(aar_classes, classes)
 # the annotation processors that Maven copied to target/processor-jars (arouter-compiler), jetified for kapt
 processors = os.path.join(target, "processors")
 os.makedirs(processors, exist_ok=True)
