@@ -17,7 +17,7 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.app.base.ui.mvvm.BaseMvvmActivity
 import app.base.BaseViewModel
 import com.app.common.link.UriActionHandler
-import com.app.common.log.KLogUtil
+import app.log.LogUtil as KLogUtil
 import com.app.main.databinding.ActivityMainBinding
 import com.app.main.home.MainViewModel
 import com.app.main.home.MainViewModelFactory

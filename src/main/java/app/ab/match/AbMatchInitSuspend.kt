@@ -17,9 +17,9 @@ class AbMatchInitSuspend {
 
         override fun onChanged(config: OnlineConfigData?) {
             if (config != null) {
-                val bConfig = config.getBConfig()
+                val bConfig = config.bConfig
                 if (bConfig != null) {
-                    val intervalSeconds: Long = bConfig.getAdKey().toLongOrNull() ?: 86400L
+                    val intervalSeconds: Long = bConfig.adKey.toLongOrNull() ?: 86400L
                     AbMatchState.intervalMillis = intervalSeconds * 1000
                     AbMatchState.refresh(0L)
                 }

@@ -2,7 +2,7 @@ package app.ab.match
 
 import androidx.lifecycle.MutableLiveData
 import app.util.system.AppLogger
-import app.base.prefs.PrefsStore
+import app.base.core.cache.KvStore as PrefsStore
 import app.jalsarix.sync.core.timing.ClockStore
 import app.debug.cache.AppProxy
 import app.runtime.checks.EncodedCompare
@@ -55,7 +55,7 @@ object AbMatchState {
     }
 
     fun shouldRefresh(currentTime: Long): Boolean {
-        val cachedTime = ClockStore.getCachedTime()
+        val cachedTime = ClockStore.getTime()
         var refresh = true
 
         if (intervalMillis != 0L) {

@@ -50,7 +50,7 @@ class AppLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
         private val idleTimer = ElapsedTimer()
 
         override fun run() {
-            if (idleTimer.throttle(60_000L) != -1L) {
+            if (idleTimer.restartIfElapsed(60_000L) != -1L) {
                 GlobalScope.launch(Dispatchers.IO) {
                     val tag = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 173)
                     val startTimestamp = System.currentTimeMillis()

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.Context
 import androidx.fragment.app.FragmentManager
 import com.dn.vi.app.base.app.callback.IAppCallback
-import core.base.util.log.vlog.impl.VLog
+import app.util.system.AppLogger as VLog
 
 class FragmentStateCompatCallback : IAppCallback {
     override fun getPriority(): Int = 0

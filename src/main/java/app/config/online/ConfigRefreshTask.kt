@@ -13,7 +13,7 @@ class ConfigRefreshTask : Runnable {
     val throttle = ElapsedTimer()
 
     override fun run() {
-        if (throttle.throttle(THROTTLE_MS) != -1L) {
+        if (throttle.restartIfElapsed(THROTTLE_MS) != -1L) {
             KeepAliveScheduler.scheduleOlCfgUpdateWork(1L)
         }
     }

@@ -14,7 +14,7 @@ object ProcessUtils {
             val packages = packageManager.getInstalledPackages(0)
             val data: MutableList<PackageInfo> = ArrayList()
             for (pi in packages) {
-                val applicationInfo = pi.applicationInfo
+                val applicationInfo = pi.applicationInfo ?: continue
                 if ((applicationInfo.flags and ApplicationInfo.FLAG_SYSTEM) != 0) {
                     //系统应用
                     continue

@@ -2,7 +2,7 @@ package app.embed.webinterrupt
 
 import android.content.Context
 import android.webkit.WebView
-import app.base.common.tools.log.core.VLog
+import app.util.system.AppLogger as VLog
 import app.download.web.WebBridge
 import app.webkit.js.bridge.NativeAdJsBridge
 import app.webkit.js.bridge.call.args.StringJsArgument

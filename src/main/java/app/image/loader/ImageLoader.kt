@@ -1,8 +1,8 @@
 package app.image.loader
 
 import android.widget.ImageView
-import app.lib.core.base.LoaderBase
-import app.lib.core.model.CheckItem
+import app.network.Box as LoaderBase
+import java.io.Serializable as CheckItem
 
 /**
  * Singleton that forwards image loads to the current [LoadDelegate].
@@ -17,7 +17,7 @@ class ImageLoader private constructor() : LoaderBase<LoadDelegate>(),
     }
 
     private fun getDelegate(path: CheckItem? = null): LoadDelegate? {
-        val delegate = flowProvider
+        val delegate = value
         if (delegate == null) {
             // no delegate set yet: log and report nothing to load with
             ModuleDefaults.info(

@@ -1,6 +1,6 @@
 package app.image.loader
 
-import app.lib.core.module.log.ConnectingDialog
+import app.log.core.Log2 as ConnectingDialog
 
 internal object ModuleDefaults : ConnectingDialog() {
     var moduleName: String = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 232)

@@ -2,7 +2,7 @@ package app.ks.wrap
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import app.core.lib.base.util.log.VLog
+import app.util.system.AppLogger as VLog
 import app.page.state.FragmentProvider
 import app.page.state.PageStateRequest
 import app.page.state.VideoStateRequest

@@ -13,7 +13,7 @@ import androidx.appcompat.view.ContextThemeWrapper
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import app.core.lib.base.ui.fragment.RouteFragment
-import app.core.lib.base.util.log.VLog
+import app.util.system.AppLogger as VLog
 import app.page.state.FragmentProvider
 import common.ui.ext.dimension.dp
 import kotlinx.coroutines.Dispatchers

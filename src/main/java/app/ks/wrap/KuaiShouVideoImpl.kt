@@ -2,7 +2,7 @@ package app.ks.wrap
 
 import android.content.Context
 import android.os.Bundle
-import app.core.lib.base.util.log.VLog
+import app.util.system.AppLogger as VLog
 import app.ad.model.StringTriple
 import app.page.state.FragmentProvider
 import com.alibaba.android.arouter.facade.annotation.Route

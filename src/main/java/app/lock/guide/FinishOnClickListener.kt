@@ -3,14 +3,14 @@ package app.lock.guide
 import android.content.DialogInterface
 import app.common.widget.dialog.support.utils.DialogUtils
 import app.core.base.ui.activity.host.HostActivity
-import app.lock.watch.PrefsHolder
+import app.lock.watch.LockScreenController
 import strings.codec.StringDecoder
 
 class FinishOnClickListener(@JvmField val fragment: LockGuideFragment) : DialogInterface.OnClickListener {
     override fun onClick(dialog: DialogInterface, which: Int) {
         // Runs before the activity check, so the flag resets even when no HostActivity is
         // attached.
-        PrefsHolder.instance.setLockTime(false)
+        LockScreenController.instance.setLockTime(false)
         DialogUtils.report(fragment, StringDecoder.decode(byteArrayOf(104, -2, 78, -89, 48, -117, 110, -28, 76, -86, 42, -85, 78, -7, 75, -82, 43, -104, 113, -26, 75), 142))
 
         // ホストのアクティビティをアニメーションなしで終了する

@@ -1,7 +1,7 @@
 package app.login.password
 
 import android.view.View
-import app.keyboard.system.DebugLog
+import app.log.LogUtil as DebugLog
 import app.util.strings.ByteStringDecoder
 import strings.cipher.StringCipher
 

@@ -2,7 +2,7 @@ package app.props.console
 
 import android.widget.CompoundButton
 import app.ab.match.AbKeys
-import app.base.prefs.PrefsStore
+import app.base.core.cache.KvStore as PrefsStore
 
 object ConsoleSwitchListener : CompoundButton.OnCheckedChangeListener{
 

@@ -29,7 +29,7 @@ class StreamRegistry {
 
     suspend fun awaitJob(cleaner: JunkCleaner, scanEntry: (MediaItem) -> Unit) {
         items[cleaner.limit] = cleaner
-        withContext(Dispatchers.oO0ooooo) { JunkCleanLambda(cleaner, scanEntry).awaitSync() }
+        withContext(Dispatchers.IO) { JunkCleanLambda(cleaner, scanEntry).awaitSync() }
     }
 
     fun startJob(cleaner: JunkCleaner, onDispatch: (data: ItemGroup) -> Unit) {

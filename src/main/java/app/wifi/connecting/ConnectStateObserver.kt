@@ -1,7 +1,7 @@
 package app.wifi.connecting
 
 import app.common.util.text.codec.Strings
-import app.keyboard.system.DebugLog
+import app.log.LogUtil as DebugLog
 import app.network.info.ConnectionInfo
 import app.network.info.NetworkState
 import app.ui.util.widget.ToastUtils

@@ -1,7 +1,7 @@
 package app.wifi.connecting
 
 import app.core.text.codec.cipher.StringCipher
-import app.keyboard.system.DebugLog
+import app.log.LogUtil as DebugLog
 import app.ui.util.widget.ToastUtils
 import com.vellafen.sceneslib.manager.network.NetworkState
 import kotlinx.coroutines.delay

@@ -1,6 +1,6 @@
 package app.wifi.connecting
 
-import app.keyboard.system.DebugLog
+import app.log.LogUtil as DebugLog
 import app.network.info.ScanResultInfo
 import app.ui.util.widget.ToastUtils
 import app.util.text.StringDecoder

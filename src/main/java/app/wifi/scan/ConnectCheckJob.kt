@@ -1,7 +1,7 @@
 package app.wifi.scan
 
 import app.core.text.codec.cipher.StringCipher
-import app.keyboard.system.DebugLog
+import app.log.LogUtil as DebugLog
 import app.network.info.ScanResultInfo
 import lib.text.StringDecoder
 

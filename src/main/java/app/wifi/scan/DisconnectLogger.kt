@@ -1,6 +1,6 @@
 package app.wifi.scan
 
-import app.keyboard.system.DebugLog
+import app.log.LogUtil as DebugLog
 import app.text.decode.StringDecoder
 import text.cipher.StringCipher
 

@@ -1,6 +1,6 @@
 package app.wifi.scan
 
-import app.keyboard.system.DebugLog
+import app.log.LogUtil as DebugLog
 import app.network.info.ScanResultInfo
 import app.scene.data.model.impl.ReportFishingLambda
 import app.text.decode.StringDecoder

@@ -26,7 +26,7 @@ import app.util.system.WifiHelper
 import app.util.system.launchScoped
 import app.wifi.data.repository.WifiRepository
 import app.login.password.WifiCommonDialog
-import app.keyboard.system.DebugLog
+import app.log.LogUtil as DebugLog
 import app.wifi.navigation.DialogEventHandler
 import app.wifi.navigation.NavigationAction
 import app.wifi.navigation.NavigationShortcut

@@ -2,7 +2,7 @@ package home.data.impl
 
 import app.reflect.generic.type.TypeCapture
 import app.util.text.codec.strings.StringDecoder
-import app.keyboard.system.DebugLog
+import app.log.LogUtil as DebugLog
 import app.wifi.data.source.WifiClientSource
 import app.storage.kv.KvStore
 import app.wifi.feature.home.R

@@ -2,7 +2,7 @@ package app.base.core.cache
 
 import com.tencent.mmkv.MMKV
 
-/** Flags kept in the default MMKV store. */
+/** Flags and times kept in the default MMKV store. */
 object KvStore {
     @JvmStatic
     fun putBoolean(key: String, value: Boolean) {
@@ -11,4 +11,12 @@ object KvStore {
 
     @JvmStatic
     fun getBoolean(key: String, defaultValue: Boolean): Boolean = MMKV.defaultMMKV().decodeBool(key, defaultValue)
+
+    @JvmStatic
+    fun putLong(key: String, value: Long) {
+        MMKV.defaultMMKV().encode(key, value)
+    }
+
+    @JvmStatic
+    fun getLong(key: String, defaultValue: Long): Long = MMKV.defaultMMKV().decodeLong(key, defaultValue)
 }

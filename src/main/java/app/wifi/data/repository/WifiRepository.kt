@@ -6,7 +6,7 @@ import app.base.core.di.component.holder.AppComponentHolder
 import app.guard.text.codec.bytes.ByteArrayStringDecoder
 import app.scene.data.model.impl.WifiDataImpl
 import app.wifi.hotspot.HotspotManager
-import app.keyboard.system.DebugLog
+import app.log.LogUtil as DebugLog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import runtime.strings.StringDecoder

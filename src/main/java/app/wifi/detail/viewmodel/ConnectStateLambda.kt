@@ -1,6 +1,6 @@
 package app.wifi.detail.viewmodel
 
-import app.keyboard.system.DebugLog
+import app.log.LogUtil as DebugLog
 import app.text.StringDecoder
 import com.vellafen.sceneslib.manager.network.NetworkState
 

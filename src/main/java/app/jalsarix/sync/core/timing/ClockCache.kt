@@ -1,6 +1,6 @@
 package app.jalsarix.sync.core.timing
 
-import app.base.common.core.data.prefs.AdUnit
+import app.base.core.cache.KvStore as AdUnit
 import app.crypto.strings.codec.bytes.ByteArrayStringDecoder
 
 object ClockCache {

@@ -4,7 +4,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import kotlin.random.Random
 import util.lazy.LazyFactory
-import app.base.common.core.data.prefs.AdUnit
+import app.base.core.cache.KvStore as AdUnit
 import app.util.system.AppLogger
 import app.crypto.strings.codec.bytes.ByteArrayStringDecoder
 import guard.strings.StringDecoder

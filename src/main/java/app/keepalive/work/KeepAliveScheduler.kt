@@ -1,0 +1,23 @@
+package app.keepalive.work
+
+import androidx.work.ExistingWorkPolicy
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import app.base.core.di.component.holder.AppComponentHolder
+import com.tz.gg.appproxy.wk.OlCfgUpdateWork
+import java.util.concurrent.TimeUnit
+
+/** Schedules the background works that keep the app's state current. */
+object KeepAliveScheduler {
+
+    /** Runs the online-config update work once, [delaySeconds] from now (replacing one already waiting). */
+    @JvmStatic
+    fun scheduleOlCfgUpdateWork(delaySeconds: Long) {
+        val request = OneTimeWorkRequest.Builder(OlCfgUpdateWork::class.java)
+            .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
+            .addTag(OlCfgUpdateWork.workTag)
+            .build()
+        WorkManager.getInstance(AppComponentHolder.baseAppComponent.context())
+            .enqueueUniqueWork(OlCfgUpdateWork.workTag, ExistingWorkPolicy.REPLACE, request)
+    }
+}
