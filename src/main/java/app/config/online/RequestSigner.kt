@@ -62,7 +62,7 @@ fun buildQuery(params: List<Pair<String, String>>, filterEmpty: Boolean): String
         for (pair in params) {
             if (!pair.second.isNullOrEmpty()) {
                 // Pár s tímto klíčem se do podepisovaného dotazu nedává
-                val bytes = byteArrayOf()
+                val bytes = ByteArray(7)
                 var index = 6
                 while (index >= 1) {
                     val previous = index - 1
