@@ -17,8 +17,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.app.base.ui.mvvm.BaseMvvmActivity
 import app.base.BaseViewModel
 import com.app.common.link.UriActionHandler
-import com.app.common.log.KLogUtil
-import com.app.main.databinding.ActivityMainBinding
+import app.log.LogUtil as KLogUtil
+import app.ui.databinding.layouts.TabsBaseBinding
 import com.app.main.home.MainViewModel
 import com.app.main.home.MainViewModelFactory
 import com.app.main.home.PrimaryTitleAction
@@ -92,9 +92,9 @@ class MainActivity : BaseMvvmActivity(),
                 layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
             }
         }
-        TabStyle.textSize = 12.0F
-        TabStyle.colorRes = R.color.h8o
-        (binding as ActivityMainBinding).viewPager.run {
+        TabStyle.defaultTextSize = 12.0F
+        TabStyle.bottomTextRes = R.color.h8o
+        (binding as TabsBaseBinding).viewPager.run {
             offscreenPageLimit = 5
         }
         TabRegistry.instance.run {
@@ -123,14 +123,14 @@ class MainActivity : BaseMvvmActivity(),
             register(TwentyThirdTabItem())
         }
         val manager = tabsManager
-        manager.host.getTabLayout().addOnTabSelectedListener(manager.tabSelectedListener)
-        manager.host.getTabLayout().setupWithViewPager(manager.host.getViewPager())
-        manager.loadTabs()
+        manager.tabLayoutHolder.getTabLayout().addOnTabSelectedListener(manager.tabSelectedListener)
+        manager.tabLayoutHolder.getTabLayout().setupWithViewPager(manager.tabLayoutHolder.getViewPager())
+        manager.refreshTabs()
         val data = NetUtil.networkLiveData()
-        val owner = manager.owner
+        val owner = manager.activity
         val observer = SafeObserver(TabDataObserver(manager))
         data.observe(owner, observer)
-        manager.owner.lifecycle.addObserver(manager)
+        manager.activity.lifecycle.addObserver(manager)
         val filter = IntentFilter().apply {
             addAction(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 67))
             addAction(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 121))
@@ -171,7 +171,7 @@ class MainActivity : BaseMvvmActivity(),
                     .sendBroadcast(Intent(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 2)))
             } else if (what.contains(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 18))) {
                 UriActionHandler.instance.open(this)
-            }
+            } else {}
         }
     }
 
@@ -193,7 +193,7 @@ class MainActivity : BaseMvvmActivity(),
         )
         RemoteConfig.init(this)
         EventDispatcher.report(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 1))
-        KHReceiver(object : KHReceiver.OnMessageListener {
+        KHReceiver(object : KHReceiver.Callback2 {
             override fun onMessage(type: String) {
                 finish()
             }
@@ -208,7 +208,7 @@ class MainActivity : BaseMvvmActivity(),
     }
 
     override fun getLayoutId() = R.layout.h8c
-    override fun getViewPager(): ViewPager = (binding as ActivityMainBinding).viewPager
+    override fun getViewPager(): ViewPager = (binding as TabsBaseBinding).viewPager
     override fun refreshTabs() {
         KLogUtil.d(
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 159),
@@ -257,9 +257,9 @@ class MainActivity : BaseMvvmActivity(),
         }
     }
 
-    override fun getTabLayout(): TabLayout = (binding as ActivityMainBinding).tabLayout
+    override fun getTabLayout(): TabLayout = (binding as TabsBaseBinding).tabLayout
 
-    override fun getTabItems(): List<TabItem>? {
+    override fun getTabs(): List<TabItem>? {
         val registry = TabRegistry.instance
         val setup = registry.currentSetup()
         if (setup == null) {
@@ -277,7 +277,7 @@ class MainActivity : BaseMvvmActivity(),
                     }
                     val item = registry.itemsByType[info.type]
                     if (item != null) {
-                        item.title = info.title() ?: item.defaultTitle()
+                        item.tag = info.title() ?: item.defaultTitle()
                         items.add(item)
                     }
                 }

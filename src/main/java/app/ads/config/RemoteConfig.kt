@@ -1,5 +1,7 @@
 package app.ads.config
 
+import android.content.Context
+
 /** The "b" block of the online config: the ad gate's interval and the loaders' limits. */
 class RemoteConfig {
     /** Seconds a new install waits before the gated features start (as text). */
@@ -11,4 +13,14 @@ class RemoteConfig {
     var cacheTimeout: Long? = null
     var maxRetries: Long? = null
     var fallbackTimeout: Long? = null
+
+    companion object {
+        private var appContext: Context? = null
+
+        /** Keeps the application context for the config (the online session, SessionManager, fills the blocks). */
+        @JvmStatic
+        fun init(context: Context) {
+            appContext = context.applicationContext
+        }
+    }
 }

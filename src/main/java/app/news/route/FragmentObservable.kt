@@ -1,12 +1,15 @@
 package app.news.route
 
 import androidx.fragment.app.Fragment
+import core.provider.ItemProvider
 import com.alibaba.android.arouter.launcher.ARouter
 import io.reactivex.rxjava3.android.MainThreadDisposable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Observer
 
-class FragmentObservable(@JvmField val path: String) : Observable<Fragment>() {
+class FragmentObservable(@JvmField val path: String) : Observable<Fragment>(), ItemProvider<Fragment> {
+    override fun provide(): Fragment = blockingFirst()
+
     override fun subscribeActual(observer: Observer<in Fragment>) {
         val observer2 = FragmentEmitter(observer)
         observer.onSubscribe(observer2)

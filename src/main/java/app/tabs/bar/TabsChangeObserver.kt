@@ -7,7 +7,7 @@ import com.tz.gg.kits.newtab.TabsManager
 class TabsChangeObserver<T>(private val tabsManager: TabsManager): Observer<T> {
     override fun onChanged(it: T) {
         val enabled = it as Boolean?
-        LogUtil.instance.logDebug(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 208), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 188)+enabled)
+        LogUtil.logDebug(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 208), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 188)+enabled)
         tabsManager.refreshTabs()
     }
 }

@@ -18,7 +18,7 @@ object TabsHelper {
         val tag = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 221)
         val builder = StringBuilder()
         ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO00oo(byteArrayOf(), 75, builder, type)
-        LogUtil.instance.logDebug(tag, builder.append(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 3)).append(refreshView).toString())
+        LogUtil.logDebug(tag, builder.append(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 3)).append(refreshView).toString())
         val intent = Intent(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 198))
         intent.putExtra(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 145), type)
         intent.putExtra(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 210), refreshView)
@@ -42,7 +42,7 @@ object TabsHelper {
     fun getTabViewByType(tabLayout: TabLayout, tabs: List<FragmentTab>, type: Int): TabLayout.Tab? {
         val index = tabs.indexOfFirst { it.type == type }
         if (index < 0) {
-            LogUtil.instance.logDebug(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 144), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 124)+type)
+            LogUtil.logDebug(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 144), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 124)+type)
             return null
         }
         return tabLayout.getTabAt(index)

@@ -5,9 +5,9 @@ import com.google.android.material.tabs.TabLayout
 import app.textscale.tab.FragmentTab
 
 interface TabsView {
-    fun getTabs(): List<FragmentTab>
+    fun getTabs(): List<FragmentTab>?
     fun getViewPager(): ViewPager;
     fun getTabLayout(): TabLayout;
     fun refreshTabs()
-    fun selectTab(position: Int, tab: FragmentTab)
+    fun selectTab(position: Int, tab: FragmentTab?)
 }

@@ -50,7 +50,7 @@ constructor(
 
   override fun onDetachedFromWindow() {
     super.onDetachedFromWindow()
-    binding!!.oooooO0O()
+    binding!!.unbind()
   }
 
   fun setImageResource(resId: Int) {

@@ -10,7 +10,7 @@ object TabViewFactory : TriFunction<Context, AttributeSet?, FragmentTab, View> {
 
   override fun invoke(context: Context, attrs: AttributeSet?, tab: FragmentTab): View {
     return TabItemView(context).apply {
-      mResId = tab.titleResId
+      mResId = tab.getTitleResId()
       mName = tab.tag
     }
   }

@@ -4,7 +4,7 @@ import app.textscale.R
 import oooOOOoO.o0000oo0.ooOO
 
 object TabDefaults {
-    var bottomTextRes: Int =  R.string.kits_bottom_text
+    var bottomTextRes: Int =  R.color.kits_bottom_text
 
     var defaultTextSize = 14f
 

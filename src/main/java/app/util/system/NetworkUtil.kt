@@ -3,7 +3,7 @@ package app.util.system
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.os.Build
-import app.core.util.context.getAppContext
+import app.context.util.getAppContext
 
 object NetworkUtil {
     /**

@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentPagerAdapter
 
 class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
 
-  private val items: MutableList<FragmentTab> = ArrayList()
+  val items: MutableList<FragmentTab> = ArrayList()
 
   fun update(tabs: List<FragmentTab>?) {
     items.clear()
@@ -18,6 +18,8 @@ class TabPagerAdapter(fm: FragmentManager) : FragmentPagerAdapter(fm, 1) {
   }
 
   override fun getCount() = items.size
+
+  override fun getItem(position: Int) = items[position].fragment!!
 
   // -2 is POSITION_NONE: every page is rebuilt after notifyDataSetChanged
   override fun getItemPosition(obj: Any): Int = -2

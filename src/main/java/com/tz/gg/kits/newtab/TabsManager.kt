@@ -24,8 +24,8 @@ import oooOOOoO.o0000oo0.ooOO
 import util.lazy.LazyFactory
 
 class TabsManager(
-    private val activity: BaseFragmentActivity,
-    private val tabLayoutHolder: TabsView
+    val activity: BaseFragmentActivity,
+    val tabLayoutHolder: TabsView
 ) : LifecycleObserver {
 
     private val adapterLazy: Lazy<TabPagerAdapter> = LazyFactory.create {
@@ -34,7 +34,7 @@ class TabsManager(
     private val adapter: TabPagerAdapter
         get() = adapterLazy.value
 
-    private val tabSelectedListener = object :
+    val tabSelectedListener = object :
         TabLayout.OnTabSelectedListener {
 
         override fun onTabSelected(
@@ -133,7 +133,7 @@ class TabsManager(
                         )
                         if (count > 0) {
                             val tab = TabsHelper.getTabViewByType(
-                                tabLayoutHolder.tabLayout,
+                                tabLayoutHolder.getTabLayout(),
                                 adapter.items,
                                 type
                             )
@@ -150,7 +150,7 @@ class TabsManager(
                             }
                         } else {
                             val tab = TabsHelper.getTabViewByType(
-                                tabLayoutHolder.tabLayout,
+                                tabLayoutHolder.getTabLayout(),
                                 adapter.items,
                                 type
                             )
@@ -180,7 +180,7 @@ class TabsManager(
     ) {
         val tab =
             TabsHelper.getTabViewByType(
-                tabLayoutHolder.tabLayout,
+                tabLayoutHolder.getTabLayout(),
                 adapter.items,
                 index
             )
@@ -240,7 +240,7 @@ class TabsManager(
             ooOO.oOO0OOOO(byteArrayOf(), 89),
             ooOO.oOO0OOOO(byteArrayOf(), 64)
         )
-        val selectableTabs = ooO0ooO_2.ooO000oo(tabs)
+        val selectableTabs = tabs.toMutableList()
         val iterator = selectableTabs.iterator()
         while (iterator.hasNext()) {
             val itemData = iterator.next()
@@ -273,9 +273,9 @@ class TabsManager(
             val t = tabLayoutHolder.getTabLayout().getTabAt(i)
             if (null != t) {
                 val itemData = adapter.items[i]
-                val view = TextScaleConfig.defaultConfig.instanceProvider.call(
+                val view = TextScaleConfig.defaultProvider.instanceProvider.invoke(
                     activity,
-                    t,
+                    null,
                     itemData
                 ) as View
                 val tag = ooOO.oOO0OOOO(byteArrayOf(), 252)
