@@ -13,17 +13,21 @@ import java.util.List;
 
 import app.ui.databinding.layouts.ProgressActivityBinding;
 import app.ui.databinding.layouts.TabsActivityBinding;
+import app.kits.ui.common.databinding.KitsItemTabBinding;
 
-// The app module's own mapper, as the binding compiler writes it: the splash (rax) and main (h8c) layouts.
+// The app module's own mapper, as the binding compiler writes it: the splash (rax) and main (h8c) layouts and the
+// main screen's tab view (kits_item_tab).
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
+  private static final int LAYOUT_KITSITEMTAB = 3;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(2);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h8c, LAYOUT_H8C);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
   }
 
   @Override
@@ -46,6 +50,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new TabsActivityBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for h8c is invalid. Received: " + tag);
+        }
+        case LAYOUT_KITSITEMTAB: {
+          if ("layout/kits_item_tab_0".equals(tag)) {
+            return new KitsItemTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for kits_item_tab is invalid. Received: " + tag);
         }
       }
     }
@@ -77,11 +87,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(2);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
       sKeys.put("layout/h8c_0", R.layout.h8c);
+      sKeys.put("layout/kits_item_tab_0", R.layout.kits_item_tab);
     }
   }
 }
