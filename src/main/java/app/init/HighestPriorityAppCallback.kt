@@ -21,7 +21,7 @@ class HighestPriorityAppCallback : IAppCallback {
 
     override fun onCreate(app: Application) {
         // 1. startup init
-        AppInitializer.getInstance().init(app)
+        AppInitializer.instance.init(app)
         // 2. 设置日志打印器
         Logger.instance.value = XlogPrinter()
     }

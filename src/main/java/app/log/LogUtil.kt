@@ -11,4 +11,14 @@ object LogUtil {
      fun log(tag: String, msg: String) {
          logger.log("$tag $msg")
      }
+
+     @JvmStatic
+     fun d(tag: String, msg: String) {
+         logger.debug("$tag $msg")
+     }
+
+     @JvmStatic
+     fun i(tag: String, msg: String) {
+         logger.info("$tag $msg")
+     }
  }

@@ -12,7 +12,7 @@ import app.log.sink.LogRegistry
 import app.util.launch.intent.ActivityStarter
 import com.dn.vi.app.base.app.callback.IAppCallback
 import support.encoding.StringDecoder
-import support.live.ValueObserver
+import androidx.lifecycle.Observer as ValueObserver
 
 class ObserverAppCallback : IAppCallback {
     companion object {
@@ -23,7 +23,7 @@ class ObserverAppCallback : IAppCallback {
     }
 
     override fun onCreate(app: Application) {
-        AppProxy.readyState.observe(BooleanChangeObserver)
+        AppProxy.readyState.observeForever(BooleanChangeObserver)
         LogRegistry.instance.minLevel = 1
         LogRegistry.instance.maxRetries = 3
     }
@@ -45,7 +45,7 @@ class ObserverAppCallback : IAppCallback {
             if (ActivityStarter.check(ByteArray(0), 193, value)) {
                 val reporter = Reporter.instance
                 if (reporter.initialized.compareAndSet(false, true)) {
-                    SessionManager.sessionState.observe(StateObserver(reporter))
+                    SessionManager.sessionState.observeForever(StateObserver(reporter))
                 }
                 LogRegistry.instance.addSink(StringDecoder.decode(ByteArray(0), 18), ConsentController())
                 LogRegistry.instance.addSink(

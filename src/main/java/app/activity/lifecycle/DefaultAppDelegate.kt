@@ -77,7 +77,7 @@ abstract class DefaultAppDelegate(application: Application) : BaseAppDelegate(ap
      */
     override fun setupProcess() {
         //1、设置标记
-        isDebug = createConfig().enalbed
+        isDebug = createConfig().enabled
         /**
          * 获取appContext
          */
@@ -116,7 +116,7 @@ abstract class DefaultAppDelegate(application: Application) : BaseAppDelegate(ap
      */
         override fun loadConfig() {
             val options = createConfig()
-            Config.instance.apply {
+            Config.getInstance().apply {
                 this.options = options
                 label = options.nameProvider.call()
             }

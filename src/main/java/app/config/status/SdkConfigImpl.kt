@@ -76,17 +76,17 @@ class SdkConfigImpl : SdkConfig2 {
             return
         }
 
-        val appInitializer = AppInitializer.getInstance()
+        val appInitializer = AppInitializer.instance
         appInitializer.init(context.applicationContext as Application)
         (ADManager.getInstance()).setADParamCallback(AdLogger())
         val configManager = CoreManager.getInstance()
-        val configListener = appInitializer.ConfigListener()
+        val configListener = appInitializer.ConfigCallback()
         configManager.configListeners.add(configListener)
         if (configManager.adConfig != null) {
-            configListener.onConfigResult(CFGTYPE.CTYPE_AD, CFGCODE.SUCCESS)
+            configListener.onStatus(CFGTYPE.CTYPE_AD, CFGCODE.SUCCESS)
         }
         if (configManager.mmConfig != null) {
-            configListener.onConfigResult(CFGTYPE.CTYPE_MM, CFGCODE.SUCCESS)
+            configListener.onStatus(CFGTYPE.CTYPE_MM, CFGCODE.SUCCESS)
         }
         val pCfg = CoreSetup.CoreParam().apply {
             bc = false
@@ -97,7 +97,7 @@ class SdkConfigImpl : SdkConfig2 {
         CoreApp.init(context, CoreSetup(pCfg, null))
 
         // Instance fetched for its initialization only
-        QueryBuilder.getInstance()
+        QueryBuilder.get()
         val enabled = RuntimeFlags.isEnabled()
         AdRequester.getInstance().applyFlag(enabled)
         val manager = CoreManager.getInstance()

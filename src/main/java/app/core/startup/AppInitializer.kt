@@ -1,7 +1,7 @@
 package app.core.startup
 
 import android.app.Application
-import app.ad.config.ConfigHelper
+import app.config.status.ConfigHelper
 import app.core.ad.config.loader.PrimaryConfigTask
 import app.core.ad.config.loader.SecondaryConfigTask
 import ad.request.bridge.AdLog
@@ -54,7 +54,7 @@ class AppInitializer private constructor() {
                     val ok = (code == CFGCODE.SUCCESS)
                     AdLog.info(StringDecoder.decode(byteArrayOf(), 102),
                         ByteArrayStringDecoder.decode(byteArrayOf(), 250) + ok)
-                    if (ok || QueryBuilder.getInstance().completed.current() == null) {
+                    if (ok || QueryBuilder.get().completed.current() == null) {
                         val task = PrimaryConfigTask(null)
                         GlobalScope.launch(Dispatchers.Main) { task.execute() }
                     }
@@ -64,7 +64,7 @@ class AppInitializer private constructor() {
                     val ok = (code == CFGCODE.SUCCESS)
                     AdLog.info(ByteArrayStringDecoder.decode(byteArrayOf(), 46),
                         StringDecoder.decode(byteArrayOf(), 67) + ok)
-                    if (ok || QueryBuilder.getInstance().pending.current() == null) {
+                    if (ok || QueryBuilder.get().pending.current() == null) {
                         val task = SecondaryConfigTask(null)
                         GlobalScope.launch(Dispatchers.Main) { task.execute() }
                     }

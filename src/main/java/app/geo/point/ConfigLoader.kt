@@ -5,6 +5,6 @@ import java.util.concurrent.Callable
 
 object ConfigLoader : Callable<AppLogger.Logger> {
     override fun call(): AppLogger.Logger? {
-        return AppLogger.getLogger()
+        return AppLogger.getLogger("")
     }
 }

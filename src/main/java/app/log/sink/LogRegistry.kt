@@ -1,11 +1,11 @@
 package app.log.sink
 
 import app.content.model.Result2
-import app.transition.model.ProviderController
+import app.transition.model.RouteConfig as ProviderController
 import app.transition.model.ProviderLifecycle
-import base.collection.ArgumentMap
+import androidx.collection.ArrayMap
 import base.display.ScaleManager
-import base.live.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 import util.lazy.LazyFactory
 
 class LogRegistry {
@@ -37,7 +37,7 @@ class LogRegistry {
     var maxRetries: Int = 3
     
     // Sinks存储
-    var sinks: MutableMap<String, ProviderLifecycle> = ArgumentMap()
+    var sinks: MutableMap<String, ProviderLifecycle> = ArrayMap()
     
     /**
      * 添加Sink

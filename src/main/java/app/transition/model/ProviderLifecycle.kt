@@ -5,9 +5,9 @@ import app.ad.source.config.AdSourceConfig
 
 interface ProviderLifecycle {
 
-    fun onContentLoadingStarted(context: Context, config: AdSourceConfig)
+    fun onLoadStarted(context: Context, config: AdSourceConfig)
 
-    fun onContentLoadingCompleted(context: Context, config: AdSourceConfig)
+    fun onLoadFinished(context: Context, config: AdSourceConfig)
 
     fun onCreate()
 
@@ -15,13 +15,13 @@ interface ProviderLifecycle {
 
     fun onResume()
 
-    fun onStatePersisted(context: Context, payload: TransitionPayload)
+    fun onPayloadSaved(context: Context, payload: TransitionPayload)
 
-    fun onNetworkChanged(context: Context, config: AdSourceConfig)
+    fun onRouteChanged(context: Context, config: AdSourceConfig)
 
-    fun onStateRestored(context: Context, payload: TransitionPayload)
+    fun onPayloadRestored(context: Context, payload: TransitionPayload)
 
-    fun onProviderReset()
+    fun onReset()
 
     fun onVisibilityChanged(visible: Boolean)
 }

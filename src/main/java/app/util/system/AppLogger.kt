@@ -86,6 +86,12 @@ object AppLogger {
     fun logException(vararg args: Any?) = logger.error(*args)
 
     @JvmStatic
+    fun logError(cause: Throwable, text: String) = logger.error(text, cause)
+
+    @JvmStatic
+    fun scoped(tag: String): Logger = Logger(tag)
+
+    @JvmStatic
     fun logError(info: String, text: String) {
         logger.error("$info $text")
     }
@@ -112,6 +118,10 @@ object AppLogger {
         fun e(vararg args: Any?) = print(Log.ERROR, args)
         fun logError(vararg args: Any?) = print(Log.ERROR, args)
         fun errorWithCause(cause: Throwable, vararg args: Any?) = print(Log.ERROR, arrayOf(*args, cause))
+        fun record(vararg args: Any?) = print(Log.INFO, args)
+
+        /** Logs [key] with the time it was reached. */
+        fun putTime(key: String) = print(Log.INFO, arrayOf(key, System.currentTimeMillis()))
 
         private fun print(priority: Int, args: Array<out Any?>) {
             val text = args.joinToString(" ") { if (it is Throwable) Log.getStackTraceString(it) else it.toString() }

@@ -3,10 +3,8 @@ package com.pmsandroidxh.yxyctspen
 import android.app.Application
 import android.content.Context
 import app.crash.report.CrashLogger
-import app.debug.cache.AppComponentLocator
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.callback.IAppCallback
-import java.util.concurrent.Callable
 
 /** The app: runs the start-up callbacks by priority, installs the crash log and the router. */
 class App : Application() {
@@ -16,10 +14,11 @@ class App : Application() {
         "app.startup.AppStartupCallback", "app.compat.callback.FragmentStateCompatCallback",
     ).mapNotNull { runCatching { Class.forName(it).newInstance() as IAppCallback }.getOrNull() }
         .sortedByDescending { it.getPriority() }
+    private val delegate = AppDelegate(this)
 
     override fun attachBaseContext(base: Context) {
         super.attachBaseContext(base)
-        AppComponentLocator.contextProvider = Callable { this }
+        delegate.attachContext(base)
         callbacks.forEach { it.attachBaseContext(this, base) }
     }
 
@@ -28,10 +27,12 @@ class App : Application() {
         CrashLogger.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(CrashLogger.CrashHandler)
         ARouter.init(this)
+        delegate.onCreate()
         callbacks.forEach { if (it.isAsync()) Thread { it.onCreate(this) }.start() else it.onCreate(this) }
     }
 
     override fun onTerminate() {
+        delegate.onTerminate()
         callbacks.forEach { it.onTerminate(this) }
         super.onTerminate()
     }

@@ -1,0 +1,4 @@
+package app.geo.point
+
+/** Two ints. */
+data class IntPair(val first: Int, val second: Int)

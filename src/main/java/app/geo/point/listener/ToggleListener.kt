@@ -1,0 +1,4 @@
+package app.geo.point.listener
+
+/** Started when the config's launcher is toggled. */
+interface ToggleListener

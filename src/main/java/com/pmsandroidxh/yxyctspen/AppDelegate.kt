@@ -1,0 +1,27 @@
+package com.pmsandroidxh.yxyctspen
+
+import android.app.Application
+import android.content.pm.ApplicationInfo
+import app.activity.lifecycle.DefaultAppDelegate
+import app.activity.lifecycle.JunkDetailViewModel
+import app.activity.lifecycle.StartupTask
+import app.debug.cache.AppProxy
+import app.geo.point.IntPair
+import app.geo.point.Options2
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+import java.util.concurrent.Callable
+
+/** The app's delegate: debug from the build, and after start-up the SDK is set going, then the app proxy. */
+class AppDelegate(application: Application) : DefaultAppDelegate(application) {
+    override fun createConfig() = Options2(
+        enabled = application.applicationInfo.flags and ApplicationInfo.FLAG_DEBUGGABLE != 0,
+        source = IntPair(0, 0),
+        classProvider = Callable { App::class.java },
+    )
+
+    override fun onCreate() {
+        super.onCreate()
+        MainScope().launch { StartupTask(this@AppDelegate, JunkDetailViewModel { AppProxy.config.init(application) }).run() }
+    }
+}

@@ -1,0 +1,55 @@
+// Stand-in for the vimedia/vigame SDK's config manager, under the name the app uses (app.core.kit.main.config; the
+// SDK is not served): own code, the members the app calls. It has no server: it holds no AD/MM config (null) and
+// tells no config listener; a buy-channel request is answered at once, through the caller's callback, with the
+// channel the SDK holds, which is empty unless one was delivered to onBuyChannel.
+package app.core.kit.main.config;
+
+import app.sdk.bridge.core.host.listener.ConfigStatusListener;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class CoreManager {
+    private static final CoreManager INSTANCE = new CoreManager();
+
+    /** The listeners told of config results. */
+    public final List<ConfigStatusListener> configListeners = new CopyOnWriteArrayList<>();
+
+    /** The buy channels the SDK holds (read by Utils.getBuyChannel/getBuyChannel2). */
+    public String buyChannel = "";
+    public String buyChannel2 = "";
+
+    private BuyChannelCallback pending;
+
+    public static CoreManager getInstance() {
+        return INSTANCE;
+    }
+
+    public List<ConfigStatusListener> getConfigListeners() {
+        return configListeners;
+    }
+
+    public Object getAdConfig() {
+        return null;
+    }
+
+    public Object getMmConfig() {
+        return null;
+    }
+
+    public void requestBuyChannel(BuyChannelCallback callback) {
+        pending = callback;
+        onBuyChannel(buyChannel, buyChannel2);
+    }
+
+    /** The SDK's answer to a buy-channel request: the channels are kept and the waiting callback told. */
+    public void onBuyChannel(String channel, String channel2) {
+        buyChannel = channel == null ? "" : channel;
+        buyChannel2 = channel2 == null ? "" : channel2;
+        BuyChannelCallback callback = pending;
+        if (callback != null) callback.onBuyChannel(buyChannel, buyChannel2);
+    }
+
+    public interface BuyChannelCallback {
+        void onBuyChannel(String buyChannel, String buyChannel2);
+    }
+}

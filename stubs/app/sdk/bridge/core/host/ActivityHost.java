@@ -1,0 +1,20 @@
+// Stand-in for the vimedia/vigame SDK's host set-up, under the name the app uses (the SDK is not served): own code.
+// init starts nothing; it records the application.
+package app.sdk.bridge.core.host;
+
+import android.app.Application;
+
+public final class ActivityHost {
+    private static Application application;
+
+    private ActivityHost() {
+    }
+
+    public static void init(Application application) {
+        ActivityHost.application = application;
+    }
+
+    public static Application getApplication() {
+        return application;
+    }
+}

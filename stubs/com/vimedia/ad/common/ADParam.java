@@ -1,0 +1,38 @@
+// Stand-in for the vimedia/vigame SDK's com.vimedia.ad.common.ADParam (not served): own code, the members the app
+// reads. An ad position's facts as the SDK would fill them; the stand-in fills none.
+package com.vimedia.ad.common;
+
+import ad.sdk.callback.AdInfo;
+
+public class ADParam {
+    public static final int ADItemStaus_LoadUnknow = 0;
+    public static final int ADItemStaus_Loading = 1;
+    public static final int ADItemStaus_LoadSuccess = 2;
+    public static final int ADItemStaus_LoadFail = 3;
+    public static final int ADItemStaus_Opening = 4;
+    public static final int ADItemStaus_Opened = 5;
+    public static final int ADItemStaus_Closing = 6;
+    public static final int ADItemStaus_Closed = 7;
+
+    private String positionName = "";
+    private String type = "";
+    private String strategyName = "";
+    private String platformName = "";
+    private int id;
+    private int ecpm;
+    private AdInfo loadError;
+
+    public String getPositionName() { return positionName; }
+
+    public String getType() { return type; }
+
+    public String getStrategyName() { return strategyName; }
+
+    public String getPlatformName() { return platformName; }
+
+    public int getId() { return id; }
+
+    public int getEcpm() { return ecpm; }
+
+    public AdInfo getLoadError() { return loadError; }
+}
