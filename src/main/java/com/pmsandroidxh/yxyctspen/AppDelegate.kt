@@ -5,7 +5,7 @@ import android.content.pm.ApplicationInfo
 import app.activity.lifecycle.DefaultAppDelegate
 import app.activity.lifecycle.JunkDetailViewModel
 import app.activity.lifecycle.StartupTask
-import app.debug.cache.AppProxy
+import app.ks.api.SdkHolder
 import app.geo.point.IntPair
 import app.geo.point.Options2
 import kotlinx.coroutines.MainScope
@@ -22,6 +22,6 @@ class AppDelegate(application: Application) : DefaultAppDelegate(application) {
 
     override fun onCreate() {
         super.onCreate()
-        MainScope().launch { StartupTask(this@AppDelegate, JunkDetailViewModel { AppProxy.config.init(application) }).run() }
+        MainScope().launch { StartupTask(this@AppDelegate, JunkDetailViewModel { SdkHolder.instance.get()?.init(application) }).run() }
     }
 }
