@@ -47,6 +47,9 @@ class ImageLoader private constructor() : LoaderBase<LoadDelegate>(),
         defaultSrc: Int = 0
     ) = load(dst, src, maxSize, maxSize, defaultImg, defaultSrc)
 
+    /** Loads [src] into [dst] with no size and the delegate's default images. */
+    fun loadDefault(dst: ImageView, src: Any) = load(dst, src, 0, 0, 0, 0)
+
     override fun loadFallback(
         dst: ImageView,
         src: Any,

@@ -5,8 +5,8 @@ import android.content.pm.PackageManager
 import android.location.LocationManager
 import android.net.Uri
 import androidx.core.content.ContextCompat
-import app.common.util.context.getAppContext
-import app.common.util.context.getApplication
+import app.context.util.getAppContext
+import app.context.util.getApplication
 
 object DeviceSettings {
 

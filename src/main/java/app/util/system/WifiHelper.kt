@@ -4,7 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Intent
 import android.net.wifi.WifiConfiguration
 import android.net.wifi.WifiManager
-import app.common.util.context.getAppContext
+import app.context.util.getAppContext
 
 object WifiHelper {
 

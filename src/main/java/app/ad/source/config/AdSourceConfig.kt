@@ -1,7 +1,7 @@
 package app.ad.source.config
 
 import com.vellafen.api.biz.ad.entity.ad.AdSource
-import StringDecoder.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 import app.ui.nativead.template.Renderer
 import java.util.HashMap
 

@@ -57,7 +57,7 @@ class NewsAdDelegate(
             if (item.tags != null && item.tags.isNotEmpty()) {
                 image = item.tags[0]
             }
-            ImageLoader.instance.loadDefault((binding as BaseItemBinding).logoView, image)
+            ImageLoader.getInstance().loadDefault((binding as BaseItemBinding).logoView, image)
             (binding as BaseItemBinding).titleView.text = item.url ?: StringDecoder.decode(byteArrayOf(), 232)
             val status = if (item.enabled) {
                  StringDecoder.decode(byteArrayOf(), 125)
@@ -65,7 +65,7 @@ class NewsAdDelegate(
                  StringDecoder.decode(byteArrayOf(), 252)
             }
             (binding as BaseItemBinding).actionButton.text = status
-            ImageLoader.instance.loadDefault((binding as BaseItemBinding).iconView, item.description ?: "")
+            ImageLoader.getInstance().loadDefault((binding as BaseItemBinding).iconView, item.description ?: "")
             if (item.snapshot != null) {
                 item.snapshot.accept(lazyModel.value)
             }

@@ -43,9 +43,9 @@ class NewsImageDelegate(val itemId: String) : BaseAdapter2<TransitionPayload>() 
                 (binding as ImageRowBinding).actionRow.visibility = View.GONE
             } else {
                 (binding as ImageRowBinding).actionRow.visibility = View.VISIBLE
-                ImageLoader.holder.instance.loadDefault((binding as ImageRowBinding).iconView, tags[0])
-                ImageLoader.holder.instance.loadDefault((binding as ImageRowBinding).iconSecond, tags[1])
-                ImageLoader.holder.instance.loadDefault((binding as ImageRowBinding).iconThird, tags[2])
+                ImageLoader.getInstance().loadDefault((binding as ImageRowBinding).iconView, tags[0])
+                ImageLoader.getInstance().loadDefault((binding as ImageRowBinding).iconSecond, tags[1])
+                ImageLoader.getInstance().loadDefault((binding as ImageRowBinding).iconThird, tags[2])
             }
             transitionPayload.snapshot?.accept(lazyItem.value)
         }

@@ -39,7 +39,7 @@ class NewsVideoDelegate(val itemId: String) : BaseAdapter2<TransitionPayload>() 
 
             val tags = transitionPayload.tags
             val coverUrl = if (tags.isNullOrEmpty()) "" else tags[0]
-            ImageLoader.holder.instance.loadDefault((binding as BaseArticleBinding).iconView, coverUrl)
+            ImageLoader.getInstance().loadDefault((binding as BaseArticleBinding).iconView, coverUrl)
             transitionPayload.snapshot?.accept(lazyItem.value)
         }
     }

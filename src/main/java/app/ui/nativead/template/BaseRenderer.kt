@@ -39,7 +39,7 @@ abstract class BaseRenderer : Renderer {
 
         createIconView()?.let {
             clickableViews.add(it)
-            ImageLoader.instance()!!.loadFallback(it, data.actionUrl, 0, 0, 0, 0)
+            ImageLoader.getInstance().loadFallback(it, data.actionUrl, 0, 0, 0, 0)
         }
 
         createMainImageView()?.let { image ->

@@ -52,7 +52,7 @@ class OlCfgUpdateWork(context: Context, workerParams: WorkerParameters) :
         override fun attachCompleter(completer: CallbackToFutureAdapter.Completer<Result>): Any {
 
             GlobalScope.launch(Dispatchers.IO) {
-                workManager.debug(byteArrayOf().decode(184))
+                workManager.debug(ByteArray(1).decode(184))
                 if (AppProxy.initialized.not()) {
                     completer.set(Result.success())
                     KeepAliveScheduler.scheduleOlCfgUpdateWork(2 * 60 * 60)
@@ -79,13 +79,13 @@ class OlCfgUpdateWork(context: Context, workerParams: WorkerParameters) :
                             true
                         } else {
                             val noUpdateTimes = updateCostTime
-                            workManager.info("${KeyedStringDecoder.decode(byteArrayOf(), 187)}${byteArrayOf().decode(69)}${TextDecoder.decode(byteArrayOf(), 96)}$noUpdateTimes${TextDecoder.decode(byteArrayOf(), 134)}$oneHourMillis)")
+                            workManager.info("${KeyedStringDecoder.decode(byteArrayOf(), 187)}${ByteArray(1).decode(69)}${TextDecoder.decode(byteArrayOf(), 96)}$noUpdateTimes${TextDecoder.decode(byteArrayOf(), 134)}$oneHourMillis)")
                             false
                         }
                     }
                 }
                 if (needLogin) {
-                    workManager.info(byteArrayOf().decode(170))
+                    workManager.info(ByteArray(1).decode(170))
                     SessionManager.update(false)
                 }
                 completer.set(Result.success())

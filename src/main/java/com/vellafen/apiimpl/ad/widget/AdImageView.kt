@@ -30,11 +30,11 @@ class AdImageView(
                 // 尺寸未知时按 360x640dp 加载
                 val wPx = (360 * Resources.getSystem().displayMetrics.density + .5f).toInt()
                 val hPx = (640 * Resources.getSystem().displayMetrics.density + .5f).toInt()
-                ImageLoader.get().loadSized(this, imageUrl, 0, wPx, hPx)
+                ImageLoader.getInstance().loadSized(this, imageUrl, 0, wPx, hPx)
                 return
             }
             val s = maxOf(width, height)
-            ImageLoader.get().loadSized(this, imageUrl, 0, s, s)
+            ImageLoader.getInstance().loadSized(this, imageUrl, 0, s, s)
         }
     }
 
