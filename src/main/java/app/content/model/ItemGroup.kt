@@ -1,9 +1,9 @@
 package app.content.model
 
-internal class ItemGroup(
+class ItemGroup(
     var parent: ComponentHolder? = null,
     var sortKey: Long = 0,
-    var items: List<MenuItem>? = null
+    var items: MutableList<MenuItem>? = null
 ) {
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

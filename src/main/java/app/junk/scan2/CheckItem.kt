@@ -12,8 +12,8 @@ internal class CheckItem(val cleaner: JunkCleaner, val onProgress: (g: ItemGroup
 {
     fun check()
     {
-        val g1 = ItemGroup(sortKey = 0L, entries = ArrayList())
-        val g2 = SceneStep(group = g1)
+        val g1 = ItemGroup(sortKey = 0L, items = ArrayList())
+        val g2 = SceneStep(target = g1)
         val items = this.cleaner.pathMatchers
         if (items.isNullOrEmpty())
         {
@@ -32,11 +32,11 @@ internal class CheckItem(val cleaner: JunkCleaner, val onProgress: (g: ItemGroup
             if (this.cleaner.canRun.get())
             {
                 this.cleaner.isRunning.set(true)
-                matcher.seek4Sport(object : Consumer<MenuItem>
+                matcher.matchesFlow(object : Consumer<MenuItem>
                 {
                     override fun accept(t: MenuItem)
                     {
-                        g1.entries?.add(t)
+                        g1.items?.add(t)
                         g1.sortKey += t.position
                         onProgress.invoke(g1)
                     }

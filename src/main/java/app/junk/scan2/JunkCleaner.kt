@@ -64,17 +64,17 @@ class JunkCleaner(builder: Builder) {
                     false
                 }
             }
-            return FileStorage.instance.delete(item.label)
+            return FileStorage.delete(item.label)
         }
 
         fun reportError(cleaner: JunkCleaner, step: SceneStep) {
-            step.flowProvider = 101
+            step.size = 101
             cleaner.mutableLiveData.postValue(step)
             Log.d(StringCodec.decode(byteArrayOf(), 211), StringCodec.decode(byteArrayOf(), 225))
         }
 
         fun onCancelled(manager: JunkCleaner, step: SceneStep) {
-            step.flowProvider = 103
+            step.size = 103
             manager.mutableLiveData.postValue(step)
             Log.d(TextDecoder.decode(byteArrayOf(), 33), StringCodec.decode(byteArrayOf(), 172))
             EventDispatcher.log(TextDecoder.decode(byteArrayOf(), 50))

@@ -33,10 +33,10 @@ internal class JunkScanLambda(val cleaner: JunkCleaner, val onDeleted: (item: Me
                 if (cleaner.canRun.get())
                 {
                     cleaner.isRunning.set(true)
-                    matcher.seek4Sport(object : Consumer<MenuItem> {
-                        override fun accept(t: MenuItem?) {
+                    matcher.matchesFlow(object : Consumer<MenuItem> {
+                        override fun accept(t: MenuItem) {
                             val menuItem = t ?: return
-                            val target = menuItem.mediaItems ?: return
+                            val target = menuItem.children ?: return
                             target.forEach {
                                 if (JunkCleaner.deleteItem(cleaner, it)) {
                                     onDeleted.invoke(it)

@@ -42,19 +42,19 @@ class FilteredListViewModel : BaseViewModel() {
         suspendActions.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 56), suspend {
             delay(700L)
             val filter = filterByType(this, 1)
-            StreamRegistry.holder.getInstance().dispatchItems(1, filter)
+            StreamRegistry.instance.dispatchItems(1, filter)
             true
         }))
         suspendActions.add(SuspendAction(TextDecoder.decode(byteArrayOf(), 179), suspend {
             delay(700L)
             val filter = filterByType(this, 4)
-            StreamRegistry.holder.getInstance().dispatchItems(1, filter)
+            StreamRegistry.instance.dispatchItems(1, filter)
             true
         }))
         suspendActions.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 39), suspend {
             delay(700L)
             val filter = filterByType(this, 0)
-            StreamRegistry.holder.getInstance().dispatchItems(1, filter)
+            StreamRegistry.instance.dispatchItems(1, filter)
             true
         }))
         return SceneGroup(StringDecoder.decode(byteArrayOf(), 72), "", suspendActions)

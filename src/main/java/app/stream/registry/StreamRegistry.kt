@@ -4,7 +4,7 @@ import app.media.paths.ScopeLauncher
 import app.content.model.ItemGroup
 import app.content.model.MediaItem
 import com.core.content.scan.DispatchItemsLambda
-import app.junk.scan2.JunkCleanLambda
+import app.junk.scan2.CheckItem
 import app.junk.scan2.JunkCleaner
 import app.junk.scan2.JunkScanLambda
 import kotlinx.coroutines.Dispatchers
@@ -28,15 +28,15 @@ class StreamRegistry {
     }
 
     suspend fun awaitJob(cleaner: JunkCleaner, scanEntry: (MediaItem) -> Unit) {
-        items[cleaner.limit] = cleaner
-        withContext(Dispatchers.IO) { JunkCleanLambda(cleaner, scanEntry).awaitSync() }
+        items[cleaner.locationLimit] = cleaner
+        withContext(Dispatchers.IO) { JunkScanLambda(cleaner, scanEntry).scan() }
     }
 
     fun startJob(cleaner: JunkCleaner, onDispatch: (data: ItemGroup) -> Unit) {
-        ScopeLauncher.launch { JunkScanLambda(cleaner, onDispatch).awaitSync() }
+        ScopeLauncher.launch { CheckItem(cleaner, onDispatch).check() }
     }
 
-    fun dispatchItems(id: Int, items: List<ItemGroup>) {
+    fun dispatchItems(id: Int, items: List<MediaItem>) {
         this.items[id]?.let { cleaner ->
             ScopeLauncher.launch { DispatchItemsLambda( cleaner, items).awaitSync() }
         }
