@@ -68,8 +68,8 @@ class Meter private constructor() {
                 )
             )
 
-            model.rateApi
-                ?.oooOooOo(
+            model.disposables
+                ?.add(
                     ApiClientProvider.getApi()
                         .request(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 166), jsonString)
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())

@@ -96,9 +96,9 @@ class NativeAdWrapper(
         val result = NativeAdManager.getInstance().getNativeData(adParam) ?: throw Exception(StringDecoder.decode(byteArrayOf(), 206))
         adParam.setPositionName(type)
         val id = adParam.id
-        val adTitle = result.oOoOo0oo() ?: ""
-        val subTitle = result.oooOooOo() ?: ""
-        val buttonText = result.ooOO() ?: StringDecoder.decode(byteArrayOf(), 22)
+        val adTitle = result.title ?: ""
+        val subTitle = result.desc ?: ""
+        val buttonText = result.buttonText ?: StringDecoder.decode(byteArrayOf(), 22)
         val iconUrl = result.mIconUrl ?: ""
         val logoBitmap = result.mLogoBitmap
         val display = when (result.renderType) {
@@ -108,7 +108,7 @@ class NativeAdWrapper(
             else -> 4
         }
 
-        var adView = result.oO0ooooo()
+        var adView = result.mediaView
         if (adView == null) {
             AdLog.info(logTag, TextDecoder.decode(byteArrayOf(), 160))
             val imageUrl = result.mImageList?.randomOrNull(Random.Default) ?: ""

@@ -2,9 +2,9 @@ package app.article.data
 
 import androidx.recyclerview.widget.RecyclerView
 import app.binding.SwipeListBinding
-import ooO0ooO.oooOooOo.oO0ooooo.ooOO.ooOO.oOoOo0oo.oOoOo0oo
+import com.drakeet.multitype.MultiTypeAdapter
 
-class LoadMoreScrollListener(pageSize: RecyclerView, presenter: NewsFeedListFragment2, callback: oOoOo0oo) : RecyclerView.OnScrollListener() {
+class LoadMoreScrollListener(pageSize: RecyclerView, presenter: NewsFeedListFragment2, callback: MultiTypeAdapter) : RecyclerView.OnScrollListener() {
 
     private val presenter: NewsFeedListFragment2 = presenter
 

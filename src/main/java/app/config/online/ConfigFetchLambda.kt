@@ -14,12 +14,12 @@ fun configFetchLambda(urlRef: Ref.ObjectRef<String>): suspend CoroutineScope.() 
     responseRef.element = null
 
     val request = OnlineConfig.api.getConfig(url)
-        .ooOO0oo0(ConfigResponseTransform)
-        .oooO00oO(ConfigResponseHolder(responseRef))
+        .compose(ConfigResponseTransform)
+        .map(ConfigResponseHolder(responseRef))
     val observable = request
         .doOnNext(ConfigResponseListener)
-        .oOO000O0(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
-        .oOoOo0oo(ConfigErrorFallback)
+        .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        .onErrorReturn(ConfigErrorFallback)
 
     OnlineConfig.configDisposable = observable.subscribeBy(
         onError = ConfigErrorHandler,

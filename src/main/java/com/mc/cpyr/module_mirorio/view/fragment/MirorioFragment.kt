@@ -178,11 +178,11 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
             else -> throw NoWhenBranchMatchedException()
         }
 
-        binding.content.lottieView.oO0ooooo(objectAnimatorListener)
+        binding.content.lottieView.addAnimatorListener(objectAnimatorListener)
 
         binding.content.btnScratch
             .clicks()
-            .ooOOoO(1L, TimeUnit.SECONDS)
+            .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribeBy(onNext = object : (Unit) -> Unit {
                 override fun invoke(unit: Unit) {
                     if (!NetworkState.isConnected) {
@@ -196,7 +196,7 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
                                 StringCodec.decode(byteArrayOf(), 0)
                             )
                         )
-                            .oOO000O0(AndroidSchedulers.mainThread())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribeBy(onNext = NetworkCheckConsumer(this))
                     }
                 }
