@@ -16,9 +16,9 @@ public final class SdkInitListener implements DPSdkConfig.InitListener {
 
     @Override public final void onInitComplete(boolean result) {
         CheckItem checkItem = CheckItem.INSTANCE;
-        Log2.info$default(DefaultSink.INSTANCE,
+        DefaultSink.INSTANCE.info(
             ByteStringDecoder.decode(new byte[]{}, 18),
-            Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 81), result), null, 4, null);
+            Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 81), result), null);
         CheckItem.initResult.complete(result);
     }
 }

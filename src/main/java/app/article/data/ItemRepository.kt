@@ -17,7 +17,7 @@ internal class ItemRepository(private val cacheKey: String) : MessageRepository.
                         sessionToken,
                         appId
                 )
-                        .oooO00oO(ResponseListMapper.instance)
+                        .map(ResponseListMapper.instance)
             }
         }
     }
@@ -37,7 +37,7 @@ internal class ItemRepository(private val cacheKey: String) : MessageRepository.
                             sessionToken,
                             appId
                     )
-                            .oooO00oO(ListMapper.instance)
+                            .map(ListMapper.instance)
                 }
 
             }

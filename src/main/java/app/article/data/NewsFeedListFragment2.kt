@@ -88,7 +88,7 @@ class NewsFeedListFragment2 : LazyBindingFragment<NfIncNewsFeedListBinding>(), I
             val deviceId = config.deviceId()
             val request = repository.api()
                 .fetchFeed(appKey.toString(), channel, repository.nextPage(), repository.pageSize(), deviceId)
-                .oooO00oO(PrefetchMapper)
+                .map(PrefetchMapper)
             request.subscribeBy(onError = PrefetchErrorHandler, onNext = PrefetchResultHandler)
         }
         presenter.logPageEnd("")

@@ -127,9 +127,9 @@ internal class KsWrapFragment : RouteFragment(),
             }
 
             // pageWrap must be set before the first resume, or this throws. The fragment is built
-            // on Dispatchers.ooOO_4, and the transaction runs after returning to the scope's
+            // on Dispatchers.IO, and the transaction runs after returning to the scope's
             // context.
-            val fragment = withContext(Dispatchers.ooOO_4) {
+            val fragment = withContext(Dispatchers.IO) {
                 pageWrap!!.createFragment()
             }
             val tx = manager.beginTransaction()

@@ -50,7 +50,7 @@ public final class FragmentSwitchObserver implements Observer {
 
     private static final Fragment resolveRoute(NewsFragment f, RouteConfig config) {
         if (config == null) {
-            Log2.info$default(DefaultSink.INSTANCE, ByteStringDecoder.decode(new byte[]{}, 124), ByteStringDecoder.decode(new byte[]{}, 65), null, 4, null);
+            DefaultSink.INSTANCE.info(ByteStringDecoder.decode(new byte[]{}, 124), ByteStringDecoder.decode(new byte[]{}, 65), null);
             return null;
         }
         if (config.resolveKind() == 2) {

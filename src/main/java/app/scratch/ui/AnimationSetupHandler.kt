@@ -64,6 +64,6 @@ class AnimationSetupHandler(
         val binding = fragment.binding
         binding.content.animationView.composition = composition
         val binding2 = fragment.binding
-        binding2.content.animationView.oooOoOoo()
+        binding2.content.animationView.playAnimation()
     }
 }

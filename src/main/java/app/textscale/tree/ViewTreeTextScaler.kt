@@ -103,13 +103,13 @@ class ViewTreeTextScaler {
             if (lifecycleOwner != null) {
                 ProgressViewModel.progress.textScale.observe(lifecycleOwner, scaleObserver)
             } else {
-                ProgressViewModel.progress.textScale.oo0OO0O(scaleObserver)
+                ProgressViewModel.progress.textScale.observeForever(scaleObserver)
             }
 
         }
 
         override fun onViewDetachedFromWindow(view: View) {
-            ProgressViewModel.progress.textScale.oooo0Oo(scaleObserver)
+            ProgressViewModel.progress.textScale.removeObserver(scaleObserver)
         }
 
     }

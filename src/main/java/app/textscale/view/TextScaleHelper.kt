@@ -63,7 +63,7 @@ class TextScaleHelper(
         if (lifecycleOwner != null) {
             ProgressViewModel.progress.textScale.observe(lifecycleOwner, scaleObserver)
         } else {
-            ProgressViewModel.progress.textScale.oo0OO0O(scaleObserver)
+            ProgressViewModel.progress.textScale.observeForever(scaleObserver)
         }
     }
 }

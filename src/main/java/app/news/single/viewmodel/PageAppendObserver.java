@@ -21,8 +21,8 @@ public final class PageAppendObserver implements DataObserver {
     public final void onChanged(Object obj) {
         Result2 result = (Result2) obj;
         List data = (List) result.data;
-        Log2.info$default(DefaultSink.INSTANCE, StringDecoder.decode(new byte[]{}, 182),
-                StringDecoder.decode(new byte[]{}, 137), (Throwable) null, 4, (Object) null);
+        DefaultSink.INSTANCE.info(StringDecoder.decode(new byte[]{}, 182),
+                StringDecoder.decode(new byte[]{}, 137), null);
         if (data == null || data.isEmpty()) {
             ((RecyclerRefreshBinding) this.host.getBinding()).refreshLayout.setLoadState(XSwipeRefreshLayout.LoadState.NO_MORE);
         } else {

@@ -52,8 +52,8 @@ public final class PageDataObserver implements DataObserver {
                     items.set(0, payload);
                 }
 
-                Log2.info$default(DefaultSink.INSTANCE, StringDecoder.decode(new byte[]{}, 134),
-                        TextDecoder.decode(new byte[]{}, 173), (Throwable) null, 4, (Object) null);
+                DefaultSink.INSTANCE.info(StringDecoder.decode(new byte[]{}, 134),
+                        TextDecoder.decode(new byte[]{}, 173), null);
 
                 if (((RecyclerRefreshBinding) this.host.getBinding()).recyclerView.getAdapter() == null) {
                     ((RecyclerRefreshBinding) this.host.getBinding()).recyclerView.setAdapter(this.host.getListAdapter());
@@ -87,10 +87,10 @@ public final class PageDataObserver implements DataObserver {
                 ((RecyclerRefreshBinding) this.host.getBinding()).contentBinding.emptyView.setVisibility(View.VISIBLE);
             }
         } else {
-            Log2.info$default(DefaultSink.INSTANCE, TextDecoder.decode(new byte[]{}, 171),
+            DefaultSink.INSTANCE.info(TextDecoder.decode(new byte[]{}, 171),
                     StringDecoder.decode(new byte[]{}, 210) + result.code
                             + StringDecoder.decode(new byte[]{}, 159) + result.message,
-                    (Throwable) null, 4, (Object) null);
+                    null);
             if (this.host.getListAdapter().items.isEmpty()) {
                 ((RecyclerRefreshBinding) this.host.getBinding()).contentBinding.emptyView.setVisibility(View.VISIBLE);
             }
