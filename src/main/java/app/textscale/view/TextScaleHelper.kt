@@ -13,7 +13,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.Observer
 
 class TextScaleHelper(
-    private val textView: TextView,
+    val textView: TextView,
     context: Context,
     attrs: AttributeSet?,
     defStyleAttr: Int
@@ -23,9 +23,9 @@ class TextScaleHelper(
             ooOO.oOO0OOOO(byteArrayOf(), 184)
         }
     }
-    private var scaleFactor = 1f
-    private var baseTextSize = 1f
-    private var textSizeUnit: Int = 0
+    var scaleFactor = 1f
+    var baseTextSize = 1f
+    var textSizeUnit: Int = 0
 
     init {
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.TextScale, defStyleAttr, 0)
@@ -40,7 +40,7 @@ class TextScaleHelper(
         }
     }
 
-    private val scaleObserver = object : Observer<Float> {
+    val scaleObserver = object : Observer<Float> {
         override fun onChanged(value: Float) {
             scaleFactor = value
             val newTextSize = baseTextSize * scaleFactor
@@ -63,7 +63,7 @@ class TextScaleHelper(
         if (lifecycleOwner != null) {
             ProgressViewModel.progress.textScale.observe(lifecycleOwner, scaleObserver)
         } else {
-            ProgressViewModel.progress.textScale.oo0OO0O(scaleObserver)
+            ProgressViewModel.progress.textScale.observeForever(scaleObserver)
         }
     }
 }

@@ -37,7 +37,7 @@ public class RefreshListBinding extends RecyclerRefreshBinding {
         // 1 is the number of observed fields. Local field 0 is the included binding, handled in
         // onFieldChange.
         super(bindingComponent, root, 1
-                , (Preferences) bindings[1]
+                , (LayoutBaseBinding) bindings[1]
                 , (XSwipeRefreshLayout) bindings[2]
                 , (XRecyclerView) bindings[3]
                 , (ConstraintLayout) bindings[0]
@@ -99,11 +99,11 @@ public class RefreshListBinding extends RecyclerRefreshBinding {
     public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeContentBinding(((Preferences) variable), fieldId);
+                return onChangeContentBinding(((LayoutBaseBinding) variable), fieldId);
         }
         return false;
     }
-    private boolean onChangeContentBinding(Preferences binding, int fieldId) {
+    private boolean onChangeContentBinding(LayoutBaseBinding binding, int fieldId) {
         // Only field id 0 sets bit 0x1. Other ids are reported as unhandled.
         if (fieldId == 0) {
             synchronized (this) {

@@ -16,7 +16,7 @@ import com.google.android.material.tabs.TabLayout;
 public abstract class TabsBinding extends ViewDataBinding {
     // views
     public final ConstraintLayout rootLayout;
-    public final Preferences tabHeader;
+    public final LayoutBaseBinding tabHeader;
     public final TabLayout tabLayout;
     public final ProgressBar progressBar;
     public final ViewPager viewPager;
@@ -25,7 +25,7 @@ public abstract class TabsBinding extends ViewDataBinding {
      * Argument order is header, progress bar, pager, root, tab layout. Subclasses must cast mapped
      * views in exactly this order.
      */
-    public TabsBinding(Object obj, View root, int index, Preferences tabHeader, ProgressBar progressBar, ViewPager viewPager, ConstraintLayout rootLayout, TabLayout tabLayout) {
+    public TabsBinding(Object obj, View root, int index, LayoutBaseBinding tabHeader, ProgressBar progressBar, ViewPager viewPager, ConstraintLayout rootLayout, TabLayout tabLayout) {
         super(obj, root, index);
         this.tabHeader = tabHeader;
         this.progressBar = progressBar;

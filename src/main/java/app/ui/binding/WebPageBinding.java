@@ -53,7 +53,7 @@ public class WebPageBinding
   {
     // One observed field, the included error layout, as local field 0; the other slots are plain
     // views.
-    super(paramBindingComponent, paramView, 1, (FrameLayout)bindings[7], (Preferences)bindings[1], (ImageView)bindings[3], (ImageView)bindings[4], (ConstraintLayout)bindings[2], (TextView)bindings[5], (ConstraintLayout)bindings[0], (WebView)bindings[8], (ProgressBar)bindings[6]);
+    super(paramBindingComponent, paramView, 1, (FrameLayout)bindings[7], (LayoutBaseBinding)bindings[1], (ImageView)bindings[3], (ImageView)bindings[4], (ConstraintLayout)bindings[2], (TextView)bindings[5], (ConstraintLayout)bindings[0], (WebView)bindings[8], (ProgressBar)bindings[6]);
     ViewDataBinding includedBinding = this.errorLayout;
     if (includedBinding != null) {
       // Links the included binding to this one so it is treated as part of this binding.
@@ -98,12 +98,12 @@ public class WebPageBinding
       break;
     case 0: 
       // Field 0 is the error layout given to the parent constructor.
-      return onChangeErrorLayout((Preferences)paramObject, paramInt2);
+      return onChangeErrorLayout((LayoutBaseBinding)paramObject, paramInt2);
     }
     return false;
   }
   
-  private boolean onChangeErrorLayout(Preferences paramPreferences, int paramInt)
+  private boolean onChangeErrorLayout(LayoutBaseBinding paramPreferences, int paramInt)
   {
     // Only change id 0 marks bit 0; other ids are ignored and return false.
     if (paramInt != 0) {

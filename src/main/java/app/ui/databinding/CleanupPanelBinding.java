@@ -16,7 +16,7 @@ import app.ui.binding2.ToolbarBinding2;
  */
 public abstract class CleanupPanelBinding extends ViewDataBinding {
 
-    public final HeaderBinding header;
+    public final ItemTwoTextBinding header;
 
     public final ToolbarBinding2 content;
 
@@ -33,7 +33,7 @@ public abstract class CleanupPanelBinding extends ViewDataBinding {
      * Only stores the references it is given. No tags, listeners or rebinds are set up here.
      */
     public CleanupPanelBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , HeaderBinding header, ToolbarBinding2 content, TextView titleText
+        , ItemTwoTextBinding header, ToolbarBinding2 content, TextView titleText
         , LottieAnimationView animationView, RecyclerView listView, TextView footerText
     ) {
         super(_bindingComponent, _root, _localFieldCount);

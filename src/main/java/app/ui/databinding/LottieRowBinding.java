@@ -15,7 +15,7 @@ import app.ui.binding2.ToolbarBinding2;
  */
 public abstract class LottieRowBinding extends ViewDataBinding {
 
-    public final HeaderBinding header;
+    public final ItemTwoTextBinding header;
 
     public final LottieAnimationView animationView;
 
@@ -29,7 +29,7 @@ public abstract class LottieRowBinding extends ViewDataBinding {
      * sequence.
      */
     public LottieRowBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , HeaderBinding header, LottieAnimationView animationView, TextView titleText
+        , ItemTwoTextBinding header, LottieAnimationView animationView, TextView titleText
         , ToolbarBinding2 content, FrameLayout contentLayout
     ) {
         super(_bindingComponent, _root, _localFieldCount);

@@ -16,7 +16,7 @@ import app.ui.binding2.ToolbarBinding2;
  */
 public abstract class LottieTextBinding extends ViewDataBinding {
 
-    public final HeaderBinding header;
+    public final ItemTwoTextBinding header;
 
     public final ToolbarBinding2 content;
 
@@ -34,7 +34,7 @@ public abstract class LottieTextBinding extends ViewDataBinding {
      * sequence.
      */
     public LottieTextBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , HeaderBinding header, ToolbarBinding2 content, TextView titleText
+        , ItemTwoTextBinding header, ToolbarBinding2 content, TextView titleText
         , LottieAnimationView animationView, TextView subtitleText, TextView footerText
         , FrameLayout contentLayout
     ) {

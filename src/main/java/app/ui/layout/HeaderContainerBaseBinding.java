@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.common.binding.ToolbarBinding;
+import app.ui.binding2.ToolbarBinding2;
 
 /**
  * Only the recycled icon and the included header are kept. The container argument is dropped.
@@ -21,11 +21,11 @@ public abstract class HeaderContainerBaseBinding extends ViewDataBinding {
      * Declared nullable, unlike the other view fields.
      */
     @Nullable
-    public final ToolbarBinding includedHeader;
+    public final ToolbarBinding2 includedHeader;
     public HeaderContainerBaseBinding(Object _bindingComponent, View _root, int _localFieldCount
         , FrameLayout container
         , ImageView recycledIcon
-        , ToolbarBinding includedHeader
+        , ToolbarBinding2 includedHeader
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.recycledIcon = recycledIcon;

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
 import app.lifecycle.callbacks.LayoutIds;
-import app.ui.common.binding.ToolbarBinding;
+import app.ui.binding2.ToolbarBinding2;
 import app.ui.media.R;
 import lib.strings.StringDecoder;
 
@@ -56,7 +56,7 @@ public class HeaderContainerBinding extends HeaderContainerBaseBinding  {
         super($bindingComponent, root, 1
             , (FrameLayout) bindings[4]
             , (ImageView) bindings[3]
-            , (ToolbarBinding) bindings[2]
+            , (ToolbarBinding2) bindings[2]
             );
         this.headerLayout = (LinearLayout) bindings[0];
         this.headerLayout.setTag(null);
@@ -108,11 +108,11 @@ public class HeaderContainerBinding extends HeaderContainerBaseBinding  {
         // Only field 0, the included header, is observed. Every other id is ignored.
         switch (localFieldId) {
             case 0 :
-                return onChangeIncludedHeader((ToolbarBinding) object, fieldId);
+                return onChangeIncludedHeader((ToolbarBinding2) object, fieldId);
         }
         return false;
     }
-    private boolean onChangeIncludedHeader(ToolbarBinding IncludedHeader, int fieldId) {
+    private boolean onChangeIncludedHeader(ToolbarBinding2 IncludedHeader, int fieldId) {
         // Only a change to all properties (id 0) sets flag 0. Single-property changes return
         // false.
         if (fieldId == 0) {

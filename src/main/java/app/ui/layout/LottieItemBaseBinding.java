@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
 
-import app.ui.common.binding.ToolbarBinding;
+import app.ui.binding2.ToolbarBinding2;
 
 /**
  * Holds the content layout, the animation, two texts and an included toolbar binding.
@@ -28,7 +28,7 @@ public abstract class LottieItemBaseBinding extends ViewDataBinding {
      * Declared non-null, unlike the nullable include in HeaderContainerBaseBinding.
      */
     @NonNull
-    public final ToolbarBinding includedBinding;
+    public final ToolbarBinding2 includedBinding;
     /**
      * The views are positional, with the included binding passed last after the four views.
      */
@@ -37,7 +37,7 @@ public abstract class LottieItemBaseBinding extends ViewDataBinding {
         , LottieAnimationView animationView
         , TextView titleText
         , TextView subtitleText
-        , ToolbarBinding includedBinding
+        , ToolbarBinding2 includedBinding
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.contentLayout = contentLayout;

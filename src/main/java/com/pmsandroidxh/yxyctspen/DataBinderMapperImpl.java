@@ -14,20 +14,27 @@ import java.util.List;
 import app.ui.databinding.layouts.ProgressActivityBinding;
 import app.ui.databinding.layouts.TabsActivityBinding;
 import app.kits.ui.common.databinding.KitsItemTabBinding;
+import app.ui.binding2.HeaderToolbarBinding;
+import app.ui.databinding.TimeAdTipsBinding;
 
 // The app module's own mapper, as the binding compiler writes it: the splash (rax) and main (h8c) layouts and the
-// main screen's tab view (kits_item_tab).
+// main screen's tab view (kits_item_tab); the common header and watch-tip includes (open_include_header,
+// scenes_common_include_watch_tip), whose own module mapper is not in the tree.
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
   private static final int LAYOUT_KITSITEMTAB = 3;
+  private static final int LAYOUT_OPENINCLUDEHEADER = 4;
+  private static final int LAYOUT_SCENESCOMMONINCLUDEWATCHTIP = 5;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h8c, LAYOUT_H8C);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_include_header, LAYOUT_OPENINCLUDEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_common_include_watch_tip, LAYOUT_SCENESCOMMONINCLUDEWATCHTIP);
   }
 
   @Override
@@ -56,6 +63,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new KitsItemTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for kits_item_tab is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENINCLUDEHEADER: {
+          if ("layout/open_include_header_0".equals(tag)) {
+            return new HeaderToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_include_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESCOMMONINCLUDEWATCHTIP: {
+          if ("layout/scenes_common_include_watch_tip_0".equals(tag)) {
+            return new TimeAdTipsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_common_include_watch_tip is invalid. Received: " + tag);
         }
       }
     }
@@ -87,12 +106,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
       sKeys.put("layout/h8c_0", R.layout.h8c);
       sKeys.put("layout/kits_item_tab_0", R.layout.kits_item_tab);
+      sKeys.put("layout/open_include_header_0", R.layout.open_include_header);
+      sKeys.put("layout/scenes_common_include_watch_tip_0", R.layout.scenes_common_include_watch_tip);
     }
   }
 }

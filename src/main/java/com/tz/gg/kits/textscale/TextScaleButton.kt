@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatButton
 import app.core.kit.data.settings.TextScaleManager
 import app.textscale.view.TextScaleHelper
 
-class TextScaleButton @JvmOverloads constructor(
+open class TextScaleButton @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -26,6 +26,6 @@ class TextScaleButton @JvmOverloads constructor(
     fun setBaseTextSize(textSize: Float) = scaler.run {
         baseTextSize = textSize
         textSizeUnit = TypedValue.COMPLEX_UNIT_SP
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize * scale)
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize * scaleFactor)
     }
 }

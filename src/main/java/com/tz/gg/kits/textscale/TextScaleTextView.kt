@@ -5,12 +5,12 @@ import android.util.AttributeSet
 import android.util.TypedValue
 import androidx.appcompat.widget.AppCompatTextView
 import app.core.kit.data.settings.TextScaleManager
-import app.log.util.LogUtil
+import app.log.LogUtil
 import app.textscale.view.TextScaleHelper
 import app.security.strings.codec.bytes.ByteArrayStringDecoder
 import cipher.text.StringDecoder
 
-class TextScaleTextView @JvmOverloads constructor(
+open class TextScaleTextView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0
@@ -31,7 +31,7 @@ class TextScaleTextView @JvmOverloads constructor(
     fun setBaseTextSize(textSize: Float) = scaler.run {
         baseTextSize = textSize
         textSizeUnit = TypedValue.COMPLEX_UNIT_SP
-        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize * scale)
+        textView.setTextSize(TypedValue.COMPLEX_UNIT_SP, textSize * scaleFactor)
     }
 
     companion object {
