@@ -1,0 +1,60 @@
+package app.binding
+
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import androidx.databinding.DataBindingComponent
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import app.ui.binding2.DialogButtonsBaseBinding
+import app.ui.binding2.HeaderToolbarBinding
+import app.ui.databinding.layouts.ProgressActivityBinding
+import app.ui.layout.HeaderContainerBinding
+import com.pmsandroidxh.yxyctspen.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Issue 5: one binding of each kind inflates through the app's own code and finds its views. */
+@RunWith(RobolectricTestRunner::class)
+class BindingInflateTest {
+    private val inflater get() = LayoutInflater.from(RuntimeEnvironment.getApplication())
+
+    @Test
+    fun plainBindingInflatesThroughItsOwnInflate() {
+        // the consent dialog's binding (open_dialog_confirm)
+        val binding = DialogButtonsBaseBinding.inflate(inflater, null, false)
+
+        assertEquals(R.id.agree, binding.firstButton.id)
+        assertEquals(R.id.disagree, binding.secondButton.id)
+        assertEquals(R.id.text2, binding.titleText.id)
+        assertSame(binding, DataBindingUtil.getBinding<ViewDataBinding>(binding.root))
+    }
+
+    @Test
+    fun includedHeaderIsBoundIntoItsSlot() {
+        val root = inflater.inflate(R.layout.cleanup_activity_media_clean, null)
+        // the clean module's mapper would make this binding; its tag keys are hidden strings, so made directly
+        val binding = HeaderContainerBinding(object : DataBindingComponent {}, root)
+        val header = binding.includedHeader!!
+
+        assertTrue(header is HeaderToolbarBinding)
+        assertEquals(R.id.header_toolbar, header.toolbar.id)
+        assertTrue(header.contentLayout is LinearLayout)
+        assertSame(binding.containerLayout, header.root.parent)
+        assertEquals(R.id.recycled_icon, binding.recycledIcon.id)
+    }
+
+    @Test
+    fun splashLayoutGetsItsBindingFromTheAppMapper() {
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.rax, null, false)
+
+        assertTrue(binding is ProgressActivityBinding)
+        binding as ProgressActivityBinding
+        assertEquals(R.id.oem, binding.progressBar.id)
+        assertSame(binding.root, binding.rootLayout)
+    }
+}
