@@ -2,6 +2,7 @@ package app.network.info
 
 import android.os.Parcel
 import android.os.Parcelable
+import android.os.Parcelable.Creator
 import app.strings.codec.text.decode.StringDecoder
 import app.strings.format.output.BuilderDecoder
 import cipher.strings.TextDecoder
