@@ -18,7 +18,7 @@ class FragmentObservable(@JvmField val path: String) : Observable<Fragment>(), I
 
     inner class FragmentEmitter(@JvmField val observer: Observer<in Fragment>) : MainThreadDisposable(), Runnable {
         override fun run() {
-            ARouter.getInstance().build(path).navigation().let {
+            runCatching { ARouter.getInstance().build(path).navigation() }.getOrElse { it }.let {
                 if (it is Fragment) {
                     if (isDisposed) return
                     observer.onNext(it as Fragment)

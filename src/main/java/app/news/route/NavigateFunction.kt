@@ -8,9 +8,9 @@ import io.reactivex.rxjava3.functions.Function
 class NavigateFunction<T, R>(
     @JvmField val request: NavigationRequest,
     @JvmField val service: KuaiShouVideo
-) : Function<Any?, Any> {
+) : Function<Any, Any> {
 
-    override fun apply(o: Any?): Any {
+    override fun apply(o: Any): Any {
         val providerInfo = o as TabConfigs.ProviderInfo
         return try {
             service.openVideo(request.route, StringTriple(providerInfo.sdkAppid, providerInfo.sdkCode, providerInfo.promoteId))

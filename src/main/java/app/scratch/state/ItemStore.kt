@@ -1,6 +1,6 @@
 package app.scratch.state
 
-import app.common.base.data.reward.model.TypedItem
+import app.data.model.remote.response.Item as TypedItem
 import app.crash.report.LogUtil
 import app.data.model.remote.response.Payload
 import com.google.gson.Gson

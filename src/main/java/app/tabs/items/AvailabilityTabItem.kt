@@ -23,7 +23,7 @@ class AvailabilityTabItem : FragmentTab() {
     }
 
     override fun isEnabled(): Boolean {
-        val config = SessionManager.getState()?.getAConfig()
+        val config = SessionManager.getState()?.aConfig
         return config?.hasCsyFlag() == true
     }
 

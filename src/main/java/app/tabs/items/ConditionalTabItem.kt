@@ -23,7 +23,7 @@ class ConditionalTabItem : FragmentTab() {
     }
 
     override fun isSelectable(): Boolean {
-        val lastType = ItemStore.get().valueForType(type)
+        val lastType = ItemStore.instance.valueForType(type)
 
         val hiddenTypes = arrayOf<Int>()
 

@@ -24,7 +24,7 @@ class RestrictedTabItem : FragmentTab() {
     }
 
     override fun isSelectable(): Boolean {
-        val lastType = ItemStore.get().valueForType(type)
+        val lastType = ItemStore.instance.valueForType(type)
 
         val hiddenTypes = arrayOf(4, 5, 6, 7, 8, 9, 10, 12, 13, 17, 18)
         // Not selectable while the stored value for this type is in the hidden list.

@@ -22,7 +22,7 @@ class SubscriptionTabItem : FragmentTab() {
     }
 
     override fun isEnabled(): Boolean {
-        val config = SessionManager.getState()?.getAConfig()
+        val config = SessionManager.getState()?.aConfig
         return config?.hasCcyFlag() == true
     }
 

@@ -3,7 +3,7 @@ package app.tabs.items
 import androidx.fragment.app.Fragment
 import app.debug.cache.EventDispatcher
 import app.news.route.FragmentObservable
-import app.settings3.SettingsStore
+import app.settings2.SettingsStore
 import app.strings.TextDecoder
 import app.textscale.tab.FragmentTab
 import com.pmsandroidxh.yxyctspen.R
@@ -28,7 +28,7 @@ class TrackedTabItem : FragmentTab() {
 
     override fun createFragment(): Fragment? {
         // This tab has no fragment; it only stores a value when asked for one.
-        SettingsStore.getCount().storage.encode(
+        SettingsStore.instance.kv.encode(
             StringDecoder.decode(byteArrayOf(), 196),
             2
         )

@@ -39,4 +39,8 @@ public abstract class MainActivityBinding extends ViewDataBinding {
         this.contentLayout = contentLayout;
         this.statusBar = statusBar;
     }
+
+    public static MainActivityBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.open_fragment_tab_container, root, attachToRoot);
+    }
 }

@@ -45,7 +45,7 @@ public class SceneConfig extends MainActivityBinding {
         // layout, progress bar, loading text.
         super(_bindingComponent, _root, 0, (FrameLayout) bindings[2], (LinearLayout) bindings[3], (ProgressBar) bindings[4], (TextView) bindings[5], (ConstraintLayout) bindings[0], (EmptyStatusBarView) bindings[1]);
 
-        rootLayout.setTag(null);
+        contentLayout.setTag(null);
 
         // A keyed tag does not touch the plain tag cleared above.
         _root.setTag(R.id.dataBinding, this);

@@ -14,20 +14,23 @@ import java.util.List;
 import app.ui.databinding.layouts.ProgressActivityBinding;
 import app.ui.databinding.layouts.TabsActivityBinding;
 import app.kits.ui.common.databinding.KitsItemTabBinding;
+import app.ui.binding2.SceneConfig;
 
 // The app module's own mapper, as the binding compiler writes it: the splash (rax) and main (h8c) layouts and the
-// main screen's tab view (kits_item_tab).
+// main screen's tab view (kits_item_tab), and the tab page container (open_fragment_tab_container).
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
   private static final int LAYOUT_KITSITEMTAB = 3;
+  private static final int LAYOUT_OPENFRAGMENTTABCONTAINER = 4;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(3);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(4);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.h8c, LAYOUT_H8C);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_tab_container, LAYOUT_OPENFRAGMENTTABCONTAINER);
   }
 
   @Override
@@ -56,6 +59,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new KitsItemTabBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for kits_item_tab is invalid. Received: " + tag);
+        }
+        case LAYOUT_OPENFRAGMENTTABCONTAINER: {
+          if ("layout/open_fragment_tab_container_0".equals(tag)) {
+            return new SceneConfig(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_fragment_tab_container is invalid. Received: " + tag);
         }
       }
     }
@@ -87,12 +96,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(3);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(4);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
       sKeys.put("layout/h8c_0", R.layout.h8c);
       sKeys.put("layout/kits_item_tab_0", R.layout.kits_item_tab);
+      sKeys.put("layout/open_fragment_tab_container_0", R.layout.open_fragment_tab_container);
     }
   }
 }

@@ -7,7 +7,7 @@ class LoadDataContinuation(
     val viewModel: TabContainerViewModel,
     val activity: FragmentActivity,
     val tabId: String,
-    val callback: Callback2
+    val callback: Callback2<Any?>
 ) {
 
     suspend operator fun invoke() {

@@ -10,8 +10,8 @@ import androidx.lifecycle.lifecycleScope
 import app.base.fragment.BaseBindingFragment
 import app.content.model.Result2
 import app.content.page.provider.ContentPageProvider
-import app.crash.report.LogHelper
-import app.databinding.OpenFragmentTabContainerBinding
+import app.cleanup.point.log.LogHelper
+import app.ui.binding2.MainActivityBinding as OpenFragmentTabContainerBinding
 import kotlinx.coroutines.launch
 
 abstract class TabContainerFragment : BaseBindingFragment<ViewDataBinding>() {

@@ -2,9 +2,9 @@ package app.ui.container.tab
 
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import app.base.common.core.BaseActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity as BaseActivity
 import app.base.core.di.component.holder.AppComponentHolder as ComponentHolder
-import app.base.common.log.KLogX
+import app.util.system.AppLogger as KLogX
 import app.base.BaseViewModel
 import app.base.limit.LimitInfo
 import app.codec.strings.StringDecoder
@@ -13,6 +13,7 @@ import app.content.model.Result2
 import app.debug.cache.EventThrottle
 import app.debug.cache.config.FeedSwitch
 import app.news.route.KuaishouFragmentProvider
+import app.news.route.NavigateFunction
 import app.news.route.NavigationRequest
 import app.news.route.NewsFragmentProvider
 import app.news.route.RequestExtractor
@@ -44,7 +45,7 @@ class TabContainerViewModel : BaseViewModel() {
                     if (providerTab == null) {
                         KLogX.d(StringDecoder.decode(byteArrayOf(), 89))
                         // The message is stored as an XOR chain and decoded in place
-                        val bytes = byteArrayOf()
+                        val bytes = ByteArray(30)
                         for (index in 29 downTo 1) {
                             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                         }
@@ -52,7 +53,7 @@ class TabContainerViewModel : BaseViewModel() {
                         ObservableError<Fragment>(Functions.justSupplier<Throwable>(NullPointerException(String(bytes, Charsets.UTF_8))))
                     } else if (providerTab.type != TextDecoder.decode(byteArrayOf(), 33)) {
                         KLogX.d(StringDecoder.decode(byteArrayOf(), 108) + providerTab.type)
-                        val bytes = byteArrayOf()
+                        val bytes = ByteArray(30)
                         for (index in 29 downTo 1) {
                             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                         }
@@ -82,7 +83,7 @@ class TabContainerViewModel : BaseViewModel() {
                             } else {
                                 Observable.just(provider.tab)
                                     .compose(provider.host.rxScope.current())
-                                    .map(NavigationRequest(provider, kuaishou))
+                                    .map(NavigateFunction<Any, Any>(NavigationRequest(activity, providerTab), kuaishou))
                                     .map(RequestExtractor)
                             }
                         }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.content.Context
 import app.debug.cache.AppComponentLocator
 import com.google.gson.Gson
+import core.app.config.remote.AppConfig
 
 /**
  * Holds the app-wide component: the application, its context and a shared Gson.
@@ -41,6 +42,9 @@ object AppComponentHolder {
         fun getApplicationLevelObj(): Application = application()
 
         fun gson(): Gson = gson
+
+        /** The app's settings ([AppConfig]). */
+        fun config(): AppConfig = AppConfig.instance
 
         /** The theme attribute of the app's accent colour (resolved by ThemeResolver). */
         fun accentColor(): Int = android.R.attr.colorAccent
