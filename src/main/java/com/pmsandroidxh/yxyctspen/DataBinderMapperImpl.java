@@ -16,18 +16,21 @@ import app.ui.databinding.layouts.TabsActivityBinding;
 import app.kits.ui.common.databinding.KitsItemTabBinding;
 import app.ui.binding2.HeaderToolbarBinding;
 import app.ui.databinding.TimeAdTipsBinding;
+import app.ui.binding2.SceneConfig;
 
 // The app module's own mapper, as the binding compiler writes it: the splash (rax) and main (h8c) layouts and the
 // main screen's tab view (kits_item_tab); the common header and watch-tip includes (open_include_header,
-// scenes_common_include_watch_tip), whose own module mapper is not in the tree.
+// scenes_common_include_watch_tip), whose own module mapper is not in the tree; the tab page container
+// (open_fragment_tab_container).
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
   private static final int LAYOUT_KITSITEMTAB = 3;
   private static final int LAYOUT_OPENINCLUDEHEADER = 4;
   private static final int LAYOUT_SCENESCOMMONINCLUDEWATCHTIP = 5;
+  private static final int LAYOUT_OPENFRAGMENTTABCONTAINER = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -35,6 +38,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.kits_item_tab, LAYOUT_KITSITEMTAB);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_include_header, LAYOUT_OPENINCLUDEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_common_include_watch_tip, LAYOUT_SCENESCOMMONINCLUDEWATCHTIP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_tab_container, LAYOUT_OPENFRAGMENTTABCONTAINER);
   }
 
   @Override
@@ -76,6 +80,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_common_include_watch_tip is invalid. Received: " + tag);
         }
+        case LAYOUT_OPENFRAGMENTTABCONTAINER: {
+          if ("layout/open_fragment_tab_container_0".equals(tag)) {
+            return new SceneConfig(component, view);
+          }
+          throw new IllegalArgumentException("The tag for open_fragment_tab_container is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -106,7 +116,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -114,6 +124,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/kits_item_tab_0", R.layout.kits_item_tab);
       sKeys.put("layout/open_include_header_0", R.layout.open_include_header);
       sKeys.put("layout/scenes_common_include_watch_tip_0", R.layout.scenes_common_include_watch_tip);
+      sKeys.put("layout/open_fragment_tab_container_0", R.layout.open_fragment_tab_container);
     }
   }
 }
