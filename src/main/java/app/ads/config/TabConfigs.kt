@@ -54,6 +54,9 @@ class TabConfigs {
         var promoteId: String = ""
             private set
 
+        /** The sdk type this tab falls back to when no news config names one. */
+        fun defaultSdkType(): String = sdkType
+
         override fun equals(other: Any?) = if (other is ProviderInfo) {
             type == other.type && sdkType == other.sdkType && sdkAppid == other.sdkAppid && sdkCode == other.sdkCode
         } else super.equals(other)

@@ -34,6 +34,9 @@ class OnlineConfigData {
     @SerializedName("novCfg")
     private var novConfig: AdConfig? = null
 
+    /** The news-content config (sdk type and ids) that the news tab routes by. */
+    fun getMsgConfig(): AdConfig? = novConfig
+
     @SerializedName("winMsg")
     var winMsg: List<WinMsg>? = null
         private set

@@ -2,24 +2,24 @@ package app.news.route
 
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
-import com.base.core.guard.reason.GuardReasons
+import app.base.limit.LimitInfo as GuardReasons
 import app.base.core.di.component.holder.AppComponentHolder
 import app.util.system.AppLogger
-import com.client.module.common.AccessGuard
+import app.debug.cache.EventThrottle as AccessGuard
 import app.config.online.SessionManager
 import app.ads.config.AdConfig
 import app.ads.config.ConfigSummary
-import com.client.module.common.config.ad.EventChannel
-import com.client.module.common.debug.OverrideMarker
+import app.ads.config.TabConfigs as EventChannel
+import app.debug.cache.AppComponentLocator as OverrideMarker
 import com.secure.strings.decode.impl.StringDecoder
 import com.tz.gg.thrid.ttnews.ToutiaoNews
 import io.reactivex.rxjava3.core.Single
 import lib.codec.TextDecoder
-import app.page.fragment.PageFragmentHost
+import androidx.fragment.app.FragmentActivity
 
 class NewsFragmentProvider(
-    val routeInfo: EventChannel.RouteInfo?,
-    val hostActivity: PageFragmentHost,
+    val routeInfo: EventChannel.ProviderInfo?,
+    val hostActivity: FragmentActivity,
     val preload: Boolean,
     val fromCache: Boolean,
     val keepAlive: Boolean = false,
@@ -45,19 +45,19 @@ class NewsFragmentProvider(
             }
         }
 
-        if (AccessGuard.isAppBlocked(AppComponentHolder.baseAppComponent.application())) {
-            AccessGuard.reportAppBlocked(13)
-            AppLogger.error(TextDecoder.decode(byteArrayOf(), 86) + GuardReasons.appReason())
+        if (AccessGuard.isOverLimit(AppComponentHolder.baseAppComponent.config())) {
+            AccessGuard.recordOverLimit(13)
+            AppLogger.error(TextDecoder.decode(byteArrayOf(), 86) + GuardReasons.overLimitInfo())
             return Single.error(IllegalStateException(GuardReasons.blockedMessage()))
         }
-        if (AccessGuard.isDeviceBlocked()) {
-            AccessGuard.reportDeviceBlocked(13)
-            AppLogger.error(StringDecoder.decode(byteArrayOf(), 17) + GuardReasons.deviceReason())
+        if (AccessGuard.isInCooldown()) {
+            AccessGuard.recordCooldown(13)
+            AppLogger.error(StringDecoder.decode(byteArrayOf(), 17) + GuardReasons.cooldownInfo())
             return Single.error(IllegalStateException(GuardReasons.blockedMessage()))
         }
-        if (AccessGuard.isAccountBlocked()) {
-            AccessGuard.reportAccountBlocked(13)
-            AppLogger.error(TextDecoder.decode(byteArrayOf(), 16) + GuardReasons.accountReason())
+        if (AccessGuard.isDisabled()) {
+            AccessGuard.recordDisabled(13)
+            AppLogger.error(TextDecoder.decode(byteArrayOf(), 16) + GuardReasons.disabledInfo())
             return Single.error(IllegalStateException(GuardReasons.blockedMessage()))
         }
 
@@ -65,11 +65,11 @@ class NewsFragmentProvider(
         if (request != null) {
             val configSdk = request.sdkType
             if (!configSdk.isNullOrEmpty()) {
-                return (if (request.isSdkTypeOther()) {
+                return (if (request.isSdkTypeOther) {
                     // SDK类型为Other时, 用头条兜底。
                     val factory = RouteFragmentFactory(hostActivity, ConfigSummary(request), preload)
                     factory.fetchFragment()
-                } else if (request.isSdkTypeMatch()) {
+                } else if (request.isSdkTypeMatch) {
                     buildFragment(request, preload)
                 } else {
                     buildFragment(request, preload)
@@ -108,7 +108,7 @@ class NewsFragmentProvider(
 
 
     class RouteFragmentFactory(
-        val hostContext: PageFragmentHost,
+        val hostContext: FragmentActivity,
         val pageRequest: ConfigSummary,
         val useCache: Boolean,
     ) {
@@ -127,7 +127,7 @@ class NewsFragmentProvider(
                 pageRequest.config.channelVersion() ?: "",
                 OverrideMarker.hasMarker()
             )
-            val pageLoader = provider.createPage(
+            val pageLoader = provider.buildNewsFeed(
                 pageRequest.config.categoryId() ?: "",
                 pageRequest.config.sysType() ?: "",
                 pageRequest.config.pageSrc() ?: "",
@@ -136,11 +136,11 @@ class NewsFragmentProvider(
                 pageRequest.config.extra() ?: ""
             )
 
-            pageLoader.attach(hostContext)
-            val ret = pageLoader.load()
+            pageLoader?.bind(hostContext)
+            val ret = pageLoader?.provideFragment()?.firstOrError() ?: return Single.error(IllegalStateException())
             if (useCache) {
                 return ret.map {
-                    provider.wrap(it)
+                    provider.wrapFragment(it)
                 }
             }
             return ret
@@ -158,7 +158,7 @@ class NewsFragmentProvider(
                 } else {
                     1
                 }, RouteHolder.RouteRequest(config, isPreloadMode, keepAlive).also {
-                    it.pending = hideTitle
+                    it.isFirst = hideTitle
                 })
         } catch (e: Exception) {
             null

@@ -5,6 +5,6 @@ import io.reactivex.rxjava3.core.Observable
 import androidx.lifecycle.LifecycleOwner
 
 interface PageFragmentHost {
-    fun provideFragment(): Observable<Fragment?>?
+    fun provideFragment(): Observable<Fragment>?
     fun bind(owner: LifecycleOwner)
 }

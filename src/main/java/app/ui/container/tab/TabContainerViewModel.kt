@@ -96,7 +96,7 @@ class TabContainerViewModel : BaseViewModel() {
                 if (FeedSwitch.isBlocked()) {
                     ObservableError<Fragment>(Functions.justSupplier<Throwable>(IllegalStateException(StringDecoder.decode(byteArrayOf(), 70))))
                 } else {
-                    NewsFragmentProvider(tab, activity, true, false).load()
+                    NewsFragmentProvider(tab, activity, true, false).loadFragment().toObservable()
                 }
             }
             else -> ObservableError<Fragment>(Functions.justSupplier<Throwable>(IllegalStateException(TextDecoder.decode(byteArrayOf(), 35))))

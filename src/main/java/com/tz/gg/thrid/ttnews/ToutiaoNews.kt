@@ -8,6 +8,11 @@ import app.page.fragment.PageFragmentHost
 interface ToutiaoNews : IProvider {
 
     /**
+     * Sets the news SDK up with the app's key, channel and version; [debug] turns on its logging.
+     */
+    fun init(context: Context, appKey: String, channelCode: String, channelVersion: String, debug: Boolean)
+
+    /**
      * 打开新闻文章
      */
     fun openArticle(context: Context, source: String, author: String, shareText: String, startFromUnifiedFeed: Boolean)
