@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.ViewGroup
 import app.ad.sdk.base.ProviderHolder
 import app.content.model.Callback2
-import app.ad.sdk.core.request.container.ActivityHost
+import app.ui.nativead.host.impl.ActivityHost
 import app.ui.nativead.host.impl.ViewGroupHost
 import app.ui.nativead.host.Host
 import app.ui.nativead.host.HostSession
@@ -15,7 +15,8 @@ import app.common.util.text.codec.Strings
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import util.lazy.LazyFactory
 import shared.codec.StringDecoder
-import shared.owner.KeyOwner
+import androidx.lifecycle.LifecycleOwner as KeyOwner
+import app.log.LogUtil as DebugLog
 
 /**
  * 广告请求桥接
@@ -108,13 +109,13 @@ class AdRequester private constructor(): ProviderHolder<QueryVisitor>(), QueryVi
     /**
      * 检测广告是否可展示
      */
-    fun showAbility(adKey: String): Boolean  = this.lookup(adKey, SingletonDispatcher )
+    fun showAbility(adKey: String): Boolean  = this.lookup(adKey) { SingletonDispatcher.info("", "$it") }
 
     override fun transform(
         config: AdSourceConfig,
         host: Host,
         adListener: Callback2<AdStatusResult<AdSourceConfig>>): HostSession? {
-        DebugLog.print(StringDecoder.decode(byteArrayOf(), 106), Strings.decode(byteArrayOf(), 181) + config)
+        DebugLog.log(StringDecoder.decode(byteArrayOf(), 106), Strings.decode(byteArrayOf(), 181) + config)
         val provider = flowProvider
         if (provider == null) {
             adListener.accept(AdStatusResult(config, AdStatus.ERROR, Strings.decode(byteArrayOf(), 114)))
@@ -124,7 +125,7 @@ class AdRequester private constructor(): ProviderHolder<QueryVisitor>(), QueryVi
     }
     override fun lookup(adSource: String, statusBack: Callback2<AdStatusResult<AdSourceConfig>>):
             Boolean {
-        DebugLog.print(Strings.decode(byteArrayOf(), 77), Strings.decode(byteArrayOf(), 207) + adSource)
+        DebugLog.log(Strings.decode(byteArrayOf(), 77), Strings.decode(byteArrayOf(), 207) + adSource)
         val provider = flowProvider
         if (provider == null) {
             statusBack.accept(AdStatusResult(AdSourceConfig(adSource), AdStatus.ERROR, Strings.decode(byteArrayOf(), 16)))
@@ -135,7 +136,7 @@ class AdRequester private constructor(): ProviderHolder<QueryVisitor>(), QueryVi
     override fun applyFlag(flag: Boolean): Boolean  {
         val provider = flowProvider
         if (provider == null) {
-            DebugLog.print(StringDecoder.decode(byteArrayOf(), 137), Strings.decode(byteArrayOf(), 201))
+            DebugLog.log(StringDecoder.decode(byteArrayOf(), 137), Strings.decode(byteArrayOf(), 201))
             return false
         }
         return provider.applyFlag(flag)
@@ -143,7 +144,7 @@ class AdRequester private constructor(): ProviderHolder<QueryVisitor>(), QueryVi
     override fun matches(slot: String): Boolean  {
         val provider = flowProvider
         if (provider == null) {
-            DebugLog.print(Strings.decode(byteArrayOf(), 195), StringDecoder.decode(byteArrayOf(), 114))
+            DebugLog.log(Strings.decode(byteArrayOf(), 195), StringDecoder.decode(byteArrayOf(), 114))
             return false
         }
         return provider.matches(slot)

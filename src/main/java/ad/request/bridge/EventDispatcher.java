@@ -9,7 +9,7 @@ import java.util.Iterator;
 /**
  * 分发器：先把结果交给原始回调，再交给所有已注册的监听者
  */
-public final class EventDispatcher implements Callback2 {
+public final class EventDispatcher<T> implements Callback2<T> {
     public final Callback2 delegate;
 
     public EventDispatcher(Callback2 delegate) {
@@ -28,7 +28,7 @@ public final class EventDispatcher implements Callback2 {
         delegate.accept(status);
 
         // 再交给所有已注册的监听者
-        Iterator<Callback2<AdStatusResult<AdSourceConfig>>> iterator = QueryBuilder.Companion.getInstance().sources
+        Iterator<Callback2<AdStatusResult<AdSourceConfig>>> iterator = QueryBuilder.Companion.get().getSources()
                 .iterator();
         while (iterator.hasNext()) {
             iterator.next().accept(status);

@@ -1,6 +1,6 @@
 package ad.request.bridge
 
-import app.ad.feed.model.AdLoadState
+import app.ad.feed.model.AdTag as AdLoadState
 import app.ad.feed.model.AdStatusResult
 import app.ad.source.config.AdItem
 import app.ad.source.config.AdItemList
@@ -8,18 +8,18 @@ import app.ad.source.config.AdSourceConfig
 import app.content.model.Callback2
 import app.content.model.Result2
 import app.content.model.Transformer
-import support.live.LiveValue
+import base.state.ValueHolder as LiveValue
 import support.strings.StringDecoder
 
 class QueryBuilder private constructor() {
-    val pending = LiveValue<Result2<AdItemList?>>()
+    val pending = LiveValue<Result2<AdItemList>>()
     val completed = LiveValue<Result2<AdLoadState>>()
 
     private val names = mutableListOf<String>()
     private val selectedFields = mutableListOf<String>()
     private val orderFields = mutableListOf<String>()
     private val offsets =  mutableMapOf<String , Long>()
-    private var sources = mutableListOf<Callback2<AdStatusResult<AdSourceConfig?>>>()
+    var sources = mutableListOf<Callback2<AdStatusResult<AdSourceConfig?>>>()
     private var filters = mutableListOf<Transformer<AdItem, Boolean>>()
     private var dirty = false
     private var closed = false

@@ -7,8 +7,8 @@ import app.ui.nativead.host.Host
 import app.ui.nativead.host.HostSession
 
 interface QueryVisitor {
-    fun lookup(key: String, callback: Callback2<AdStatusResult<AdSourceConfig?>?>?): Boolean
-    fun matches(value: String?): Boolean
+    fun lookup(key: String, callback: Callback2<AdStatusResult<AdSourceConfig>>): Boolean
+    fun matches(value: String): Boolean
     fun applyFlag(flag: Boolean): Boolean
-    fun transform(host: AdSourceConfig, source: Host?, callback: Callback2<AdStatusResult<AdSourceConfig?>?>?): HostSession
+    fun transform(host: AdSourceConfig, source: Host, callback: Callback2<AdStatusResult<AdSourceConfig>>): HostSession?
 }

@@ -1,9 +1,9 @@
 package app.ad.config
 
-import app.ad.api.base.ad.data.config.ConfigSource
+import app.ad.source.config.AdItemList as ConfigSource
 import ad.request.bridge.QueryBuilder
-import app.adapt.ScanResult2
-import app.sdk.core.kinetic.config.ConfigManager
+import app.content.model.Result2 as ScanResult2
+import app.core.kit.main.config.CoreManager as ConfigManager
 import app.util.text.codec.bytes.ByteArrayStringDecoder
 
 suspend fun configLoad(): Any? {
@@ -16,7 +16,7 @@ suspend fun configLoad(): Any? {
         e.printStackTrace()
         ScanResult2(1, e.message)
     }.apply {
-        QueryBuilder.getInstance().flowProvider.post(this)
+        QueryBuilder.get().pending.postValue(this)
     }
     return ConfigHelper.onConfigLoaded()
 }

@@ -3,7 +3,7 @@ package app.ad.config
 import ad.request.bridge.QueryBuilder
 import app.ad.feed.model.AdTag
 import app.content.model.Result2
-import app.sdk.core.runtime.settings.defaultInstance
+import app.core.kit.main.config.CoreManager.getInstance as defaultInstance
 import app.text.codec.binary.decoder.ByteStringDecoder
 
 class LoadConfigLambda {
@@ -19,7 +19,7 @@ class LoadConfigLambda {
             e.printStackTrace()
             result = Result2(1, e.message)
         }
-        QueryBuilder.instance().completed.send(result)
+        QueryBuilder.get().completed.postValue(result)
 
     }
 }

@@ -36,6 +36,11 @@ public final class CoreManager {
         return null;
     }
 
+    /** The ad unit named by the SDK's config: none. */
+    public String getAdUnit() {
+        return null;
+    }
+
     public void requestBuyChannel(BuyChannelCallback callback) {
         pending = callback;
         onBuyChannel(buyChannel, buyChannel2);

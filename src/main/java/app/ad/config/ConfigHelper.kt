@@ -1,0 +1,20 @@
+package app.ad.config
+
+import ad.request.bridge.QueryBuilder
+import app.ad.feed.model.AdTag
+import app.ad.source.config.AdItemList
+
+/** Turns what the SDK's config holds into the ad config the app publishes through [QueryBuilder]. */
+object ConfigHelper {
+
+    /** The tag of the ad unit the SDK names; fails when it names none. */
+    fun loadConfig(adUnit: String?): AdTag =
+        AdTag(adUnit ?: throw IllegalStateException("no ad unit"))
+
+    /** The ad positions of the SDK's ad config; fails when the SDK holds none that can be read. */
+    fun loadConfig(config: Any?): AdItemList =
+        config as? AdItemList ?: throw IllegalStateException("no ad config")
+
+    /** The positions now published, once a load has finished. */
+    fun onConfigLoaded(): AdItemList? = QueryBuilder.get().pending.value?.data
+}
