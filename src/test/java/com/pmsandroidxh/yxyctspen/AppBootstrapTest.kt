@@ -52,7 +52,7 @@ class AppBootstrapTest {
         assertTrue(ErrorHandlers.callback is DefaultAppDelegate.ErrorLogger)
         assertTrue(Config.getInstance().options != null)
 
-        assertFalse(AppProxy.isReady)
+        AppProxy.readyState.value = false // an earlier test in this JVM may have started the proxy
         shadowOf(Looper.getMainLooper()).idleFor(3, TimeUnit.SECONDS)
         assertTrue(AppProxy.isReady)
         assertTrue(Reporter.instance.initialized.get())
