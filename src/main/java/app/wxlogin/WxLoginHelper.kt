@@ -6,7 +6,6 @@ import app.debug.cache.EventDispatcher
 import app.log.LogUtil
 import app.text.builder.BuilderDecoder
 import app.text.cipher.StringDecoder
-import app.wechat.login.WxLoginErrorConsumer
 import app.wechat.login.WxUserInfoConsumer
 import app.wechat.login.model.WxUserInfo
 import com.mc.cpyr.wxsdk.WXManager
@@ -61,7 +60,7 @@ class WxLoginHelper {
               .consumer(SchedulerProvider.get())
               .execute(
                   WxUserInfoConsumer(manager, restart, callback),
-                  WxLoginErrorConsumer(manager, restart, callback)
+                  WxUserInfoConsumer(manager, restart, callback)
               )
       }
   }
