@@ -8,7 +8,7 @@ import android.view.View
 import android.view.WindowManager
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
-import com.qq.e.base.IOutApp
+import app.ui.host.HostContext
 import com.tz.gg.kits.kl.KHReceiver
 import core.common.kit.codec.bytes.BytesDecoder
 import app.base.lib.core.frame.common.BaseFragmentActivity
@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 承载广告内容 Fragment 的 Activity，展示参数从 [ActivityHost] 读取。
  */
-class AdHostActivity : BaseFragmentActivity(), KHReceiver.Callback2, IScreenStateListener, IOutApp {
+class AdHostActivity : BaseFragmentActivity(), KHReceiver.Callback2, IScreenStateListener, HostContext {
 
     private val enabled = AtomicBoolean(true)
     private val receiver by lazy { KHReceiver(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 243), this) }
@@ -86,7 +86,7 @@ class AdHostActivity : BaseFragmentActivity(), KHReceiver.Callback2, IScreenStat
 
         val createBytes = byteArrayOf()
         EventDispatcher.log(TextDecoder.decode(createBytes, 184, createBytes, Charsets.UTF_8), buildExtras())
-        val pendingRequestId = RequestIdStore.requestId(intent)
+        val pendingRequestId = RequestIdStore.takeUniqueKey(intent).orEmpty()
         if (pendingRequestId.isEmpty()) {
             val missingRequestBytes = byteArrayOf()
             BytesDecoder.decode(missingRequestBytes, 224)

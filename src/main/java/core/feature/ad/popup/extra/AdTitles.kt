@@ -1,0 +1,5 @@
+package core.feature.ad.popup.extra
+
+object AdTitles {
+    const val TRACKED = "tracked"
+}
