@@ -1,8 +1,8 @@
 package app.keyboard.model
 
 import androidx.databinding.ObservableField
-import app.network.info.ScanResultInfo
+import app.network.info.CheckItem
 
 data class ItemState(
-    val state: ObservableField<ScanResultInfo> = ObservableField(),
+    val state: ObservableField<CheckItem> = ObservableField(),
 )

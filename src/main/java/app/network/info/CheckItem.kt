@@ -8,11 +8,11 @@ import app.strings.format.output.BuilderDecoder
 import cipher.strings.TextDecoder
 
 data class CheckItem(
-    val ssid: String,
+    @JvmField val ssid: String,
     val bssid: String,
     val rssi: Int,
-    var isSaved: Boolean,
-    var isHidden: Boolean,
+    @JvmField var isSaved: Boolean,
+    @JvmField var isHidden: Boolean,
     val capabilities: String
 ) : Parcelable {
 

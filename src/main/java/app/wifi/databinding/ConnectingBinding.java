@@ -49,12 +49,12 @@ public class ConnectingBinding extends app.wifi.databinding.AbstractLottieListBi
     public boolean onFieldChange(int type, Object object, int localFieldId) {
         switch(type) {
         case 0: {
-            return onChangeViewModelFlowProvider((androidx.databinding.ObservableField<app.network.info.ScanResultInfo>) object,localFieldId);
+            return onChangeViewModelFlowProvider((androidx.databinding.ObservableField<app.network.info.CheckItem>) object,localFieldId);
         }
         }
         return false;
     }
-    private boolean onChangeViewModelFlowProvider(androidx.databinding.ObservableField<app.network.info.ScanResultInfo> ViewModelFlowProvider, int localFieldId) {
+    private boolean onChangeViewModelFlowProvider(androidx.databinding.ObservableField<app.network.info.CheckItem> ViewModelFlowProvider, int localFieldId) {
         switch (localFieldId) {
             case 0 :
                 synchronized(this) {
@@ -97,8 +97,8 @@ public class ConnectingBinding extends app.wifi.databinding.AbstractLottieListBi
     public void executeBindings() {
         long dirtyFlags = 0;
         java.lang.String titleTextValue = null;
-        androidx.databinding.ObservableField<app.network.info.ScanResultInfo> viewModelFlowProvider = null;
-        app.network.info.ScanResultInfo viewModelFlowProviderGet = null;
+        androidx.databinding.ObservableField<app.network.info.CheckItem> viewModelFlowProvider = null;
+        app.network.info.CheckItem viewModelFlowProviderGet = null;
         synchronized(this) {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;

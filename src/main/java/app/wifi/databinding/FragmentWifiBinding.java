@@ -8,14 +8,14 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
-import app.main.ui.binding.ToolbarBinding;
+import app.ui.binding2.ToolbarBinding2;
 
 public abstract class FragmentWifiBinding extends ViewDataBinding {
 
     @NonNull
     public final FrameLayout container;
     @NonNull
-    public final ToolbarBinding toolbar1; // include
+    public final ToolbarBinding2 toolbar1; // include
     @NonNull
     public final RecyclerView recyclerView;
     @NonNull
@@ -23,7 +23,7 @@ public abstract class FragmentWifiBinding extends ViewDataBinding {
 
     public FragmentWifiBinding(Object component, View root, int localFieldCount
             , View view
-            , ToolbarBinding include
+            , ToolbarBinding2 include
             , @NonNull FrameLayout container
             , @NonNull RecyclerView recyclerView
             , @NonNull SwipeRefreshLayout swipeRefresh

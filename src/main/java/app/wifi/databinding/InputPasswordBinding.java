@@ -12,7 +12,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 
-import app.network.info.ScanResultInfo;
+import app.network.info.CheckItem;
 import app.feature.network.wifi.R;
 import app.login.password.WifiPasswordDialog;
 import app.util.text.TextJoiner;
@@ -77,11 +77,11 @@ public class InputPasswordBinding extends InputPasswordBaseBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeViewModelWifiInfoGet((ObservableField<ScanResultInfo>) object, fieldId);
+        return onChangeViewModelWifiInfoGet((ObservableField<CheckItem>) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeViewModelWifiInfoGet(ObservableField<ScanResultInfo> ViewModelWifiInfoGet, int fieldId) {
+  private boolean onChangeViewModelWifiInfoGet(ObservableField<CheckItem> ViewModelWifiInfoGet, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -110,8 +110,8 @@ public class InputPasswordBinding extends InputPasswordBaseBinding {
     }
     java.lang.String viewModelWifiInfoGetSsid = null;
     app.login.password.WifiPasswordDialog viewModel = mViewModel;
-    androidx.databinding.ObservableField<app.network.info.ScanResultInfo> viewModelWifiInfoGet = null;
-    app.network.info.ScanResultInfo viewModelWifiInfoGetJavaLangObjectNullViewModelWifiInfoGetGet = null;
+    androidx.databinding.ObservableField<app.network.info.CheckItem> viewModelWifiInfoGet = null;
+    app.network.info.CheckItem viewModelWifiInfoGetJavaLangObjectNullViewModelWifiInfoGetGet = null;
 
     if ((dirtyFlags & 0x7L) != 0) {
 

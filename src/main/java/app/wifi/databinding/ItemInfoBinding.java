@@ -18,7 +18,7 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
     public final android.widget.ImageView lotteryPointTextIv;
     @NonNull
     public final android.widget.TextView lotteryMainTv;
-    public app.network.info.ScanResultInfo mItem;
+    public app.network.info.CheckItem mItem;
 
     public ItemInfoBinding(Object _bindingComponent, View _root, int _localFieldCount
         , android.widget.ImageView lotteryIv
@@ -35,5 +35,5 @@ public abstract class ItemInfoBinding extends ViewDataBinding {
         this.lotteryMainTv = lotteryMainTv;
     }
 
-    public abstract void setItem(@Nullable app.network.info.ScanResultInfo item);
+    public abstract void setItem(@Nullable app.network.info.CheckItem item);
 }

@@ -50,7 +50,7 @@ public class MenuBinding extends app.wifi.databinding.WifiDetailBinding  {
     }
 
     @Override
-    public void setViewModel(@Nullable app.network.info.ScanResultInfo ViewModel) {
+    public void setViewModel(@Nullable app.network.info.CheckItem ViewModel) {
         this.mViewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -84,7 +84,7 @@ public class MenuBinding extends app.wifi.databinding.WifiDetailBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        app.network.info.ScanResultInfo viewModel = mViewModel;
+        app.network.info.CheckItem viewModel = mViewModel;
         boolean viewModelIsSaved = false;
         java.lang.String viewModelSsid = null;
         int statusTextColor = 0;

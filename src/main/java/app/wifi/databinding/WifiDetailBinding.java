@@ -9,7 +9,7 @@ import android.widget.TextView;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.network.info.ScanResultInfo;
+import app.network.info.CheckItem;
 
 public abstract class WifiDetailBinding extends ViewDataBinding {
   public final Button moreButton;
@@ -22,7 +22,7 @@ public abstract class WifiDetailBinding extends ViewDataBinding {
 
   public final TextView statusText;
 
-  public ScanResultInfo mViewModel;
+  public CheckItem mViewModel;
 
   public final static int STATE_NONE = 0;
 
@@ -37,6 +37,6 @@ public abstract class WifiDetailBinding extends ViewDataBinding {
     this.statusText = statusText;
   }
 
-  public abstract void setViewModel(ScanResultInfo viewModel);
+  public abstract void setViewModel(CheckItem viewModel);
 
 }

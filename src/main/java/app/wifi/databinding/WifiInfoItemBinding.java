@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.common.util.text.codec.StringDecoder;
 import app.main.feature.wifi.R;
-import app.network.info.ScanResultInfo;
+import app.network.info.CheckItem;
 import ui.binding.adapter.text.TextViewAdapter;
 
 public class WifiInfoItemBinding extends ItemInfoBinding  {
@@ -68,7 +68,7 @@ public class WifiInfoItemBinding extends ItemInfoBinding  {
     }
 
     @Override
-    public void setItem(@Nullable ScanResultInfo Item) {
+    public void setItem(@Nullable CheckItem Item) {
         this.mItem = Item;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -92,7 +92,7 @@ public class WifiInfoItemBinding extends ItemInfoBinding  {
             mDirtyFlags = 0;
         }
         java.lang.String ssid = null;
-        ScanResultInfo item = mItem;
+        CheckItem item = mItem;
 
         boolean isHidden = false;
         boolean isSaved = false;
