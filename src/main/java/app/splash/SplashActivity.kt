@@ -25,6 +25,7 @@ import core.sys.net.init.activity.hook.ActivityInitializer
 import io.reactivex.rxkotlin.subscribeBy
 import kotlinx.coroutines.delay
 import app.main.MainActivity
+import app.splash.ad.SplashAdFragment
 
 @Route(path = "/app/activity/splash")
 class SplashActivity : SimpleStartupActivity() {
@@ -56,6 +57,12 @@ class SplashActivity : SimpleStartupActivity() {
         dialog.dialogObserver.observer(fragmentManager, tag, dialog).subscribeBy {
             privacySure.accept(true)
         }
+    }
+
+    override fun showSplashAd(next: Runnable) {
+        val fragment = SplashAdFragment()
+        fragment.btnObserver.observe(this) { if (it != -1) next.run() }
+        supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitAllowingStateLoss()
     }
 
     override fun getRequiredPermissions(): Array<String> {

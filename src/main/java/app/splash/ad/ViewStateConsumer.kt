@@ -12,7 +12,7 @@ class ViewStateConsumer<T>(val fragment: SplashAdFragment) : Callback2<Any?> {
     override fun accept(o: Any?) {
         val oo = o as AdStatusResult<*>
         if (DialogUtils.isLoggable(1)) {
-            AppLogger.logInfo(StringDecoder.decode(byteArrayOf(), 234) + oo.status)
+            AppLogger.info(StringDecoder.decode(byteArrayOf(), 234) + oo.status)
         }
         val ordinal = oo.status.ordinal
         if (ordinal != 3) {
@@ -20,7 +20,7 @@ class ViewStateConsumer<T>(val fragment: SplashAdFragment) : Callback2<Any?> {
                 if (ordinal != 6) {
                     if (ordinal == 7) {
                         if (DialogUtils.isLoggable(3)) {
-                            AppLogger.logError(StringDecoder.decode(byteArrayOf(), 158))
+                            AppLogger.error(StringDecoder.decode(byteArrayOf(), 158))
                         }
                         SplashAdFragment.getBtnObserver(fragment).notifyAction(-2)
                         SplashAdFragment.startAd(fragment)
