@@ -15,7 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 
-/** A7: the launcher is the splash; agreeing to its consent dialog starts MainActivity and ends the splash. */
+/** A7: the launcher is the splash; agreeing to its consent dialog runs the splash ad step, then starts MainActivity and ends the splash. */
 @RunWith(RobolectricTestRunner::class)
 class SplashStartTest {
     @Test
@@ -29,6 +29,8 @@ class SplashStartTest {
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
 
+        // the splash ad step answered (ERROR while no ad provider is registered: -2), left, and the start went on
+        assertTrue(splash.supportFragmentManager.fragments.none { it is app.splash.ad.SplashAdFragment })
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(splash.isFinishing)
     }
