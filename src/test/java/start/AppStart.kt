@@ -70,10 +70,14 @@ class AppStart {
             println("reached: the application; $name is not in the build yet")
             return
         }
-        var activity = follow(Robolectric.buildActivity(type, Intent(app, type)).setup().get())
+        var activity = follow(launch(type, Intent(app, type)))
         if (screen.startsWith("/")) {
             val result = ARouter.getInstance().build(screen).navigation(activity)
-            ShadowLooper.idleMainLooper()
+            // An activity route passes ARouter's interceptors on its thread pool, then starts from the main looper.
+            for (i in 1..30) if (result == null && shadowOf(activity).peekNextStartedActivity() == null) {
+                Thread.sleep(100)
+                ShadowLooper.idleMainLooper()
+            }
             if (result is Fragment && activity is FragmentActivity) {
                 activity.supportFragmentManager.beginTransaction().replace(android.R.id.content, result).commitNow()
                 ShadowLooper.idleMainLooper()
@@ -98,18 +102,20 @@ class AppStart {
     // activities from the main looper, so it is idled first).
     private fun follow(first: Activity): Activity {
         var activity = first
-        ShadowLooper.idleMainLooper()
-        println("reached: ${activity.javaClass.name}")
         while (activity.javaClass.name != target) {
             accept()
             val next = shadowOf(activity).nextStartedActivity ?: break
             val nextType = Class.forName(next.component?.className ?: break).asSubclass(Activity::class.java)
-            activity = Robolectric.buildActivity(nextType, next).setup().get()
-            ShadowLooper.idleMainLooper()
-            println("reached: ${activity.javaClass.name}")
+            activity = launch(nextType, next)
         }
         return activity
     }
+
+    private fun launch(type: Class<out Activity>, intent: Intent): Activity =
+        Robolectric.buildActivity(type, intent).setup().get().also {
+            ShadowLooper.idleMainLooper()
+            println("reached: ${it.javaClass.name}")
+        }
 
     /** The host device as Robolectric's shadows hold it, from `kind=value` lines (README, "Start"). */
     private fun device(app: Context, file: File) {
