@@ -2,18 +2,21 @@ package com.pmsandroidxh.yxyctspen
 
 import android.app.Application
 import android.content.Context
+import app.callback.AppInitCallback
+import app.compat.callback.FragmentStateCompatCallback
 import app.crash.report.CrashLogger
+import app.init.HighestPriorityAppCallback
+import app.observer.ObserverAppCallback
+import app.startup.AppStartupCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 /** The app: runs the start-up callbacks by priority, installs the crash log and the router. */
 class App : Application() {
-    // Looked up by name, so that one left out of the build (excluded-sources.txt) is skipped.
-    private val callbacks = listOf(
-        "app.init.HighestPriorityAppCallback", "app.observer.ObserverAppCallback", "app.callback.AppInitCallback",
-        "app.startup.AppStartupCallback", "app.compat.callback.FragmentStateCompatCallback",
-    ).mapNotNull { runCatching { Class.forName(it).newInstance() as IAppCallback }.getOrNull() }
-        .sortedByDescending { it.getPriority() }
+    private val callbacks = listOf<IAppCallback>(
+        HighestPriorityAppCallback(), ObserverAppCallback(), AppInitCallback(), AppStartupCallback(),
+        FragmentStateCompatCallback(),
+    ).sortedByDescending { it.getPriority() }
     private val delegate = AppDelegate(this)
 
     override fun attachBaseContext(base: Context) {

@@ -12,10 +12,8 @@ abstract class PageTabItem(override val type: Int) : TabItem() {
 
     override fun getTitleResId(): Int = R.drawable.h9_
 
-    // Looked up by name, so that while the tab container is left out of the build (excluded-sources.txt) the tab is
-    // skipped (TabsManager drops a tab whose page fails) and the host goes on.
     override fun createFragment(): Fragment? =
-        (Class.forName("com.app.main.tabs.core.items.TabPage").newInstance() as Fragment).apply {
+        TabPage().apply {
             arguments = android.os.Bundle().apply { putString("tabId", getKey()) }
         }
 
