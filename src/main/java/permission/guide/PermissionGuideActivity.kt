@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.view.View
 import app.ui.base.BaseLoadingActivity
 import com.app.guide.R
-import com.app.view.click.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 
 class PermissionGuideActivity : BaseLoadingActivity() {
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.cleaner.adapt.R
 import app.cleaner.adapt.databinding.CleanupItemMenuBinding
 import app.events.model.ErrorInfo
-import app.cleaner.network.state.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 import app.cleaner.ui.base.adapter.BaseViewAdapter
 import app.net.info.FileSizeFormatter
 

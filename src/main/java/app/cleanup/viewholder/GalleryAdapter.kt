@@ -8,7 +8,7 @@ import codec.text.StringDecoder
 import app.gallery.ui.Layouts
 import app.gallery.databinding.AbstractPhotoBinding
 import app.media.model.TrackInfo
-import com.app.network.state.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 import app.ui.base.BaseAdapter2
 import com.strings.helper.view.ActivityStarter
 import com.bumptech.glide.Glide

@@ -11,7 +11,7 @@ import app.data.entity.PageEntry
 import app.gallery.databinding.CoordinatorBindingBase
 import app.gallery.text.DayCounter
 import app.gallery.ui.task.TaskRegistry
-import com.app.network.state.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 import app.ui.base.BaseAdapter2
 import com.strings.helper.view.ActivityStarter
 import com.bumptech.glide.Glide

@@ -13,7 +13,7 @@ import app.base.dialog.BaseDialogFragment
 import app.base.framework.ui.navigation.params.ParamStore
 import app.security.text.codec.impl.TextCipher
 import app.tracking.core.event.page.PageLogger
-import app.wifi.common.view.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 import app.wifi.core.context.application
 import app.network.info.ScanResultInfo
 import app.wifi.databinding.InputPasswordBaseBinding

@@ -15,3 +15,5 @@ fun View.setDebouncedClickAction(action: (View) -> Unit) {
         action(this@setDebouncedClickAction)
     }
 }
+
+fun setDebouncedClickAction(view: View, action: (View) -> Unit) = view.setDebouncedClickAction(action)

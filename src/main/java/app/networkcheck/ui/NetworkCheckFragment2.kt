@@ -6,7 +6,7 @@ import com.vellafen.baselib.base.fragment.BaseFragment
 import app.modules.scenes.R
 import app.modules.scenes.databinding.ScenesFragmentLandingHeaderNetworkCheckBinding
 import app.modules.utils.ext.navigateWithAction
-import app.modules.utils.ext.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 
 class NetworkCheckFragment2 : BaseFragment<ScenesFragmentLandingHeaderNetworkCheckBinding, NetworkCheckViewModel>() {
     override fun getLayoutId(): Int

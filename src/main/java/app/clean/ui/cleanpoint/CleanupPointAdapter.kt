@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseAdapter2
-import app.clean.common.ext.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 import app.clean.model.data.AdUnit
 import com.pmsandroidxh.yxyctspen.R
 import app.wifi.databinding.list.FixitBaseBinding

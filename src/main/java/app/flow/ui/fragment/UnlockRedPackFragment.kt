@@ -10,7 +10,7 @@ import app.content.model.Callback2
 import ad.request.bridge.AdRequester
 import app.ui.nativead.host.impl.HostFactory
 import ads.nativead.holder.SingleMediaNativeHolder
-import app.core.view.click.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 import app.flow.ui.fragment.UnlockRedPackBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 

@@ -10,7 +10,7 @@ import app.analytics.event.core.tracker.EventTracker
 import app.base.dialog.BaseDialogFragment as BaseDataBindingDialog
 import app.base.ui.dialog.style.theme.ToolbarProvider
 import app.guard.text.codec.impl.StringCodec
-import app.news.common.view.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 import app.news.reader.text.R
 import app.news.reader.text.databinding.TextScaleBinding
 import app.settings2.SettingsStore

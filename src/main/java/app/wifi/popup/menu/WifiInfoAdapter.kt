@@ -6,7 +6,7 @@ import android.view.ViewGroup
 
 import androidx.recyclerview.widget.RecyclerView
 
-import app.common.view.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 import app.network.info.ScanResultInfo
 import app.ui.base.BaseAdapter2
 import app.wifi.R

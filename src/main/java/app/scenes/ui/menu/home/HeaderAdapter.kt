@@ -9,7 +9,7 @@ import app.ui.base.BaseAdapter2
 import app.ui.base.BaseAdapter2.OnItemClickListener
 import app.cleanup.tools.item.CleanupToolItem
 import app.model.data.SceneState
-import app.scenes.util.view.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 import app.scenes.wifi.R
 import wifi.databinding.ItemCardBinding
 import com.vellafen.sceneslib.manager.scenes.ScenesManager

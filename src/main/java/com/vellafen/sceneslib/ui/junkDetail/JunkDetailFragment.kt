@@ -19,7 +19,7 @@ import app.scenes.cleanup.junk.detail.JunkDetailViewModel
 import app.scenes.cleanup.junk.detail.JunkDetailViewModelFactory
 import app.core.ui.base.page.BaseFragment
 import app.base.BaseViewModel
-import app.scenes.common.view.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 import app.widget.adapter.DocumentAdapter
 import app.util.text.codec.core.StringDecoder
 import app.common.lib.core.cache.memory.NetworkInfo

@@ -10,7 +10,7 @@ import com.vellafen.baselib.base.fragment.BaseFragment
 import app.base.BaseViewModel
 import app.feature.base.util.getResources2
 import app.feature.common.ext.navigateToPath
-import app.feature.common.ext.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 import app.crash.report.FragmentHelper
 import app.keyboard.model.MineSection
 import app.wifi.scan.ConnectingViewModelFactory

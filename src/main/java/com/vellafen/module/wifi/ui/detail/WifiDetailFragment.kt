@@ -11,7 +11,7 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.baselib.base.fragment.BaseFragment
 import app.base.BaseViewModel
 import com.app.common.util.getAppResources
-import com.app.ktx.view.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 import com.app.module.wifi.R
 import com.app.module.wifi.databinding.WifiFragmentDetailBinding
 import com.app.module.wifi.detail.adapter.WifiDetailAdapterSetup

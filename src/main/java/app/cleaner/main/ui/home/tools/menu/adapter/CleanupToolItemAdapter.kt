@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseAdapter2
-import app.cleaner.core.ext.setDebouncedClickAction
+import app.network.state.setDebouncedClickAction
 import app.cleaner.main.R
 import app.ui.databinding.ToolsMenuItemBinding
 import app.cleanup.tools.item.CleanupToolItem
