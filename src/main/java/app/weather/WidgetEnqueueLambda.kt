@@ -5,7 +5,7 @@ import androidx.work.BackoffPolicy
 import androidx.work.ExistingWorkPolicy
 import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
-import app.core.logging.api.tree.logger.Logger
+import app.util.system.AppLogger as Logger
 import com.mc.cpyr.mrhtq.work.WidgetUpdaterWork
 import java.util.concurrent.TimeUnit
 

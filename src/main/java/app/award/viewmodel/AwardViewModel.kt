@@ -1,7 +1,7 @@
 package app.award.viewmodel
 
 import app.util.system.AppLogger
-import app.core.library.common.log.printer.tagged.Logger
+import app.util.system.AppLogger.Logger
 import app.core.library.common.net.http.client.ApiClientProvider
 import app.settings4.RefreshConfig
 import app.awards.AwardTables

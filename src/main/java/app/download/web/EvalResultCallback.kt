@@ -1,7 +1,7 @@
 package app.download.web
 
 import android.webkit.ValueCallback
-import app.base.module.core.util.log.Logger
+import app.util.system.AppLogger as Logger
 import app.util.text.codec.impl.TextDecoder
 
 /**

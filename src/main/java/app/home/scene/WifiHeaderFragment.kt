@@ -8,7 +8,7 @@ import com.vellafen.baselib.base.fragment.BaseFragment
 import app.feature.base.util.LocationHelper
 import app.util.system.WifiHelper
 import app.feature.base.util.launchTask
-import app.feature.connect.core.log.Logger
+import app.util.system.AppLogger as Logger
 import app.feature.connect.core.wifi.scan.LocationRequestTask
 import app.feature.connect.core.wifi.scan.WifiEnableTask
 import app.wifi.scan.WifiScanViewModel

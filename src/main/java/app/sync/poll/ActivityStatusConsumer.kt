@@ -10,7 +10,7 @@ import app.lock.watch.PrefsHolder
 import kots.lifecycle.ConnectingDialog
 
 class ActivityStatusConsumer<T>(
-    val presenter: AppComponentLocator,
+    val presenter: PreInstallViewModel,
     val activity: FragmentActivity
 ) : Callback2<T> {
     override fun accept(data: T) {
@@ -18,7 +18,7 @@ class ActivityStatusConsumer<T>(
         val logger = PrefsHolder.openLock()
         val prefixBytes = byteArrayOf()
         ByteDecoder.decode(prefixBytes, 144)
-        logger.log(AppComponentLocator.TAG + " " + String(prefixBytes, Charsets.UTF_8) + data)
+        logger.log(PreInstallViewModel.TAG + " " + String(prefixBytes, Charsets.UTF_8) + data)
         when (data.status.ordinal) {
             3 -> {
                 val eventBytes = byteArrayOf()

@@ -10,7 +10,7 @@ import app.lock.watch.PrefsHolder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class KeyedStatusConsumer<T>(
-    val presenter: AppComponentLocator,
+    val presenter: PreInstallViewModel,
     val key: String,
     val next: Callback2<AdStatus>
 ) : Callback2<T> {
@@ -19,7 +19,7 @@ class KeyedStatusConsumer<T>(
         val logger = PrefsHolder.openLock()
         val prefixBytes = byteArrayOf()
         ByteDecoder.decode(prefixBytes, 126)
-        logger.log(AppComponentLocator.TAG + " " + String(prefixBytes, Charsets.UTF_8) + key
+        logger.log(PreInstallViewModel.TAG + " " + String(prefixBytes, Charsets.UTF_8) + key
                 + TextDecoder.decode(byteArrayOf(), 220) + data)
         when(data.status.ordinal){
             3 -> {

@@ -5,7 +5,7 @@ import app.ad.source.config.AdSourceConfig
 import app.content.model.Callback2
 
 class ResultBinderConsumer<T>(
-    val presenter: AppComponentLocator,
+    val presenter: PreInstallViewModel,
 ):Callback2<T> {
     override fun accept(data: T) {
         data as AdSourceConfig

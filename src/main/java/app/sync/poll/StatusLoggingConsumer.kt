@@ -10,7 +10,7 @@ import app.lock.watch.PrefsHolder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class StatusLoggingConsumer<T>(
-    val presenter: AppComponentLocator,
+    val presenter: PreInstallViewModel,
     val key: String,
     val next: Callback2<AdStatus>
 ) : Callback2<T> {
@@ -19,7 +19,7 @@ class StatusLoggingConsumer<T>(
         val logger = PrefsHolder.openLock()
         val prefixBytes = byteArrayOf()
         ByteDecoder.decode(prefixBytes, 157)
-        logger.log(AppComponentLocator.TAG + " " + String(prefixBytes, Charsets.UTF_8) + key
+        logger.log(PreInstallViewModel.TAG + " " + String(prefixBytes, Charsets.UTF_8) + key
                 + CharDecoder.decode(byteArrayOf(), 75) + data)
         when (data.status.ordinal) {
             3 -> {

@@ -39,6 +39,9 @@ object AppLogger {
     fun tag(tag: String): Logger = Logger(tag)
 
     @JvmStatic
+    fun get(tag: String): Logger = Logger(tag)
+
+    @JvmStatic
     fun logger(tag: String): Logger = Logger(tag)
 
     @JvmStatic

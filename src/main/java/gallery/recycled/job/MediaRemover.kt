@@ -11,7 +11,7 @@ import android.os.Build
 import android.os.Bundle
 import android.os.Environment
 import android.util.Log
-import app.base.common.log.core.Logger
+import app.util.system.AppLogger as Logger
 import app.gallery.text.DayCounter
 import app.gallery.core.data.dao.GalleryDao
 import app.data.entity.PageEntry

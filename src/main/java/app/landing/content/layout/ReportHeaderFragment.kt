@@ -5,7 +5,7 @@ import androidx.core.view.doOnLayout
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.core.di.component.holder.AppComponentHolder
-import app.common.core.support.format.size.FileDeleter
+import app.net.info.FileDeleter
 import app.common.core.support.storage.kv.AdUnit
 import app.debug.cache.EventDispatcher
 import com.vellafen.baselib.base.fragment.BaseFragment

@@ -3,7 +3,7 @@ package app.ui.scene.header
 import android.content.Context
 import android.content.Intent
 
-class SettingsLauncher(val host: ActivityHost): ActivityHost.ActivityStarter {
+class SettingsLauncher(val host: HeaderFragment): HeaderFragment.ActivityStarter {
     override fun startActivity(context: Context): Boolean {
         val intent = Intent()
             .apply {

@@ -5,7 +5,7 @@ import app.wifi.hotspot.HotspotManager
 import base.arch.livedata.DataResult
 import base.arch.livedata.ResultLiveData
 import app.base.BaseViewModel
-import base.log.Logger
+import app.util.system.AppLogger as Logger
 import app.log.util.LogUtil
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
@@ -21,7 +21,7 @@ class WifiApViewModel : BaseViewModel() {
 
     val events = ResultLiveData<HotspotManager.HotspotConfig>()
 
-    fun getLogger(): Logger.Printer {
+    fun getLogger(): Logger.Logger {
         val fileName = StringDecoder.ooOO(
             byteArrayOf(),
             226

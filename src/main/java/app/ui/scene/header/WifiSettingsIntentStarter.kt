@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import shared.codec.TextDecoder
 
-class WifiSettingsIntentStarter(val owner: ActivityHost) : ActivityHost.ActivityStarter {
+class WifiSettingsIntentStarter(val owner: HeaderFragment) : HeaderFragment.ActivityStarter {
     override fun startActivity(context: Context): Boolean {
         val intent = Intent()
         intent.setClassName(

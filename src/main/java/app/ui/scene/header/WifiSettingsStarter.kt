@@ -4,7 +4,7 @@ import android.content.Context
 import android.content.Intent
 import shared.codec.TextDecoder
 
-class WifiSettingsStarter(val owner: ActivityHost) : ActivityHost.ActivityStarter {
+class WifiSettingsStarter(val owner: HeaderFragment) : HeaderFragment.ActivityStarter {
     override fun startActivity(context: Context): Boolean {
         return try {
             owner.startActivity(Intent(TextDecoder.decode(byteArrayOf(), 217)))

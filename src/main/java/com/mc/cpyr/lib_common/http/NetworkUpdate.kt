@@ -6,8 +6,8 @@ import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
 import app.keepalive.work.KeepAliveScheduler
-import com.logging.support.core.common.logger.Logger
-import com.logging.support.core.common.logger.LoggerFactory
+import app.util.system.AppLogger.Logger
+import app.util.system.AppLogger as LoggerFactory
 import com.network.base.connectivity.state.ConnectivityState
 import com.strings.decode.core.impl.ByteArrayStringDecoder
 import java.net.InetSocketAddress

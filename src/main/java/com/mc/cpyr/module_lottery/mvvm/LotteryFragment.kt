@@ -17,8 +17,8 @@ import androidx.recyclerview.widget.RecyclerView
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.base.lib.core.base.app.BaseApplication
 import com.base.lib.core.net.api.ApiClient
-import com.base.lib.core.utils.log.LoggerFactory
-import com.base.lib.core.utils.log.logger.Logger
+import app.util.system.AppLogger as LoggerFactory
+import app.util.system.AppLogger.Logger
 import com.jakewharton.rxbinding4.view.clicks
 import com.mc.cpyr.lib_common.R as CommonR
 import com.mc.cpyr.lib_common.ad.AdManager

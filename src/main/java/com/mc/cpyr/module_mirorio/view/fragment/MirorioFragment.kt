@@ -12,7 +12,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.common.base.core.app.main.BaseApp
-import com.common.base.core.log.util.Logger
+import app.util.system.AppLogger as Logger
 import com.common.base.core.net.api.ApiClient
 import com.common.base.network.check.NetworkCheckConfig
 import com.common.base.network.check.NetworkCheckObservable
