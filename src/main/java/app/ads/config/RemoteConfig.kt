@@ -14,6 +14,20 @@ class RemoteConfig {
     var maxRetries: Long? = null
     var fallbackTimeout: Long? = null
 
+    /** One flow route of the config: the page it names, its step paths, its draw weight and its close flag. */
+    class RouteRule {
+        var routeName: String = ""
+        var paths: List<String>? = null
+        var weight: Int = 0
+        private var closeFlag: String? = null
+
+        fun setCloseFlag(flag: String) {
+            closeFlag = flag
+        }
+
+        fun isCloseEmpty(): Boolean = closeFlag.isNullOrEmpty()
+    }
+
     companion object {
         private var appContext: Context? = null
 

@@ -8,6 +8,7 @@ import java.io.FileOutputStream
 import text.codec.ByteArrayStringDecoder
 
 // 文件IO帮助类
+object FileUtils {
 
 fun getFileName(str: String): String {
     val i = str.lastIndexOf('/')
@@ -57,4 +58,5 @@ fun getDcimPath(): String {
         Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DCIM)
     // 返回绝对路径
     return dcimPath.absolutePath
+}
 }

@@ -4,7 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import app.ad.entry.model.AdConfigParcel
 import app.callback2.Callback2
-import app.debug.cache.route.rule.RouteRules.RouteRule
+import app.ads.config.RemoteConfig.RouteRule
 import app.flow.route.FlowHandler
 import app.flow.route.FlowRouter
 import app.lifecycle.intent.IntentLauncher
