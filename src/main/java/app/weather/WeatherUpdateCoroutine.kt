@@ -4,7 +4,7 @@ import android.os.Build
 import android.os.Bundle
 import app.util.system.AppLogger
 import app.base.widget.core.impl.schedule.AppWidgetUtils
-import app.system.info.core.AppInfoProvider
+import app.device.info.provider.AppInfoProvider
 import app.util.text.codec.bytes.ByteArrayStringDecoder
 import common.crypt.StringDecoder
 import java.util.Calendar

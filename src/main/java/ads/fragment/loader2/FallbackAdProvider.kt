@@ -2,7 +2,7 @@ package ads.fragment.loader2
 
 import app.cache.clean.SessionSyncer
 import app.session.refresh.TokenRefresher
-import base.core.util.log.Logs
+import app.util.system.AppLogger as Logs
 
 class FallbackAdProvider(source: Any) : TokenRefresher(source) {
 

@@ -1,6 +1,6 @@
 package app.article.data
 
-import app.base.util.log.Logs
+import app.util.system.AppLogger as Logs
 
 object ConfigKeys {
     @JvmField

@@ -2,7 +2,7 @@ package app.clean.data
 
 import app.events.EventTracker
 import app.events.model.ErrorInfo
-import app.report.core.data.params.store.EventParams
+import core.common.kit.support.base.util.ActivityHost as EventParams
 import app.route.core.api.launcher.Router
 import com.vellafen.module.tx.TxCleanFragment
 import ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO

@@ -12,7 +12,7 @@ import app.crash.report.FragmentHelper
 import app.list.R
 import app.net.info.FileSizeFormatter
 import app.net.info.SpanHelper
-import app.net.store.EventParams
+import core.common.kit.support.base.util.ActivityHost as EventParams
 import app.strings.codec.core.impl.TextDecoder
 import app.strings.format.core.TextJoiner
 import app.base.BaseViewModel

@@ -2,7 +2,7 @@ package app.loading.fragment
 
 import android.view.View
 import androidx.appcompat.app.AlertDialog
-import app.base.core.feature.loading.DebugLog
+import app.util.system.AppLogger as DebugLog
 import app.article.data.PopupResIds
 import app.article.data.ThemeResIds
 import app.util.text.codec.impl.StringDecoder

@@ -2,7 +2,7 @@ package app.loading.fragment
 
 import android.widget.ImageView
 import android.widget.PopupWindow
-import app.base.core.feature.loading.DebugLog
+import app.util.system.AppLogger as DebugLog
 import charset.constants.AppCharsets
 
 class ReenableOnDismiss(val view: ImageView) : PopupWindow.OnDismissListener {

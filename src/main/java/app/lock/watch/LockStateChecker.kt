@@ -2,7 +2,7 @@ package app.lock.watch
 
 import android.os.Build
 import app.config.online.SessionManager
-import app.system.device.rom.AppInfoProvider
+import app.device.info.provider.AppInfoProvider
 
 object LockStateChecker {
     fun isLocked(): Boolean {

@@ -11,7 +11,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import app.page.link.Tracker
 import com.base.android.common.dialog.BaseBottomSheet
-import com.base.android.common.util.params.EventParams
+import core.common.kit.support.base.util.ActivityHost as EventParams
 import com.base.android.common.util.theme.DialogStyles
 import com.drakeet.multitype.MultiTypeAdapter
 import com.guard.calls.proxy.CallProxy

@@ -10,7 +10,7 @@ import android.view.inputmethod.InputMethodManager
 import androidx.databinding.ObservableField
 import androidx.databinding.ViewDataBinding
 import app.base.dialog.BaseDialogFragment
-import app.base.framework.ui.navigation.params.ParamStore
+import core.common.kit.support.base.util.ActivityHost as ParamStore
 import app.security.text.codec.impl.TextCipher
 import app.tracking.core.event.page.PageLogger
 import app.network.state.setDebouncedClickAction

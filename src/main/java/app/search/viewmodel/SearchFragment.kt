@@ -19,7 +19,7 @@ import app.search.SearchPageActivity
 import app.ui.R
 import app.ui.databinding2.SearchHomeBinding
 import app.core.common.ui.base.adapter.SimpleDocumentAdapter
-import app.core.common.ui.base.event.EventParams
+import core.common.kit.support.base.util.ActivityHost as EventParams
 import app.core.common.ui.base.page.AppComponentLocator
 import app.base.lib.core.frame.common.BaseFragmentActivity
 import app.core.common.ui.base.page.DisplayUtils

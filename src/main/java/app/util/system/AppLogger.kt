@@ -41,6 +41,16 @@ object AppLogger {
     @JvmStatic
     fun get(tag: String): Logger = Logger(tag)
 
+    /** The app's own logger, under the app tag. */
+    @JvmStatic
+    fun openDefault(): Logger = logger
+
+    @JvmStatic
+    fun adLogger(): Logger = Logger("ad")
+
+    @JvmStatic
+    fun sceneLogger(): Logger = Logger("scene")
+
     @JvmStatic
     fun logger(tag: String): Logger = Logger(tag)
 

@@ -1,5 +1,6 @@
 package app.device.info.provider
 
+import android.os.Build
 import app.debug.cache.AppProxy
 
 /**
@@ -25,4 +26,22 @@ object AppInfoProvider {
 
     @JvmStatic
     fun packageName(): String = AppProxy.instance.packageName
+
+    /** No activity of the app is started. */
+    @JvmStatic
+    fun isAppInBackground(): Boolean = AppProxy.activityTracker.startedCount.get() == 0
+
+    private fun maker(vararg names: String): Boolean = names.any { Build.MANUFACTURER.equals(it, ignoreCase = true) }
+
+    @JvmStatic
+    fun isHuawei(): Boolean = maker("huawei", "honor")
+
+    @JvmStatic
+    fun isXiaomi(): Boolean = maker("xiaomi", "redmi")
+
+    @JvmStatic
+    fun isOppo(): Boolean = maker("oppo", "realme", "oneplus")
+
+    @JvmStatic
+    fun isVivo(): Boolean = maker("vivo")
 }

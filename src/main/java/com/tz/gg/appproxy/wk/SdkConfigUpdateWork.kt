@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import sdk.account.state.version.info.AppVersionManager
-import sdk.log.core.api.tag.factory.Logs
+import app.util.system.AppLogger as Logs
 import app.debug.cache.AppProxy
 import app.keepalive.work.KeepAliveScheduler
 import sdk.text.codec.xor.keyed.XorDecoder

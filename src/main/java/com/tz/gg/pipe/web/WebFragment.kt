@@ -15,7 +15,7 @@ import app.ui.binding4.WebBaseBinding
 import app.widget.dialog.support.common.utils.DialogUtils
 import app.base.ui.core.common.page.AppComponentLocator
 import app.base.lib.core.frame.common.BaseFragmentActivity
-import app.base.ui.core.common.event.EventParams
+import core.common.kit.support.base.util.ActivityHost as EventParams
 import app.util.system.AppLogger
 import app.router.core.facade.launcher.PageRouter
 import app.text.codec.core.util.StringDecoder

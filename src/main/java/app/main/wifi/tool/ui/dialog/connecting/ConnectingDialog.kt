@@ -8,7 +8,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.base.ui.kit.data.store.ParamStore
+import core.common.kit.support.base.util.ActivityHost as ParamStore
 import app.base.dialog.BaseDialogFragment as BaseBindingDialogFragment
 import app.base.ui.kit.live.observer.LambdaObserver
 import app.list.adapter.ItemTypeAdapter
