@@ -2,11 +2,11 @@ package app.ad.status
 
 import app.data.AdRepository
 import app.base.BaseViewModel
-import shared.lifecycle.ViewModelProviderBuilder
+import androidx.lifecycle.ViewModelProvider as ViewModelProviderBuilder
 import shared.text.StringDecoder
 
-class ItemViewModelFactory : ViewModelProviderBuilder.JunkCheckChangeListener{
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+class ItemViewModelFactory : ViewModelProviderBuilder.Factory{
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(AdEventHandler::class.java)) {
             @Suppress("UNCHECKED_CAST")
             return AdEventHandler(AdRepository()) as T

@@ -18,7 +18,7 @@ import app.codec.strings.StringDecoder
 import app.gallery.databinding.AbstractAnimRecycleBinding
 import app.gallery.text.ColoredTextBuilder
 import app.storage.MmkvStore
-import app.storage.PrefsWriter
+import app.tracking.EventTracker as PrefsWriter
 import kotlin.properties.Delegates
 
 class AlbumGuideDialog : BaseBindingDialog() {
@@ -29,7 +29,7 @@ class AlbumGuideDialog : BaseBindingDialog() {
     var currentStep: Int by Delegates.observable(-1) { _, _, _ ->
         when (currentStep) {
             0 -> {
-                PrefsWriter.write(ByteStringDecoder.decode(byteArrayOf(), 242))
+                PrefsWriter.track(ByteStringDecoder.decode(byteArrayOf(), 242))
                 binding.recycleGroup.visibility = View.GONE
                 binding.animGroup.visibility = View.VISIBLE
                 binding.desc.text = ByteStringDecoder.decode(byteArrayOf(), 185)
@@ -37,7 +37,7 @@ class AlbumGuideDialog : BaseBindingDialog() {
             }
 
             1 -> {
-                PrefsWriter.write(StringDecoder.decode(byteArrayOf(), 167))
+                PrefsWriter.track(StringDecoder.decode(byteArrayOf(), 167))
                 binding.recycleGroup.visibility = View.GONE
                 binding.animGroup.visibility = View.VISIBLE
                 binding.desc.text = StringDecoder.decode(byteArrayOf(), 205)
@@ -45,7 +45,7 @@ class AlbumGuideDialog : BaseBindingDialog() {
             }
 
             2 -> {
-                PrefsWriter.write(StringDecoder.decode(byteArrayOf(), 181))
+                PrefsWriter.track(StringDecoder.decode(byteArrayOf(), 181))
                 binding.recycleGroup.visibility = View.VISIBLE
                 binding.animGroup.visibility = View.GONE
             }

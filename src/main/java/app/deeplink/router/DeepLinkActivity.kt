@@ -3,7 +3,7 @@ package app.deeplink.router
 import com.dn.vi.app.base.app.kt.ARouterContext
 import com.tz.gg.kits.deeplink.DeepLinkAd
 import app.base.lib.core.frame.common.BaseFragmentActivity
-import lib.core.base.common.component.stats.EventTracker
+import core.common.kit.support.base.util.ActivityHost as EventTracker
 import app.util.system.AppLogger
 import app.ks.api.impl.PageCache
 import lib.router.core.launch.builder.RouterBuilder

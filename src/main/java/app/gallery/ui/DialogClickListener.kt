@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import android.view.View
 import app.core.util.text.codec.StringDecoder
-import app.storage.PrefsWriter
+import app.tracking.EventTracker as PrefsWriter
 import app.album.guide.CleanupConfirmFragment
 import common.strings.TextDecoder
 import gallery.recycled.RecycledAlbumActivity
@@ -12,7 +12,7 @@ class DialogClickListener(val host: RecycledAlbumActivity) : View.OnClickListene
     override fun onClick(view: View?) {
         val data = RecycledAlbumActivity.pickList(host)
 
-        PrefsWriter.saveString(TextDecoder.decode(byteArrayOf(), 229))
+        PrefsWriter.track(TextDecoder.decode(byteArrayOf(), 229))
         val items = ArrayList(data)
         val fragment = CleanupConfirmFragment()
         fragment.setItems(items, StringDecoder.decode(byteArrayOf(), 135))

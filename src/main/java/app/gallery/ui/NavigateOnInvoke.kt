@@ -1,14 +1,14 @@
 package app.gallery.ui
 
 import android.view.View
-import app.storage.PrefsWriter
+import app.tracking.EventTracker as PrefsWriter
 import app.routing.core.launch.nav.Router
 import app.util.codec.text.bytes.ByteStringDecoder
 import support.strings.StringDecoder
 
 object NavigateOnInvoke : (View) -> Unit {
     override fun invoke(v: View) {
-        PrefsWriter.saveString(ByteStringDecoder.decode(byteArrayOf(),158))
+        PrefsWriter.track(ByteStringDecoder.decode(byteArrayOf(),158))
         Router.getInstance()
             .build(StringDecoder.decode(byteArrayOf(),240))
             .navigation()

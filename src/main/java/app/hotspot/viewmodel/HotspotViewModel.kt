@@ -4,8 +4,8 @@ import app.content.model.MenuItem
 import app.events.model.Result2
 import app.base.BaseViewModel
 import base.lifecycle.MutableLiveValue
-import base.lifecycle.ViewModelCore
-import base.lifecycle.ViewModelProviderBuilder
+import androidx.lifecycle.ViewModel as ViewModelCore
+import androidx.lifecycle.ViewModelProvider as ViewModelProviderBuilder
 
 class HotspotViewModel : BaseViewModel() {
     val pageNumber = MutableLiveValue<Int>()

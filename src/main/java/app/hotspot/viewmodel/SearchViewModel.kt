@@ -3,8 +3,8 @@ package app.hotspot.viewmodel
 import app.events.model.SyncWindow
 import app.base.BaseViewModel
 import base.lifecycle.MutableLiveValue
-import base.lifecycle.ViewModelCore
-import base.lifecycle.ViewModelProviderBuilder
+import androidx.lifecycle.ViewModel as ViewModelCore
+import androidx.lifecycle.ViewModelProvider as ViewModelProviderBuilder
 import core.text.codec.bytes.decoding.StringDecoder
 
 class SearchViewModel : BaseViewModel() {

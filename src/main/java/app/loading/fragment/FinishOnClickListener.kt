@@ -3,7 +3,7 @@ package app.loading.fragment
 import android.content.DialogInterface
 import app.lock.watch.LockScreenController
 import app.common.ext.reportEvent
-import app.core.base.HostActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity as HostActivity
 import app.strings.StringDecoder
 
 class FinishOnClickListener(private val fragment: LoadingFragment) : DialogInterface.OnClickListener {

@@ -2,7 +2,7 @@ package app.lock.guide
 
 import android.content.DialogInterface
 import app.common.widget.dialog.support.utils.DialogUtils
-import app.core.base.ui.activity.host.HostActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity as HostActivity
 import app.lock.watch.LockScreenController
 import strings.codec.StringDecoder
 

@@ -3,7 +3,7 @@ package app.recents.tasks
 import android.app.ActivityManager
 import app.debug.cache.AppProxy
 import app.config.online.SessionManager
-import app.host.module.ui.base.activity.HostActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity as HostActivity
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 

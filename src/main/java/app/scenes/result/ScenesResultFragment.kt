@@ -13,7 +13,7 @@ import app.strings.TextCodec
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import StringDecoder.text.ByteStrings
-import StringDecoder.viewmodel.ViewModelProviderBuilder
+import androidx.lifecycle.ViewModelProvider as ViewModelProviderBuilder
 
 /**
  * Result page of a scene.

@@ -2,11 +2,11 @@ package app.wifi.scan
 
 import app.wifi.data.repository.WifiRepository
 import app.base.BaseViewModel
-import lib.lifecycle.ViewModelProviderBuilder
+import androidx.lifecycle.ViewModelProvider as ViewModelProviderBuilder
 import lib.text.StringDecoder
 
 class ConnectingViewModelFactory : ViewModelProviderBuilder.Factory {
-    override fun <T : BaseViewModel> create(modelClass: Class<T>): T {
+    override fun <T : androidx.lifecycle.ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(WifiScanViewModel::class.java)) {
             @Suppress("UNCHECKED_CAST") return WifiScanViewModel(WifiRepository()) as T
         }

@@ -11,7 +11,7 @@ import app.ui.nativead.host.impl.HostFactory
 import ads.nativead.holder.SingleMediaNativeHolder
 import app.base.core.ui.host.AppComponentLocator
 import app.base.lib.core.frame.common.BaseFragmentActivity
-import app.base.core.ui.host.HostActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity as HostActivity
 import app.binding.FrameImageBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 

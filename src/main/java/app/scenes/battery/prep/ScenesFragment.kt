@@ -17,7 +17,7 @@ import app.strings.codec.text.bytes.ByteArrayStringDecoder
 import app.strings.format.util.ActivityStarter
 import app.sync.poll.PreInstallViewModel
 import com.tz.gg.zz.utils.FingerHelper
-import support.lifecycle.ViewModelProviderBuilder
+import androidx.lifecycle.ViewModelProvider as ViewModelProviderBuilder
 import support.text.StringDecoder
 
 class ScenesFragment : AppComponentLocator() {
