@@ -2,9 +2,13 @@ package com.pmsandroidxh.yxyctspen
 
 import android.app.Application
 import android.content.Context
+import app.activity.lifecycle.ActivityTracker
+import app.activity.lifecycle.AppLifecycleCallbacks
+import app.ad.impl.image.ImageAdLoader
 import app.callback.AppInitCallback
 import app.compat.callback.FragmentStateCompatCallback
 import app.crash.report.CrashLogger
+import app.image.loader.ImageLoader
 import app.init.HighestPriorityAppCallback
 import app.observer.ObserverAppCallback
 import app.startup.AppStartupCallback
@@ -30,6 +34,9 @@ class App : Application() {
         CrashLogger.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
         Thread.setDefaultUncaughtExceptionHandler(CrashLogger.CrashHandler)
         ARouter.init(this)
+        ActivityTracker.instance.register(this)
+        registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
+        ImageLoader.getInstance().value = ImageAdLoader()
         delegate.onCreate()
         callbacks.forEach { if (it.isAsync()) Thread { it.onCreate(this) }.start() else it.onCreate(this) }
     }

@@ -1,7 +1,7 @@
 package app.ad.cpu.feed
 
 import android.content.Context
-import app.ad.cpu.feed.data.RepositoryProvider
+import app.article.data.RepositoryProvider
 
 class ContextualOptionsLoader(id: String, context: Context, label: String) : JunkCheckChangeListener(id, context, label) {
     val delegate: RepositoryProvider.MessageFetcher = AltOptionsListProvider()

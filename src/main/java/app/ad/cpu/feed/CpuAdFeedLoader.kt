@@ -2,7 +2,7 @@ package app.ad.cpu.feed
 
 import android.content.Context
 import app.article.data.ArticleInfo
-import app.news.feed.article.data.RepositoryProvider
+import app.article.data.RepositoryProvider
 import app.article.data.TabItem
 import ad.feed.cpu.loader.CpuFeedLoader
 import app.util.text.codec.bytes.ByteArrayStringDecoder

@@ -1,7 +1,7 @@
 package app.ad.cpu.feed
 
 import app.article.data.ArticleInfo
-import app.ad.cpu.feed.data.RepositoryProvider
+import app.article.data.RepositoryProvider
 import app.article.data.TabItem
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.internal.functions.Functions

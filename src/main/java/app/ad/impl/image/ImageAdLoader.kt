@@ -8,7 +8,7 @@ import app.imaging.core.ImageRequestBuilder
 
 class ImageAdLoader : LoadDelegate {
 
-    override fun load(view: ImageView, url: Any, placeholder: Int, error: Int, width: Int, height: Int): Boolean {
+    override fun load(view: ImageView, url: Any, width: Int, height: Int, placeholder: Int, error: Int): Boolean {
         requestImage(view, url) { builder: ImageRequestBuilder<Drawable>, _: ImageRequestBuilder<Drawable> ->
             applyOptions(builder, width, height, placeholder, error)
             builder.applyStyle()
@@ -19,10 +19,10 @@ class ImageAdLoader : LoadDelegate {
     override fun loadFallback(
         view: ImageView,
         url: Any,
-        placeholder: Int,
-        error: Int,
         width: Int,
-        height: Int
+        height: Int,
+        placeholder: Int,
+        error: Int
     ): Boolean {
         requestImage(view, url) { builder, _ ->
             applyOptions(builder, width, height, placeholder, error)
