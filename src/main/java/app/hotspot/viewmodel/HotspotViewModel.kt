@@ -16,7 +16,7 @@ class HotspotViewModel : BaseViewModel() {
 
     class Factory : ViewModelProviderBuilder.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModelCore?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModelCore> create(modelClass: Class<T>): T {
             return HotspotViewModel() as T
         }
     }

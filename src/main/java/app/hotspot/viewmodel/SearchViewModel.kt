@@ -21,7 +21,7 @@ class SearchViewModel : BaseViewModel() {
 
     class Factory : ViewModelProviderBuilder.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModelCore?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModelCore> create(modelClass: Class<T>): T {
             return SearchViewModel() as T
         }
     }

@@ -29,7 +29,7 @@ object AppInfoProvider {
 
     /** No activity of the app is started. */
     @JvmStatic
-    fun isAppInBackground(): Boolean = AppProxy.activityTracker.startedCount.get() == 0
+    fun isAppInBackground(): Boolean = AppProxy.instance.activityTracker.startedCount.get() == 0
 
     private fun maker(vararg names: String): Boolean = names.any { Build.MANUFACTURER.equals(it, ignoreCase = true) }
 
