@@ -7,7 +7,7 @@ import android.content.IntentFilter
 import android.os.BatteryManager
 import android.os.Build
 import app.base.common.codec.strings.StringDecoder
-import app.base.common.core.component.holder.AppComponents
+import app.base.core.di.component.holder.AppComponentHolder as AppComponents
 import app.util.system.AppLogger
 import app.page.link.Callback2
 import app.broadcast.CallbackRegistry

@@ -10,7 +10,7 @@ import app.privacy.storage.EventTracker
 import app.ui.databinding.TaskStateBaseBinding
 import com.vellafen.sceneslib.R
 import app.base.core.di.component.holder.AppComponentHolder
-import lib.base.common.widget.drawable.CheckItem
+import app.base.widget.drawable.CheckItem
 import app.base.dialog.BaseDialogFragment
 import androidx.fragment.app.FragmentManager
 

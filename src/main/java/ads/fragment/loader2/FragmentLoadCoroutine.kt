@@ -5,7 +5,7 @@ import ads.fragment.AdsCenter
 import app.cache.clean.fragment.FragmentFactory
 import app.lifecycle.intent.IntentLauncher
 import app.lifecycle.intent.LaunchKeys
-import base.core.app.host.BaseApp
+import app.base.core.di.component.holder.AppComponentHolder as BaseApp
 import com.tz.gg.pipe.AdsException
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.launch

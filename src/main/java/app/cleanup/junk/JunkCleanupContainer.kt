@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.base.core.lib.common.di.AppComponents
+import app.base.core.di.component.holder.AppComponentHolder as AppComponents
 import app.base.core.lib.common.widget.drawable.DividerDrawable
 import app.cleanup.common.util.ResourceUtils
 import app.content.model.MenuItem

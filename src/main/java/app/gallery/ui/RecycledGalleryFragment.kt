@@ -3,7 +3,7 @@ package app.gallery.ui
 import android.os.Bundle
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
-import app.common.lib.kit.base.di.BaseApp
+import app.base.core.di.component.holder.AppComponentHolder as BaseApp
 import app.common.lib.kit.base.widget.drawable.SpaceDrawable
 import app.document.adapter.DocumentAdapter
 import app.core.ui.base.page.BaseFragment

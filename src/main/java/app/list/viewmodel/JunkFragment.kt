@@ -11,7 +11,7 @@ import app.content.model.TriAction
 import app.crash.report.FragmentHelper
 import app.list.R
 import app.net.info.FileSizeFormatter
-import app.net.info.SpanHelper
+import app.util.system.SpanUtil as SpanHelper
 import core.common.kit.support.base.util.ActivityHost as EventParams
 import app.strings.codec.core.impl.TextDecoder
 import app.strings.format.core.TextJoiner

@@ -2,7 +2,7 @@ package app.lock.watch
 
 import android.content.Context
 import android.content.Intent
-import app.base.framework.core.di.holder.AppComponents
+import app.base.core.di.component.holder.AppComponentHolder as AppComponents
 import app.settings.AppSettings
 import app.ads.config.RemoteConfig
 import app.config.online.SessionManager

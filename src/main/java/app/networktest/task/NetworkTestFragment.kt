@@ -16,7 +16,7 @@ import app.core.scenes.ui.scene.ScenesViewModelFactory
 import app.core.scenes.ui.scene.task.TaskFragment
 import app.debug.cache.EventDispatcher
 import app.net.info.FileSizeFormatter
-import app.util.text.format.common.helper.SpanHelper
+import app.util.system.SpanUtil as SpanHelper
 import com.vellafen.sceneslib.ui.LottieFragment
 
 class NetworkTestFragment : LottieFragment<app.ui.databinding.SceneBaseBinding, ScenesViewModel>() {

@@ -3,7 +3,7 @@ package app.util.system
 import android.text.SpannableString
 import android.text.Spanned
 import android.text.style.AbsoluteSizeSpan
-import app.support.text.span.ActivityStarter
+import app.util.text.SpanHelper as ActivityStarter
 
 object SpanUtil {
     /**
@@ -18,7 +18,7 @@ object SpanUtil {
         end: Int
     ) {
         if(forceExistForegroundColor) {
-            ActivityStarter.applySpan(
+            ActivityStarter.setStyleSpan(
                 1,
                 spannableString,
                 start,
@@ -47,10 +47,10 @@ object SpanUtil {
 
             //获得indexof字符串
             val startIndexof = source.indexOf(highlightStr)
-            if (startIndexof < 0) return spannableString
+            if (startIndexof < 0) continue
 
             //给封装字符串添加样式
-            ActivityStarter.applySpanWithType(
+            ActivityStarter.setColorSpan(
                 primaryColor,
                 spannableString,
                 startIndexof,
@@ -67,6 +67,11 @@ object SpanUtil {
         }
         return spannableString
     }
+
+    /** Colours (and may embolden) each of [words] in [source]. */
+    @JvmStatic
+    fun highlight(source: String, words: Array<String?> = arrayOf(), colorRes: Int): SpannableString =
+        highlightWords(source, words, colorRes)
 
     // 缩放对应文字
     @JvmStatic
@@ -89,7 +94,7 @@ object SpanUtil {
 
             //获得indexof字符串
             val startIndexof = source.indexOf(highlightStr)
-            if (startIndexof < 0) return spannableString
+            if (startIndexof < 0) continue
 
             //给封装字符串添加样式
             spannableString.setSpan(

@@ -9,7 +9,7 @@ import android.webkit.WebView
 import android.widget.FrameLayout
 import ad.request.bridge.AdRequester
 import ad.request.bridge.QueryBuilder
-import app.ui.widget.view.shape.drawable.round.CheckItem
+import app.base.widget.drawable.CheckItem
 import lib.common.util.screen.dpToPx
 import app.web.draw.WebDrawActivity
 

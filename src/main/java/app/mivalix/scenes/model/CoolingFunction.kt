@@ -6,7 +6,7 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import com.lib.core.text.codec.StringDecoder
-import com.lib.ui.text.span.SpanUtils
+import app.util.text.SpanHelper as SpanUtils
 import app.crash.report.FragmentHelper
 import app.content.model.Callback2
 import com.mivalix.scenes.R

@@ -32,7 +32,7 @@ import com.app.tx.data.AdUnit
 import com.app.tx.event.CleanEvent
 import com.app.tx.report.TxReporter
 import app.hotspot.viewmodel.SearchViewModel
-import com.base.core.di.component.holder.AppComponents
+import app.base.core.di.component.holder.AppComponentHolder as AppComponents
 import com.vellafen.module.viewContainer.RecommendViewContainer
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import app.debug.cache.EventDispatcher

@@ -11,7 +11,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.common.base.core.app.main.BaseApp
+import app.base.core.di.component.holder.AppComponentHolder as BaseApp
 import app.util.system.AppLogger as Logger
 import com.common.base.core.net.api.ApiClient
 import com.common.base.network.check.NetworkCheckConfig

@@ -20,7 +20,7 @@ import com.dn.vi.app.base.helper.StepRunner
 import com.dn.vi.app.base.livedata.state.LoadingState
 import com.dn.vi.app.base.livedata.state.SuccessState
 import com.dn.vi.app.base.widget.ListItemAnimator
-import com.dn.vi.app.util.text.SpanUtils
+import app.util.system.SpanUtil as SpanUtils
 import app.base.BaseViewModel
 import app.content.model.Callback2 as CheckItem
 import com.vellafen.sceneslib.R

@@ -7,7 +7,7 @@ import android.view.animation.RotateAnimation
 import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
-import app.common.core.ui.text.span.SpanUtils
+import app.util.system.SpanUtil as SpanUtils
 import app.guard.core.text.cipher.StringCipher
 import app.scenes.base.mvvm.BaseItemBinder
 import app.base.BaseViewModel
