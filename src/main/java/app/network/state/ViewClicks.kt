@@ -16,4 +16,5 @@ fun View.setDebouncedClickAction(action: (View) -> Unit) {
     }
 }
 
+@JvmName("setDebouncedClickActionOn")
 fun setDebouncedClickAction(view: View, action: (View) -> Unit) = view.setDebouncedClickAction(action)

@@ -17,7 +17,7 @@ object EventTracker {
     }
 
     // 携带字符串参数的埋点事件
-    fun logEventWithValue(key: String, value: String?) {
+    fun logEventWithValue(key: String?, value: String?) {
         val params = DecodedCalls.newEventParams(byteArrayOf(), 70, value).apply {
             put(ooOO.oOO0OOOO(byteArrayOf(), 147), key)
             put(StringDecoder.decode(byteArrayOf(), 83), value)

@@ -17,11 +17,12 @@ import app.kits.ui.common.databinding.KitsItemTabBinding;
 import app.ui.binding2.HeaderToolbarBinding;
 import app.ui.databinding.TimeAdTipsBinding;
 import app.ui.binding2.SceneConfig;
+import app.ui.databinding.SettingsRowBinding;
 
 // The app module's own mapper, as the binding compiler writes it: the splash (rax) and main (h8c) layouts and the
 // main screen's tab view (kits_item_tab); the common header and watch-tip includes (open_include_header,
 // scenes_common_include_watch_tip), whose own module mapper is not in the tree; the tab page container
-// (open_fragment_tab_container).
+// (open_fragment_tab_container); the permission guide dialog (scenes_permission_dialog).
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -29,8 +30,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_OPENINCLUDEHEADER = 4;
   private static final int LAYOUT_SCENESCOMMONINCLUDEWATCHTIP = 5;
   private static final int LAYOUT_OPENFRAGMENTTABCONTAINER = 6;
+  private static final int LAYOUT_SCENESPERMISSIONDIALOG = 7;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -39,6 +41,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_include_header, LAYOUT_OPENINCLUDEHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_common_include_watch_tip, LAYOUT_SCENESCOMMONINCLUDEWATCHTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_tab_container, LAYOUT_OPENFRAGMENTTABCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_permission_dialog, LAYOUT_SCENESPERMISSIONDIALOG);
   }
 
   @Override
@@ -86,6 +89,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for open_fragment_tab_container is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESPERMISSIONDIALOG: {
+          if ("layout/scenes_permission_dialog_0".equals(tag)) {
+            return new SettingsRowBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_permission_dialog is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -116,7 +125,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -125,6 +134,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/open_include_header_0", R.layout.open_include_header);
       sKeys.put("layout/scenes_common_include_watch_tip_0", R.layout.scenes_common_include_watch_tip);
       sKeys.put("layout/open_fragment_tab_container_0", R.layout.open_fragment_tab_container);
+      sKeys.put("layout/scenes_permission_dialog_0", R.layout.scenes_permission_dialog);
     }
   }
 }
