@@ -2,6 +2,7 @@ package com.pmsandroidxh.yxyctspen
 
 import android.app.Application
 import android.content.Context
+import androidx.work.Configuration
 import app.activity.lifecycle.ActivityTracker
 import app.activity.lifecycle.AppLifecycleCallbacks
 import app.ad.impl.image.ImageAdLoader
@@ -15,8 +16,8 @@ import app.startup.AppStartupCallback
 import com.alibaba.android.arouter.launcher.ARouter
 import com.dn.vi.app.base.app.callback.IAppCallback
 
-/** The app: runs the start-up callbacks by priority, installs the crash log and the router. */
-class App : Application() {
+/** The app: runs the start-up callbacks by priority, installs the crash log and the router; WorkManager starts on first use. */
+class App : Application(), Configuration.Provider {
     private val callbacks = listOf<IAppCallback>(
         HighestPriorityAppCallback(), ObserverAppCallback(), AppInitCallback(), AppStartupCallback(),
         FragmentStateCompatCallback(),
@@ -40,6 +41,8 @@ class App : Application() {
         delegate.onCreate()
         callbacks.forEach { if (it.isAsync()) Thread { it.onCreate(this) }.start() else it.onCreate(this) }
     }
+
+    override fun getWorkManagerConfiguration(): Configuration = Configuration.Builder().build()
 
     override fun onTerminate() {
         delegate.onTerminate()
