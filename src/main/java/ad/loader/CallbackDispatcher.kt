@@ -6,10 +6,10 @@ import app.ad.source.config.AdSourceConfig
 import app.text.codec.bytes.strings.ByteStringDecoder
 import app.util.system.AppLogger
 
-class CallbackDispatcher<T>(@JvmField val listener: BridgeListener) : Callback2 {
+class CallbackDispatcher<T>(@JvmField val listener: BridgeListener) : Callback2<Any> {
 
     override fun accept(o: Any) {
-        val result = o as AdStatusResult
+        val result = o as AdStatusResult<*>
         var log = AppLogger.getLogger(ByteStringDecoder.decode(byteArrayOf(), 98))
         log.log(ByteStringDecoder.decode(byteArrayOf(), 54) + result.status + "]")
         val sourceConfig: AdSourceConfig = result.payload as AdSourceConfig

@@ -28,20 +28,20 @@ public final class ActionConsumer implements Callback2 {
         FragmentActivity activity = this.activity;
         AdStatusResult loadResult = (AdStatusResult) feedStatusResult;
         Intrinsics.checkNotNullParameter(activity, StringDecoder.decode(new byte[]{}, 89));
-        switch (loadResult.status.ordinal()) {
+        switch (loadResult.getStatus().ordinal()) {
             case 3:
                 if (flowProvider != null) {
-                    flowProvider.onLoadFinished(activity, (AdSourceConfig) loadResult.payload);
+                    flowProvider.onLoadFinished(activity, (AdSourceConfig) loadResult.getPayload());
                 }
                 break;
             case 4:
                 if (flowProvider != null) {
-                    flowProvider.onLoadStarted(activity, (AdSourceConfig) loadResult.payload);
+                    flowProvider.onLoadStarted(activity, (AdSourceConfig) loadResult.getPayload());
                 }
                 break;
             case 7:
                 if (flowProvider != null) {
-                    flowProvider.onRouteChanged(activity, (AdSourceConfig) loadResult.payload);
+                    flowProvider.onRouteChanged(activity, (AdSourceConfig) loadResult.getPayload());
                 }
                 break;
             default:

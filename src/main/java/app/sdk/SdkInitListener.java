@@ -15,10 +15,10 @@ public final class SdkInitListener implements DPSdkConfig.InitListener {
     public static final SdkInitListener INSTANCE = new SdkInitListener();
 
     @Override public final void onInitComplete(boolean result) {
-        CheckItem checkItem = CheckItem.INSTANCE;
+        SdkInitializer checkItem = SdkInitializer.INSTANCE;
         DefaultSink.INSTANCE.info(
             ByteStringDecoder.decode(new byte[]{}, 18),
             Intrinsics.stringPlus(StringDecoder.decode(new byte[]{}, 81), result), null);
-        CheckItem.initResult.complete(result);
+        SdkInitializer.initResult.postValue(result);
     }
 }

@@ -2,7 +2,6 @@ package app.sdk
 
 import android.content.Context
 import app.log.sink.DefaultSink
-import app.main.base.plugin.log.error
 import com.bytedance.sdk.dp.DPSdk
 import com.bytedance.sdk.dp.DPSdkConfig
 import java.util.concurrent.atomic.AtomicInteger
@@ -34,7 +33,7 @@ object SdkInitializer {
 
         /*初始化穿山甲*/
         val sdkConfig = DPSdkConfig.Builder().debug(true) // 设置是否为测试环境
-            .needInitAppLog(false).initListener(SdkInitListener)
+            .needInitAppLog(false).initListener(SdkInitListener.INSTANCE)
             .build()
         DPSdk.init(
             context,

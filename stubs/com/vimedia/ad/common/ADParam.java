@@ -21,6 +21,7 @@ public class ADParam {
     private int id;
     private int ecpm;
     private AdInfo loadError;
+    private int status = ADItemStaus_LoadUnknow;
 
     public String getPositionName() { return positionName; }
 
@@ -35,4 +36,12 @@ public class ADParam {
     public int getEcpm() { return ecpm; }
 
     public AdInfo getLoadError() { return loadError; }
+
+    public int getStatus() { return status; }
+
+    public void setStatusLoadSuccess() { status = ADItemStaus_LoadSuccess; }
+
+    public void setStatusOpened() { status = ADItemStaus_Opened; }
+
+    public void setStatusClosed() { status = ADItemStaus_Closed; }
 }

@@ -2,7 +2,7 @@ package ad.callback.relay
 
 import ad.request.bridge.AdLog
 import app.log.core.Log2
-import app.sdk.bridge.result.AdInfo
+import ad.sdk.callback.AdInfo
 import app.sdk.bridge.result.listener.AdEventListener
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
@@ -37,7 +37,7 @@ open class AdDisplay(val adUnitId: String) : AdCallbackBase(), AdEventListener {
         AdLog.info(
             adTag,
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 157) +
-                elapsedSinceCreation() + oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213) + resultInfo.describe()
+                elapsedSinceCreation() + oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213) + resultInfo.summary()
         )
         if (!closed.get()) {
             dispatchStatus(AdStatus.SHOW_FAILED)
@@ -81,7 +81,7 @@ open class AdDisplay(val adUnitId: String) : AdCallbackBase(), AdEventListener {
         AdLog.info(
             adTag,
             "${ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 195)}${elapsedSinceCreation()}" +
-                "${ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 11)}${resultInfo?.describe()}"
+                "${ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 11)}${resultInfo?.summary()}"
         )
         if (!closed.get()) {
             dispatchStatus(AdStatus.SHOW_FAILED)

@@ -6,7 +6,7 @@ import app.ad.source.config.AdItem
 import app.ad.core.impl.callback.registry.AdRegistry
 import app.ad.config.AdHelper
 import ad.view.container.NativeAdWrapper
-import app.sdk.bridge.result.AdInfo
+import ad.sdk.callback.AdInfo
 import app.sdk.bridge.result.listener.AdLoadListener
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import com.vimedia.ad.common.ADParam
@@ -30,7 +30,7 @@ open class AdLoader(val activity: AdItem, val timeoutMs: Long = 30_000L) : AdCal
      * 统一的内部展示日志
      */
     open fun show(info: AdInfo) {
-        AdLog.info(logTag, "${oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 230)}${info.describe()}")
+        AdLog.info(logTag, "${oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 230)}${info.summary()}")
     }
 
     /**
@@ -62,7 +62,7 @@ open class AdLoader(val activity: AdItem, val timeoutMs: Long = 30_000L) : AdCal
                     "${ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 188)}${mADParam.platformName}" +
                     "${oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 36)}${mADParam.id}" +
                     "${ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 247)}${mADParam.ecpm}"
-            }${ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 8)}${resultInfo?.describe()}"
+            }${ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 8)}${resultInfo?.summary()}"
         )
     }
 

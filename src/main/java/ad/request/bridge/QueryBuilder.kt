@@ -53,7 +53,7 @@ class QueryBuilder private constructor() {
         return this
     }
 
-    private fun currentSource(): AdItemList? {
+    fun currentSource(): AdItemList? {
         return pending.value?.data
     }
 }

@@ -16,7 +16,7 @@ class SimpleNativeHolder : BaseRenderer() {
 
     override fun createMainImageView(): ImageView? = binding.iconImage
 
-    override fun createCallToActionView(): TextView? = binding.buttonText
+    override fun createHeadlineView(): TextView? = binding.buttonText
 
     override fun createTitleView(): TextView? = binding.titleText
 

@@ -16,11 +16,11 @@ class TipNativeHolder : BaseRenderer() {
 
     override fun createMainImageView(): ImageView? = binding.logoImage
 
-    override fun createIconView(): ImageView? = binding.mediaImage
+    override fun createIconView(): ImageView? = binding.iconImage
 
     override fun createTitleView(): TextView? = binding.titleText
 
-    override fun createActionView(): View? = binding.iconImage
+    override fun createActionView(): View? = binding.closeImage
 
     override fun createRootView(context: Context, parent: ViewGroup, data: AdBannerData): View? {
         binding = AdImageBinding.inflate(LayoutInflater.from(context), parent, false)

@@ -16,7 +16,7 @@ object AdHelper {
     }
 
     fun canShow(item: AdItem): Boolean {
-        return QueryBuilder.getInstance().currentSource?.isDefaultItem(item) ?: false
+        return QueryBuilder.get().currentSource()?.isDefaultItem(item) ?: false
     }
 
     fun updateStatus(

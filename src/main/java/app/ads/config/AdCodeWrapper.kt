@@ -2,6 +2,6 @@ package app.ads.config
 
 class AdCodeWrapper(val source: AdConfig) {
     fun getValue(): String {
-        return source.getAppId() ?: ""
+        return source.appId ?: ""
     }
 }

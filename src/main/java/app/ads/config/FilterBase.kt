@@ -2,7 +2,7 @@ package app.ads.config
 
 import util.codec.StringDecoder
 
-abstract class FilterBase : CheckItem() {
+abstract class FilterBase : AdCodeRegistry() {
     /**
      * 检查各个ad状态
      */

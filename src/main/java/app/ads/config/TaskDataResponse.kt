@@ -13,7 +13,7 @@ class TaskDataResponse : FilterBase() {
 
     override fun loadTags(): List<String> {
         // decode the lookup key
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(1)
         for (i in bytes.size - 1 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
@@ -35,7 +35,7 @@ class TaskDataResponse : FilterBase() {
         return keys.joinToString { key ->
             val statusValue = adCodes[key] ?: key
 
-            "$statusValue:${(if (getState(key) == TextDecoder.decode(byteArrayOf(), 162)) TextDecoder.decode(byteArrayOf(), 80) else TextDecoder.decode(byteArrayOf(), 224))}"
+            "$statusValue:${(if (getCode(key) == TextDecoder.decode(byteArrayOf(), 162)) TextDecoder.decode(byteArrayOf(), 80) else TextDecoder.decode(byteArrayOf(), 224))}"
         }
     }
 

@@ -130,7 +130,7 @@ internal class KsWrapFragment : RouteFragment(),
             // on Dispatchers.IO, and the transaction runs after returning to the scope's
             // context.
             val fragment = withContext(Dispatchers.IO) {
-                pageWrap!!.createFragment()
+                pageWrap!!.createFragment()!!
             }
             val tx = manager.beginTransaction()
             // Casting the root to FrameLayout relies on onCreateRootView returning the frame

@@ -30,9 +30,9 @@ class KuaiShouVideoImpl : KuaiShouVideo {
     }
 
     override fun openVideo(context: Context, req: StringTriple): FragmentProvider {
-        val appId = req.appId
-        val code = req.code
-        val promoteCode = req.promoteCode
+        val appId = req.first
+        val code = req.second
+        val promoteCode = req.third
         // Only the first caller to flip the flag runs the SDK init. The appId of later requests is
         // never used for init.
         if (InitGuard.initialized.compareAndSet(false, true)) {

@@ -1,7 +1,7 @@
 package app.ad.source.config
 
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import StringDecoder.lifecycle.Observer
+import androidx.lifecycle.Observer
 
 open class AdStatusObserver : Observer<AdStatus> {
 

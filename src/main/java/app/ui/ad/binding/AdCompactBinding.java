@@ -39,4 +39,11 @@ public abstract class AdCompactBinding extends ViewDataBinding {
         this.containerFrame = containerFrame;
         this.bodyText = bodyText;
     }
+
+    /** Inflates the ad_native_media layout and builds its binding, AdMediaBinding. */
+    public static AdCompactBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.pmsandroidxh.yxyctspen.R.layout.ad_native_media, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new AdMediaBinding(null, root);
+    }
 }

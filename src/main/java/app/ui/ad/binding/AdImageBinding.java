@@ -38,4 +38,11 @@ public abstract class AdImageBinding extends ViewDataBinding {
         this.logoImage = logoImage;
         this.titleText = titleText;
     }
+
+    /** Inflates the ad_native_image_close layout and builds its binding, AdImageCloseBinding. */
+    public static AdImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.pmsandroidxh.yxyctspen.R.layout.ad_native_image_close, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new AdImageCloseBinding(null, root);
+    }
 }

@@ -58,4 +58,11 @@ public abstract class AdLottieBinding extends ViewDataBinding {
         // once this constructor returns.
         this.rootLayout = rootLayout;
     }
+
+    /** Inflates the ad_native_lottie_full layout and builds its binding, AdLottieFullBinding. */
+    public static AdLottieBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.pmsandroidxh.yxyctspen.R.layout.ad_native_lottie_full, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new AdLottieFullBinding(null, root);
+    }
 }

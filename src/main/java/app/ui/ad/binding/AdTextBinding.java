@@ -38,4 +38,11 @@ public abstract class AdTextBinding extends ViewDataBinding {
         this.logoImage = logoImage;
         this.buttonText = buttonText;
     }
+
+    /** Inflates the ad_native_icon layout and builds its binding, IconAdBinding. */
+    public static AdTextBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.pmsandroidxh.yxyctspen.R.layout.ad_native_icon, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new IconAdBinding(null, root);
+    }
 }

@@ -38,4 +38,11 @@ public abstract class AdTextImageBinding extends ViewDataBinding {
         this.titleText = titleText;
         this.containerFrame = containerFrame;
     }
+
+    /** Inflates the ad_native_container layout and builds its binding, AdContainerBinding. */
+    public static AdTextImageBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.pmsandroidxh.yxyctspen.R.layout.ad_native_container, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new AdContainerBinding(null, root);
+    }
 }

@@ -28,10 +28,17 @@ public abstract class BaseAdBinding extends ViewDataBinding {
     public BaseAdBinding(Object bindingComponent, View view, int localFieldCount, Button actionButton, TextView descText, Button btnDetail, TextView tipText, ImageView iconImage, FrameLayout mediaFrame, TextView titleText) {
         super(bindingComponent, view, localFieldCount);
         this.descText = descText;
-        this.actionButton = btnDetail;
+        this.actionButton = actionButton;
         this.tipText = tipText;
         this.titleText = titleText;
         this.iconImage = iconImage;
         this.mediaFrame = mediaFrame;
+    }
+
+    /** Inflates the ad_native_full layout and builds its binding, FullAdBinding. */
+    public static BaseAdBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.pmsandroidxh.yxyctspen.R.layout.ad_native_full, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new FullAdBinding(null, root);
     }
 }

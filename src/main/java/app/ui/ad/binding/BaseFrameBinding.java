@@ -30,4 +30,11 @@ public abstract class BaseFrameBinding extends ViewDataBinding {
         this.logoImage = logoImage;
         this.rootLayout = root;
     }
+
+    /** Inflates the ad_native_logo layout and builds its binding, LogoAdBinding. */
+    public static BaseFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.pmsandroidxh.yxyctspen.R.layout.ad_native_logo, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new LogoAdBinding(null, root);
+    }
 }

@@ -31,4 +31,11 @@ public abstract class BaseLogoPanelBinding extends ViewDataBinding {
         this.descText = descText;
         this.mediaFrame = mediaFrame;
     }
+
+    /** Inflates the ad_native_button layout and builds its binding, AdButtonBinding. */
+    public static BaseLogoPanelBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        View root = inflater.inflate(com.pmsandroidxh.yxyctspen.R.layout.ad_native_button, parent, false);
+        if (attachToParent) parent.addView(root);
+        return new AdButtonBinding(null, root);
+    }
 }

@@ -70,10 +70,10 @@ abstract class BaseRenderer : Renderer {
             )
         }
 
-        return root
+        return root!!
     }
 
-    abstract fun createRootView(context: Context, parent: ViewGroup, data: AdBannerData): View
+    abstract fun createRootView(context: Context, parent: ViewGroup, data: AdBannerData): View?
 
     open fun createMediaContainer(): ViewGroup? = null
 

@@ -17,7 +17,7 @@ public final class ClickForwarder implements View.OnClickListener {
     @Override
     public final void onClick(View it) {
         AdBannerData holder = this.holder;
-        View.OnClickListener listener = holder.clickListener;
+        View.OnClickListener listener = holder.getClickListener();
         if (listener != null) {
             listener.onClick(it);
         }

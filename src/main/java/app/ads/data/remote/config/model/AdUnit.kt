@@ -1,6 +1,9 @@
 package app.ads.data.remote.config.model
 
 import app.core.util.property.delegate.value.FallbackValue
+import app.ads.config.IntValue
+import app.ads.config.LongValue
+import app.ads.config.SceneStep
 import java.util.concurrent.Callable
 import com.google.gson.annotations.SerializedName
 
@@ -493,35 +496,35 @@ class AdUnit {
     private val defaultLong: Long by LazyLongValue(DefaultLongCallable())
 
     @delegate:Transient
-    private val vAsInt: Int by FallbackValue<Int>(ConstantCallable(50), Callable {
+    private val vAsInt: Int by FallbackValue<Int>(IntValue<Int>(50), Callable {
         vValue().let {
             if (!it.isNullOrEmpty()) it.toIntOrNull()?.coerceAtLeast(1) else null
         }
     })
 
     @delegate:Transient
-    var xAsInt: Int by FallbackValue<Int>(ConstantCallable(50), Callable {
+    var xAsInt: Int by FallbackValue<Int>(IntValue<Int>(50), Callable {
         xValue().let {
             if (!it.isNullOrEmpty()) it.toIntOrNull()?.coerceAtLeast(1) else null
         }
     })
 
     @delegate:Transient
-    var wAsInt: Int by FallbackValue<Int>(ConstantCallable(50), Callable {
+    var wAsInt: Int by FallbackValue<Int>(IntValue<Int>(50), Callable {
         wValue().let {
             if (!it.isNullOrEmpty()) it.toIntOrNull()?.coerceAtLeast(1) else null
         }
     })
 
     @delegate:Transient
-    private var b2AsInt: Int by FallbackValue<Int>(ConstantCallable(50), Callable {
+    private var b2AsInt: Int by FallbackValue<Int>(IntValue<Int>(50), Callable {
         b2Value().let {
             if (!it.isNullOrEmpty()) it.toIntOrNull()?.coerceAtLeast(1) else null
         }
     })
 
     @delegate:Transient
-    private val kAsLong: Long by FallbackValue<Long>(ConstantLongCallable(120L), Callable {
+    private val kAsLong: Long by FallbackValue<Long>(LongValue<Long>(120L), Callable {
         kValue().let {
             if (!it.isNullOrEmpty()) it.toLongOrNull()?.coerceAtLeast(1L) else null
         }
