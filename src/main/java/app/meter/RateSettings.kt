@@ -26,7 +26,7 @@ class RateSettings {
         fun applyDecimalScale(target: RateSettings, decimal: Decimal) {
             with(target) {
                 precisionScale = when (decimal.ordinal) {
-                    0 -> 0.0f
+                    0 -> 1.0f
                     1 -> 10.0f
                     2 -> 100.0f
                     3 -> 1000.0f

@@ -87,7 +87,7 @@ open class AdLoader(val activity: AdItem, val timeoutMs: Long = 30_000L) : AdCal
                     .append(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 200)).append(elapsedSinceCreation())
             )
         )
-        if (!shown.get()) {
+        if (!loaded.get()) {
             dispatchStatus(AdStatus.LOAD_FAILED)
         }
         dispatchStatus(AdStatus.LOAD_END)
@@ -120,6 +120,7 @@ open class AdLoader(val activity: AdItem, val timeoutMs: Long = 30_000L) : AdCal
                 adapterList.add(wrapper)
             }
         }
+        loaded.set(true)
         dispatchStatus(AdStatus.LOAD_SUCCESS)
     }
 }

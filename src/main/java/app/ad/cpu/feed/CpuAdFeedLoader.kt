@@ -39,11 +39,11 @@ abstract class CpuAdFeedLoader(
         manager.cpuManager().setRequestParameter(builder.build())
         manager.cpuManager().setRequestTimeoutMillis(10000)
         val request = CpuFeedLoader.CpuAdSingle()
-        val requestId = ++manager.pageNum
-        manager.cpuManager().loadAd(requestId, targetAdTypeId, true)
+        val requestId = manager.pageNum++
         synchronized(manager.pendingRequests) {
             manager.pendingRequests.add(request)
         }
+        manager.cpuManager().loadAd(requestId, targetAdTypeId, true)
         manager.getLogger().log(StringDecoder.decode(byteArrayOf(), 18) + request.hashCode())
 
         return request.map(object : Mapper<List<IBasicCPUData>, List<ArticleInfo>> {
