@@ -21,7 +21,7 @@ class AdContainer: AdViewHost {
     }
 
     override fun getActivity(): Activity? {
-        var acti = getHolder()?.getActivity()
+        var acti = getHolder()?.activity
         if (acti == null) {
             // Fall back to the activity behind the parent view's context
             var ctx = getHolder()?.parent?.context
@@ -46,7 +46,7 @@ class AdContainer: AdViewHost {
     }
 
     fun getContext(): Context? {
-        val act = getHolder()?.getActivity()
+        val act = getHolder()?.activity
         var ctx: Context? = null
         if (act != null) {
             ctx = act

@@ -28,6 +28,10 @@ public interface IBasicCPUData {
 
     List<String> getSmallImageUrls();
 
+    void onImpression(View view);
+
+    void handleClick(View view);
+
     void registerViewForInteraction(View view, List<View> clickViews, List<View> creativeViews, CpuNativeStatusCB callback);
 
     interface CpuNativeStatusCB {

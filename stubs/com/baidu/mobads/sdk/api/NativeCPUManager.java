@@ -64,6 +64,10 @@ public class NativeCPUManager {
 
         @Override public List<String> getSmallImageUrls() { return Collections.emptyList(); }
 
+        @Override public void onImpression(View view) { }
+
+        @Override public void handleClick(View view) { }
+
         @Override
         public void registerViewForInteraction(View view, List<View> clickViews, List<View> creativeViews,
                                                CpuNativeStatusCB callback) {
