@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class ArticleInfo {
+open class ArticleInfo {
     @SerializedName("u") var userName: String? = ""
         private set
     @SerializedName("t") var title: String = ""

@@ -3,7 +3,7 @@ package app.ad.cpu.feed
 import android.view.View
 import app.article.data.ArticleInfo
 import com.baidu.mobads.sdk.api.IBasicCPUData
-import reflect.support.Consumer
+import androidx.core.util.Consumer
 
 class CpuAdItem : ArticleInfo() {
     var extra: String = "";
