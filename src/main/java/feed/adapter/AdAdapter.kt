@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.article.data.BaseListItem
 import app.article.data.LayoutIds
 import app.article.data.PopupResIds
-import app.binder.base.BaseListAdapter
+import common.list.BaseListAdapter
 import strings.cipher.StringCipher
 
 class AdAdapter(val clickListener: OnItemClickListener) : BaseListAdapter() {

@@ -12,8 +12,8 @@ import app.article.data.BaseListItem
 import app.article.data.LayoutIds
 import app.article.data.PopupResIds
 import app.textscale.tree.ViewTreeTextScaler
-import app.binder.base.BaseListAdapter
-import app.core.base.support.ui.toolbar.ToolbarBindingBase
+import common.list.BaseListAdapter
+import app.base.core.util.ScreenUtils as ToolbarBindingBase
 import kotlin.math.roundToInt
 
 class NewsFeedAdapter(val clickListener: OnItemClickListener) : BaseListAdapter() {

@@ -11,7 +11,7 @@ import app.cleanup.viewholder.BucketAdapter
 import app.gallery.databinding.RecyclerBindingBase
 import app.media.model.ConfigEntry
 import app.support.res.util.MetricsAccess
-import app.ui.base.BaseViewAdapter
+import app.ui.base.BaseAdapter2 as BaseViewAdapter
 import com.drakeet.multitype.MultiTypeAdapter
 import lib.recycler.decoration.DividerDecoration
 

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.main.adapt.R
 import app.main.adapt.databinding.CleanupItemMediaCatogryBinding
 import app.events.model.ItemBatch
-import app.main.ui.base.list.BaseViewAdapter
+import app.ui.base.BaseAdapter2 as BaseViewAdapter
 
 class CategoryAdapter(
     var onSelectionChange: (Boolean, ItemBatch, Int) -> Unit,

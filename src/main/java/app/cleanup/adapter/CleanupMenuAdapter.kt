@@ -8,7 +8,7 @@ import app.cleaner.adapt.R
 import app.cleaner.adapt.databinding.CleanupItemMenuBinding
 import app.events.model.ErrorInfo
 import app.cleaner.network.state.setDebouncedClickAction
-import app.cleaner.ui.base.adapter.BaseViewAdapter
+import app.ui.base.BaseAdapter2 as BaseViewAdapter
 import app.net.info.FileSizeFormatter
 
 class CleanupMenuAdapter : BaseViewAdapter<ErrorInfo>() {
@@ -28,13 +28,13 @@ class CleanupMenuAdapter : BaseViewAdapter<ErrorInfo>() {
                     listener.onItemClick(
                         it,
                         position,
-                        this@CleanupMenuAdapter.getAdapter().getItems()[position] as ErrorInfo
+                        adapterItems[position] as ErrorInfo
                     )
                 }
             }
         }
 
-        override fun bindData(item: ErrorInfo) {
+        override fun bindData(i: Any) { val item = i as ErrorInfo
             val itemBinding = binding as CleanupItemMenuBinding
             itemBinding.ivIcon.setBackgroundResource(item.iconRes)
             val counter = item.sizeInfo

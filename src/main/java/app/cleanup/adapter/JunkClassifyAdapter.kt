@@ -8,7 +8,7 @@ import app.cleaner.adapt.R
 import app.cleaner.adapt.databinding.CleanupItemJunkClassifyBinding
 import app.cleaner.cleanup.model.JunkClassify
 import app.cleaner.network.state.setDebouncedClickListener
-import app.cleaner.ui.base.adapter.BaseViewAdapter
+import app.ui.base.BaseAdapter2 as BaseViewAdapter
 import app.net.info.FileSizeFormatter
 
 class JunkClassifyAdapter : BaseViewAdapter<JunkClassify>() {
@@ -26,7 +26,7 @@ class JunkClassifyAdapter : BaseViewAdapter<JunkClassify>() {
             (binding as CleanupItemJunkClassifyBinding).ivCheck.setDebouncedClickListener(this)
         }
 
-        override fun bindData(item: JunkClassify) {
+        override fun bindData(i: Any) { val item = i as JunkClassify
             val itemBinding = binding as CleanupItemJunkClassifyBinding
             if (item.selected) {
                 itemBinding.ivCheck.setBackgroundResource(R.drawable.cleanup_box_round_sel)
@@ -43,7 +43,7 @@ class JunkClassifyAdapter : BaseViewAdapter<JunkClassify>() {
             onItemClickListener?.let { listener ->
                 val position = layoutPosition
                 listener.onItemClick(
-                    v, position, this@JunkClassifyAdapter.getAdapter().getItems()[position] as JunkClassify
+                    v, position, adapterItems[position] as JunkClassify
                 )
             }
         }

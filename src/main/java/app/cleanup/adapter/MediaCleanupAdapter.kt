@@ -11,7 +11,7 @@ import app.main.adapt.R
 import app.main.adapt.databinding.CleanupItemMediaChildBinding
 import app.wifi.selection.SelectionStore
 import app.content.model.MediaItem
-import app.main.ui.base.list.BaseViewAdapter
+import app.ui.base.BaseAdapter2 as BaseViewAdapter
 import app.net.info.FileSizeFormatter
 
 class MediaCleanupAdapter(

@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
-import app.base.ui.adapter.RecycleBaseAdapter
+import app.ui.base.BaseAdapter2 as RecycleBaseAdapter
 import app.gallery.ui.Layouts
 import app.data.entity.PageEntry
 import app.gallery.databinding.PhotoItemBindingBase

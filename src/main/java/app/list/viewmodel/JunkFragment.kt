@@ -19,7 +19,7 @@ import app.base.BaseViewModel
 import app.ui.databinding.LottieTextBinding
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
-import ui.scenes.viewmodel.task.TaskFragment
+import app.ui.scenes.task.ScenesTaskFragment as TaskFragment
 import util.strings.StringDecoder
 
 class JunkFragment : LottieFragment<LottieTextBinding, BaseViewModel>() {

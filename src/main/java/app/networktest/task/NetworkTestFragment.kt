@@ -13,7 +13,7 @@ import app.core.scenes.model.GroupActionTask
 import app.model.data.SuspendAction
 import ui.scenes.viewmodel.ScenesViewModel
 import app.core.scenes.ui.scene.ScenesViewModelFactory
-import app.core.scenes.ui.scene.task.TaskFragment
+import app.ui.scenes.task.ScenesTaskFragment as TaskFragment
 import app.debug.cache.EventDispatcher
 import app.net.info.FileSizeFormatter
 import app.util.text.format.common.helper.SpanHelper

@@ -30,7 +30,7 @@ class ConsoleFragment2 : BaseConsoleFragment() {
         return binding
     }
 
-    override suspend fun buildConsoleItems(): ArrayList<BaseConsoleFragment.ConsoleItem> {
+    override suspend fun loadItems(): ArrayList<BaseConsoleFragment.ConsoleItem> {
         val activity = requireActivity()
 
         val files: Array<String>? = withContext(Dispatchers.IO) {

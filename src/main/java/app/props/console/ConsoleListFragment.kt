@@ -26,7 +26,7 @@ class ConsoleListFragment : BaseConsoleFragment() {
 
     lateinit var binding: PppLayoutConsoleListBinding
 
-    override fun recyclerView(): RecyclerView {
+    override val recyclerView: RecyclerView get() {
         return binding.recyclerView
     }
 
@@ -62,7 +62,7 @@ class ConsoleListFragment : BaseConsoleFragment() {
     }
 
     abstract class ItemRenderer<F>(title: CharSequence) : BaseConsoleFragment.ChunkedSequence(title) {
-        override suspend fun loadValue(): CharSequence {
+        override suspend fun evaluate(): CharSequence {
             val config = RemoteConfig.current() ?: return TextDecoder.decode(byteArrayOf(), 52)
             val value = extract(config)
             return if (value == null) StringDecoder.decode(byteArrayOf(), 19) else render(config, value)

@@ -5,7 +5,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
-import app.common.adapter.BaseListAdapter
+import common.list.BaseListAdapter
 import app.content.model.Callback2
 import app.core.common.ui.base.adapter.BaseKeyViewHolder
 import app.ui.R

@@ -47,7 +47,7 @@ public class DetailDescBindingImpl extends AbstractHeaderBinding {
 
     @Override
     public void setViewModel(TypedValue2 viewModel) {
-        this.viewModel = viewModel;
+        this.mViewModel = viewModel;
         // OR keeps a pending bit 2, so an early setViewModel still gets the full rebind.
         synchronized (this) {
             this.dirtyFlags |= (long) 1;
@@ -89,7 +89,7 @@ public class DetailDescBindingImpl extends AbstractHeaderBinding {
             dirty = this.dirtyFlags;
             this.dirtyFlags = 0;
         }
-        TypedValue2 viewModel2 = this.viewModel;
+        TypedValue2 viewModel2 = this.mViewModel;
         long bitmask = 3 & dirty;
         String value = null;
         // A null view model leaves type 0 and both strings null, so it shows as the text case with
@@ -97,8 +97,8 @@ public class DetailDescBindingImpl extends AbstractHeaderBinding {
         if (bitmask != 0) {
             int type = 0;
             if (viewModel2 != null) {
-                String name2 = viewModel2.name;
-                value = viewModel2.value;
+                String name2 = viewModel2.getName();
+                value = viewModel2.getValue();
                 type = viewModel2.getType();
                 name = name2;
             } else {

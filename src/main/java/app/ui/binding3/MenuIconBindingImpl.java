@@ -109,9 +109,9 @@ public class MenuIconBindingImpl extends ComponentHolder {
         // TextUtils.isEmpty treats null as empty, so the title and description are hidden.
         if (bitmask != 0) {
             if (item2 != null) {
-                tag = item2.tag;
-                key = item2.key;
-                data = item2.data;
+                tag = item2.getTag();
+                key = item2.getKey();
+                data = item2.getData();
             } else {
                 tag = null;
                 key = null;

@@ -36,7 +36,7 @@ public class DialogButtonsBinding extends ButtonTextBinding  {
         this.titleText.setTag(null);
         this.rootLayout = (ConstraintLayout) bindings[0];
         this.rootLayout.setTag(null);
-        this.subtitleText.setTag(null);
+        this.messageText.setTag(null);
         root.setTag(androidx.databinding.library.R.id.dataBinding, this);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class DialogButtonsBinding extends ButtonTextBinding  {
                 androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, TitleGet);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, SubtitleGet);
+                androidx.databinding.adapters.TextViewBindingAdapter.setText(this.messageText, SubtitleGet);
         }
     }
     @Override

@@ -56,7 +56,7 @@ public class SecurityCheckItemBinding extends ItemImageTextBinding {
 
   @Override
   public void setItemModel(TypedValue2 itemModel) {
-    this.itemModel = itemModel;
+    this.include = itemModel;
     synchronized (this) {
       dirtyFlags |= 0x1L;
     }
@@ -95,7 +95,7 @@ public class SecurityCheckItemBinding extends ItemImageTextBinding {
       this.dirtyFlags = 0;
     }
     int itemModelCount = 0;
-    TypedValue2 itemModel = this.itemModel;
+    TypedValue2 itemModel = this.include;
     String itemModelLabel = null;
     boolean itemModelCountEq2 = false;
     boolean itemModelCountEq3 = false;

@@ -96,7 +96,7 @@ public class TextScaleTextBindingImpl extends TextScaleTextBaseBinding {
             // read viewModel.contentKey
             if (viewModel != null) {
                 // read viewModel.contentKey
-                viewModelContentKey = viewModel.contentKey;
+                viewModelContentKey = viewModel.getText();
             }
         }
         // 参数设置

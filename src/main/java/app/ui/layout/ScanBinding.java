@@ -53,7 +53,7 @@ public class ScanBinding extends LottieItemBaseBinding {
                 (TextView) bindings[3],
                 (TextView) bindings[2],
                 (ToolbarBinding2) bindings[1]);
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         // Registers the include as a child binding, so its changes reach onFieldChange.
         setContainedBinding(this.includedBinding);
 

@@ -24,7 +24,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
 	public final TextView titleView;
 	public final Toolbar toolbar;
 	public final LinearLayout tipsLayout;
-	public final TopBarIncludeBinding contentBinding;
+	public final TopNewsBarBinding contentBinding;
 
 
 	/**
@@ -41,7 +41,7 @@ public abstract class ContentBindingBase extends ViewDataBinding {
 	      , TextView titleView
 	      , Toolbar toolbar
 	      , LinearLayout tipsLayout
-	      , TopBarIncludeBinding contentBinding
+	      , TopNewsBarBinding contentBinding
 	) {
 		super(bindingComponent, root, localFieldCount);
 		this.rootLayout = rootLayout;

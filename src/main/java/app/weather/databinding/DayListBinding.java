@@ -31,8 +31,9 @@ public class DayListBinding extends BaseDayListBinding {
 
     public DayListBinding(DataBindingComponent bindingComponent, View root) {
         // Five slots and no included layouts; the size must cover the highest slot, 4.
-        Object[] bindings =
-                ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private DayListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the base signature, not the id names: tips_layout fills itemReward and
         // top_layout fills root.
         super(

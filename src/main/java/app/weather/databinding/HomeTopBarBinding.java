@@ -47,8 +47,9 @@ public class HomeTopBarBinding extends ContentBindingBase {
     public long mDirtyFlags = -1L;
 
     public HomeTopBarBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings =
-                ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
+    }
+    private HomeTopBarBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Each cast index must equal the view's slot number, e.g. home_top_bar is slot 3 and fills
         // the first ConstraintLayout argument.
         super(

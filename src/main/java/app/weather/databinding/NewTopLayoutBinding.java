@@ -22,8 +22,9 @@ public class NewTopLayoutBinding extends TopNewsBarBinding {
     public long mDirtyFlags = -1L;
 
     public NewTopLayoutBinding(DataBindingComponent bindingComponent, View root) {
-        Object[] bindings =
-                ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private NewTopLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(
             bindingComponent,
             root,

@@ -20,6 +20,7 @@ abstract class BaseRecyclerAdapter<T, VH : RecyclerView.ViewHolder> : ItemViewBi
 
     abstract class BaseViewHolder2(view: View) : RecyclerView.ViewHolder(view) {
         val binding: ViewDataBinding = DataBindingUtil.bind(view)!!
+        val mBinding: ViewDataBinding get() = binding
 
         abstract fun bindData(data: Any)
     }

@@ -32,7 +32,7 @@ import app.scenes.event.EventReporter
 import app.scenes.shortcut.ShortcutScheduler
 import app.uri.UriPermissionUtil
 import app.text.StringDecoder
-import app.ui.base.BaseFragment
+import androidx.fragment.app.Fragment as BaseFragment
 import app.util.system.SpanUtil
 import com.vellafen.sceneslib.R
 import com.vellafen.sceneslib.entity.ScenesLandingStyle

@@ -13,7 +13,7 @@ import app.ui.databinding.LottieBinding
 import com.vellafen.sceneslib.ui.LottieFragment
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
-import ui.scenes.viewmodel.task.TaskFragment
+import app.ui.scenes.task.ScenesTaskFragment as TaskFragment
 
 class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
     override fun getLayoutId(): Int

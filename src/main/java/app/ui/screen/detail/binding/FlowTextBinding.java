@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.helper.widget.Flow;
 import androidx.databinding.ViewDataBinding;
 
-import app.ui.screen.detail.console.model.ConsoleItem;
+import app.props.console.BaseConsoleFragment.ConsoleItem;
 
 public abstract class FlowTextBinding extends ViewDataBinding {
     public FlowTextBinding(Object _bindingComponent, View _root, int _localFieldCount, Flow flow, TextView first_text, TextView second_text) {

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.library.R;
 
 import app.ui.screen.detail.ViewIds;
-import app.ui.screen.detail.console.model.ConsoleItem;
+import app.props.console.BaseConsoleFragment.ConsoleItem;
 import support.strings.StringDecoder;
 
 public class FlowTextBindingImpl extends FlowTextBinding {

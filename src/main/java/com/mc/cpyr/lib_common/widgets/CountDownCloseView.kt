@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import app.util.system.AppLogger
 import app.module.common.lib.LayoutIds
-import app.module.common.lib.Styleable
+import com.pmsandroidxh.yxyctspen.R.styleable as Styleable
 import com.pmsandroidxh.yxyctspen.R
 import app.reward.progress.CloseCountdownTimer
 
@@ -19,9 +19,9 @@ class CountDownCloseView @JvmOverloads constructor(
     private val log get() = AppLogger.getLogger(
         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 219)
     )
-    private lateinit var closeIcon: AppCompatImageView
-    private lateinit var closeTimeText: AppCompatTextView
-    private var countDownTime: Int = 3
+    lateinit var closeIcon: AppCompatImageView
+    lateinit var closeTimeText: AppCompatTextView
+    var countDownTime: Int = 3
     private var timer: CountDownTimer? = null
 
     init {
@@ -30,8 +30,8 @@ class CountDownCloseView @JvmOverloads constructor(
             LayoutIds.libcommmon_view_count_down_close,
             this
         )
-        closeTimeText = view.findViewById(R.id.withdrawViewCloseTimeTv)
-        closeIcon = view.findViewById(R.id.withdrawViewCloseIv)
+        closeTimeText = view.findViewById<AppCompatTextView>(R.id.withdrawViewCloseTimeTv)!!
+        closeIcon = view.findViewById<AppCompatImageView>(R.id.withdrawViewCloseIv)!!
         context.obtainStyledAttributes(
             attrs, Styleable.CountDownCloseView
         ).let {
@@ -48,4 +48,5 @@ class CountDownCloseView @JvmOverloads constructor(
         )
         timer?.start()
     }
+    companion object { fun getLogFor(view: CountDownCloseView) = view.log }
 }

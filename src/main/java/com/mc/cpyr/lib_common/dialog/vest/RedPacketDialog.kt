@@ -12,7 +12,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.core.di.component.holder.AppComponentHolder
-import app.base.core.di.component.holder.ToolbarBindingBase
+import app.base.core.util.ScreenUtils as ToolbarBindingBase
 import app.lib.common.core.R
 import app.animation.effect.ValueAnimatorEffect
 import app.ui.databinding.dialog.CashProgressBaseBinding
@@ -49,7 +49,7 @@ class RedPacketDialog : BaseBindingDialog() {
         }
     }
 
-    override fun getAvailableHeight(): Int = ToolbarBindingBase.getScreenHeight() - LazyFactory.dpToPx(AppComponentHolder.baseAppComponent.context(), 74)
+    override fun getAvailableHeight(): Int = ToolbarBindingBase.screenHeight() - LazyFactory.dpToPx(AppComponentHolder.baseAppComponent.context(), 74)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)

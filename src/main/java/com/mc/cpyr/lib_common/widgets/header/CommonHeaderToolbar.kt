@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.isVisible
 import androidx.databinding.DataBindingUtil
 import com.mc.cpyr.lib_common.R
-import com.mc.cpyr.lib_common.databinding.LibcommonViewToolbarBinding
+import app.ui.databinding.dialog.UserWalletBinding as LibcommonViewToolbarBinding
 
 class CommonHeaderToolbar @JvmOverloads constructor(
     context: Context,

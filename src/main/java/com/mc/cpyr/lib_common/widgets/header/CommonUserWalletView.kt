@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import app.debug.cache.AppProxy
 import com.mc.cpyr.lib_common.R
-import com.mc.cpyr.lib_common.databinding.LibcommonViewUserWalletBinding
+import app.ui.databinding.dialog.GoldBalanceBaseBinding as LibcommonViewUserWalletBinding
 
 class CommonUserWalletView @JvmOverloads constructor(
     context: Context,
@@ -34,7 +34,7 @@ class CommonUserWalletView @JvmOverloads constructor(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.CommonUserWalletView)
         walletColor = typedArray.getString(R.styleable.CommonUserWalletView_common_wallet_color)
             ?: ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 42)
-        val container = binding.container
+        val container = binding.rootLayout
         val shapeBuilder = ooO0ooO.o0000O0.ooOO.ooOO.oooOooOo()
         shapeBuilder.oooOooOo = GradientDrawable.RECTANGLE
         shapeBuilder.oO0ooooo = if (walletColor.isNotEmpty()) {
@@ -81,9 +81,9 @@ class CommonUserWalletView @JvmOverloads constructor(
      * Animates the shown gold from its current value to [gold].
      **/
     fun setUserGold(gold:Float){
-        ValueAnimator.ofFloat(binding.goldText.text.toString().toFloatOrNull() ?: 0f, gold).apply {
+        ValueAnimator.ofFloat(binding.userGold.text.toString().toFloatOrNull() ?: 0f, gold).apply {
             duration = 1000
-            addUpdateListener { binding.goldText.text = it.animatedValue.toString() }
+            addUpdateListener { binding.userGold.text = it.animatedValue.toString() }
             start()
         }
     }
