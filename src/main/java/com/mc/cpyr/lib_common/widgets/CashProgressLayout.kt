@@ -10,7 +10,7 @@ import android.widget.RelativeLayout
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ObservableField
 import app.module.common.lib.LayoutIds
-import app.module.common.lib.Styleable
+import com.pmsandroidxh.yxyctspen.R.styleable as Styleable
 import app.meter.Meter
 import app.ui.databinding.dialog.ProgressViewHolder
 import app.reward.progress.ProgressAnimationListener
@@ -19,8 +19,8 @@ import app.text.codec.core.impl.StringDecoder
 
 class CashProgressLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     RelativeLayout(context, attrs, 0) {
-    private lateinit var binding: ProgressViewHolder
-    private var animator: ValueAnimator? = null
+    lateinit var binding: ProgressViewHolder
+    var animator: ValueAnimator? = null
 
     /**当前金额*/
     var mMoney: Float = 0f
@@ -57,7 +57,7 @@ class CashProgressLayout @JvmOverloads constructor(context: Context, attrs: Attr
     var mMax: Int = 100
         set(value) {
             val max = value - mMoney
-            val text = Meter.ensureModel.formatValue(max)
+            val text = Meter.getInstance().formatValue(max)
             val builder = StringBuilder()
             ActivityStarter.append(byteArrayOf(), 1, builder, text)
             sMAX.set(builder.append(StringDecoder.decode(byteArrayOf(), 208)).toString())

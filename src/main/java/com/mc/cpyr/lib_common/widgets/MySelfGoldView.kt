@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.lifecycle.LifecycleOwner
 import app.util.system.AppLogger
 import app.module.common.lib.LayoutIds
-import app.module.common.lib.Styleable
+import com.pmsandroidxh.yxyctspen.R.styleable as Styleable
 import com.pmsandroidxh.yxyctspen.R
 import app.animation.effect.AnimationEffect
 import app.animation.effect.ValueAnimatorEffect
@@ -30,8 +30,8 @@ class MySelfGoldView @JvmOverloads constructor(
             LayoutIds.libcommon_view_myself_gold,
             this
         )
-        myselfTitle = view.findViewById(R.id.myself_tv)
-        myselfGold = view.findViewById(R.id.myself_gold_tv)
+        myselfTitle = view.findViewById<AppCompatTextView>(R.id.myself_tv)!!
+        myselfGold = view.findViewById<AppCompatTextView>(R.id.myself_gold_tv)!!
         context.obtainStyledAttributes(attrs, Styleable.MySelfGoldView)
             .apply {
                 color = getColor(
@@ -64,14 +64,14 @@ class MySelfGoldView @JvmOverloads constructor(
             )
             val animator: AnimationEffect = ValueAnimatorEffect(lifecycleOwner, style)
 
-            val old = Meter.ensureModel.value
+            val old = Meter.getInstance().getValue()
             animator.start(
                 myselfGold, 1000,
                 old,
                 old + num
             )
         }
-        Meter.ensureModel.add(num)
+        Meter.getInstance().addValue(num)
     }
 
 }
