@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.keyboard.model.KeyEntry;
 import app.util.text.codec.StringCodec;
-import bindingadapters.support.widget.text.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -152,7 +152,7 @@ public class StatusItemBinding extends AbstractStatusItemBinding  {
         stateIconVisibility = ((viewModelCountEqualsThree) ? View.VISIBLE : View.GONE);
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextAdapters.setText(this.nameText, androidxDatabindingViewDataBindingSafeUnboxViewModelName);
+        TextViewBindingAdapter.setText(this.nameText, androidxDatabindingViewDataBindingSafeUnboxViewModelName);
         this.nameText.setTextColor(nameTextColor);
         this.stateIcon.setVisibility(stateIconVisibility);
         this.stateLayout.setVisibility(stateLayoutVisibility);
