@@ -35,7 +35,7 @@ class PreInstallFragment : BaseBindingFragment<ViewDataBinding>() {
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        fingerHelperLazy.value.removeView2(fingerView)
+        fingerHelperLazy.value.removeView(fingerView)
     }
 
     override fun onFirstVisible() {
@@ -64,7 +64,7 @@ class PreInstallFragment : BaseBindingFragment<ViewDataBinding>() {
                         fingerHelperLazy.value.showAnimation(
                             (binding() as PreInstallBinding).rootLayout,
                             (binding() as PreInstallBinding).openButton,
-                            offsetY = 130f
+                            motion = 130f
                         )
                 }
             } else {

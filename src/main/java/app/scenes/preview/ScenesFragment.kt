@@ -64,7 +64,7 @@ class ScenesFragment : BasePopupProvider() {
                 if (isVisible) {
                     fingerView = fingerHelperLazy.value.showAnimation(
                         (requireBinding() as PreListBinding).rootLayout,
-                        (requireBinding() as PreListBinding).cleanButton, paddingLeftRight = 130f
+                        (requireBinding() as PreListBinding).cleanButton, motion = 130f
                     )
                 }
             } else {

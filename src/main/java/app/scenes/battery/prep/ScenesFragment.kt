@@ -47,7 +47,7 @@ class ScenesFragment : AppComponentLocator() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        fingerHelper.removeView2(fingerView)
+        fingerHelper.removeView(fingerView)
     }
 
     override fun onFirstVisible() {
@@ -88,7 +88,7 @@ class ScenesFragment : AppComponentLocator() {
             pageBinding.secondaryButton.text = secondaryText
         }
         if (pageBinding.primaryButton.isLaidOut && !pageBinding.primaryButton.isLayoutRequested) {
-            if (isVisible) fingerView = fingerHelper.showAnimation2(pageBinding.contentLayout, pageBinding.primaryButton, motion = 130f)
+            if (isVisible) fingerView = fingerHelper.showAnimation(pageBinding.contentLayout, pageBinding.primaryButton, motion = 130f)
         } else {
             pageBinding.primaryButton.addOnLayoutChangeListener(FingerprintLayoutListener(this))
         }

@@ -1,7 +1,7 @@
 package com.vellafen.module.mediaClean
 
 import android.view.View
-import app.base.core.helper.step.runner.StepRunner
+import com.dn.vi.app.base.helper.StepRunner
 import app.content.model.MediaItem
 import app.clean.context.util.getAppContext
 import app.cart.dialog.ImageCleanFragment

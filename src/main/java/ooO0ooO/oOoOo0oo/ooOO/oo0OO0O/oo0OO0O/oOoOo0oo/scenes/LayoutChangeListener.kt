@@ -22,14 +22,12 @@ class LayoutChangeListener(
 
         if (fragment.isVisible) {
             fragment.anchorView =
-                FingerHelper.showAnimation(
-                    fragment.fingerHelperLazy.value,
+                fragment.fingerHelperLazy.value.showAnimation(
                     (fragment.binding as SceneBinding).container,
                     (fragment.binding as SceneBinding).button,
                     0,
                     0,
-                    130f,
-                    12
+                    130f
                 )
         }
     }

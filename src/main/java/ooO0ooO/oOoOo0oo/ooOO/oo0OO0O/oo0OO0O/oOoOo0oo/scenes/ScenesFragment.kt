@@ -49,7 +49,7 @@ class ScenesFragment : BaseBindingFragment<ViewDataBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        fingerHelperLazy.value.removeView2(anchorView)
+        fingerHelperLazy.value.removeView(anchorView)
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
@@ -68,14 +68,12 @@ class ScenesFragment : BaseBindingFragment<ViewDataBinding>() {
         if (button.isLaidOut && !button.isLayoutRequested) {
             if (isVisible) {
                 anchorView =
-                    FingerHelper.showAnimation(
-                        fingerHelperLazy.value,
+                    fingerHelperLazy.value.showAnimation(
                         (binding as SceneBinding).container,
                         (binding as SceneBinding).button,
                         0,
                         0,
-                        130f,
-                        12
+                        130f
                     )
             }
         } else {

@@ -1,0 +1,4 @@
+package app.core.scenes.ui.scene
+
+/** The scene pages' view-model factory under the name this package's callers import. */
+typealias ScenesViewModelFactory = ui.scenes.viewmodel.LandingHeaderViewModelFactory

@@ -1,0 +1,4 @@
+package app.lib.base.helper.step.runner
+
+/** The step runner under the name this package's callers import. */
+typealias StepRunner = com.dn.vi.app.base.helper.StepRunner
