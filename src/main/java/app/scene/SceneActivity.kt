@@ -81,7 +81,7 @@ class SceneActivity : BaseActivity() {
 
     override fun initView(savedInstanceState: Bundle?) {
         val record = intent.getParcelableExtra<Notice>(StringDecoder.decode(byteArrayOf(), 52))
-        viewModel.setRecord(record)
+        viewModel.bindRecord(record)
         val scope = lifecycleScope
         val runner = StepRunner(null)
         val finish = Runnable {
@@ -99,11 +99,11 @@ class SceneActivity : BaseActivity() {
                 ByteArrayStringDecoder.decode(byteArrayOf(), 46)
             )
             isHoldPlaying = false
-            val scene = viewModel.getSelectedScene()
+            val scene = viewModel.selectedScene
             val content = (getBinding() as FrameContainerBinding).frameLayout
-            scene.attach(this@SceneActivity, content, SceneCallback(this@SceneActivity, continuation))
-            if (viewModel.getSelectedScene().isRunning()) {
-                viewModel.getSelectedScene().executionCallback =
+            scene.showLoadingAnim(this@SceneActivity, content, SceneCallback(this@SceneActivity, continuation))
+            if (viewModel.selectedScene.isRunning()) {
+                viewModel.selectedScene.executionCallback =
                     PlayCallback(this@SceneActivity, continuation)
             } else {
                 startScene(continuation)
@@ -125,7 +125,7 @@ class SceneActivity : BaseActivity() {
     }
 
     private fun startScene(continuation: Continuation<Unit>) {
-        viewModel.startLoading()
+        viewModel.observeAdLoad()
         loadingObserver = LoadingObserver(this, continuation).also { observer ->
             viewModel.adLoadedState.observe(this, observer)
         }

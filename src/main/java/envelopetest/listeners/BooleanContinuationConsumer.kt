@@ -8,8 +8,8 @@ import kotlin.coroutines.resume
 
 class BooleanContinuationConsumer<T> (
     val continuation: Continuation<Boolean>
-) : Callback2 {
-    override fun accept(item: Any?) {
+) : Callback2<T> {
+    override fun accept(item: T) {
         val bool = item as Boolean
         LogUtil.logError(StringDecoder.decode(byteArrayOf(), 249), StringDecoder.decode(byteArrayOf(), 163) + bool)
         continuation.resume(bool)

@@ -2,7 +2,8 @@ package app.animation.flyanim
 
 import android.view.ViewGroup
 import android.widget.ImageView
-import core.lifecycle.StateLiveData
+import androidx.lifecycle.MutableLiveData
+import app.animation.effect.AnimationEvent
 import core.ui.FinishableActivity
 
 class LiveDataObserverLambda(
@@ -13,8 +14,8 @@ class LiveDataObserverLambda(
     val endRect: FlyAnimation.Bounds,
     val group: ViewGroup,
     delay: Long
-) : (StateLiveData<Any>) -> Unit {
-    override fun invoke(data: StateLiveData<Any>) {
-        data.observe(owner, FlyStateObserver(this))
+) : (MutableLiveData<AnimationEvent>) -> Unit {
+    override fun invoke(data: MutableLiveData<AnimationEvent>) {
+        data.observe(owner, ViewStateObserver<Any>(this))
     }
 }

@@ -27,7 +27,7 @@ import app.net.info.FileSizeFormatter
 import app.permission.request.PermissionHelper
 import app.permission.request.PermissionListener
 import app.scene.SceneActivity
-import app.scenes.anim.ui.SceneAnimFragment
+import app.scenes.anim.ui.ConnectingDialog
 import app.scenes.event.EventReporter
 import app.scenes.shortcut.ShortcutScheduler
 import app.uri.UriPermissionUtil
@@ -59,6 +59,16 @@ abstract class BaseScenesPage {
 
     var selectedIds: List<Int> = ArrayList()
     var permissionCallback: ((Boolean) -> Unit)? = null
+
+    // 场景已在运行时，由场景在结束时回调
+    var executionCallback: Callback2<Boolean>? = null
+
+    open fun isRunning(): Boolean = false
+
+    // 刷新捷径：下次读取时重建场景卡片
+    open fun refresh(context: Context?) {
+        flowProvider = null
+    }
 
 
     var flowProvider: SceneItem? = null
@@ -208,7 +218,7 @@ abstract class BaseScenesPage {
         containerMain: ViewGroup,
         done: Callback2<Boolean>
     ) {
-        val frag = SceneAnimFragment().also {
+        val frag = ConnectingDialog().also {
             it.loadingCallback = done
         }
         FragmentHelper.showFragment(activity.supportFragmentManager, frag, containerMain.id, "")

@@ -32,6 +32,7 @@ class ScenesViewModel : BaseViewModel() {
     lateinit var selectedScene: BaseScenesPage
     val sceneData = MutableLiveData<SceneGroup>()
     val adLoadedState = MutableLiveData<Boolean>()
+    val allStepsDone = MutableLiveData<Boolean>()
     fun run(group: SceneGroup?, callback: TriAction<Int, Int, Boolean>) {
         ScopeUtil.launchScoped(this) {
             val actions = group?.items
@@ -83,7 +84,7 @@ class ScenesViewModel : BaseViewModel() {
         if (range == null) {
             callback.accept(true)
         } else {
-            selectedScene.sceneConfig.preAnim?.invoke()
+            selectedScene.sceneItem.target?.invoke()
             lottie.setMinAndMaxFrame(range.start, range.end)
             lottie.speed = 1.0f
             lottie.repeatCount = 0
@@ -192,7 +193,7 @@ class ScenesViewModel : BaseViewModel() {
                 false
             } else {
                 selectedScene = inst
-                val sceneData = inst.sceneData()
+                val sceneData = inst.sceneGroup()
                 if (sceneData != null) {
                     this.sceneData.value = sceneData
                     true
@@ -264,10 +265,10 @@ class ScenesViewModel : BaseViewModel() {
         }
 
     val sceneConfig: SceneItem
-        get() = selectedScene.sceneConfig
+        get() = selectedScene.sceneItem
 
     val selectedAnimation: Annotation2?
-        get() = selectedScene.getAnimation()
+        get() = selectedScene.buildAnnotation()
 
     companion object {
         // runs once when the class is loaded

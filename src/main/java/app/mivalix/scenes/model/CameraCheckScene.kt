@@ -33,7 +33,7 @@ class CameraCheckScene: BaseScenesPage() {
         group.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 239)) { delay(700L); true })
         group.add(SuspendAction(StringCipher.decode(byteArrayOf(), 134)) { delay(700L); true })
         group.add(SuspendAction(StringCipher.decode(byteArrayOf(), 76)) { delay(700L); true })
-        return SceneGroup(StringCipher.decode(byteArrayOf(), 136), "", group = group)
+        return SceneGroup(StringCipher.decode(byteArrayOf(), 136), "", items = group)
     }
 
     override fun getTaskInfo(): SceneItem {

@@ -134,7 +134,7 @@ class MivaLixScenes : BaseScenesPage() {
         return SceneGroup(
             title = StringDecoder.decode(byteArrayOf(), 137),
             subtitle = "",
-            suspendFunctions = suspendActions,
+            items = suspendActions,
         )
     }
 

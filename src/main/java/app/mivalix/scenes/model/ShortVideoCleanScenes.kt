@@ -38,7 +38,7 @@ class ShortVideoCleanScenes : BaseScenesPage() {
             if (ScenesManager.getInstance().isCleaned()) StringDecoder.decode(byteArrayOf(), 128)
             else formatValue(0L, (400L..700L).random(Random.Default))
         )
-        return TaskData(StringCipher.decrypt(byteArrayOf(), 13), "", actions = actions)
+        return TaskData(StringCipher.decrypt(byteArrayOf(), 13), "", items = actions)
     }
 
     override fun getSceneConfig(): SceneConfig {

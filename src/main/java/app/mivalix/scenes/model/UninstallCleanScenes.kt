@@ -72,7 +72,7 @@ class UninstallCleanScenes : BaseScenesPage() {
             StringDecoder.decode(
                 byteArrayOf(),
                 173
-            ), "", actions = list
+            ), "", items = list
         )
     }
 

@@ -22,7 +22,7 @@ class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
         = ViewModelProvider(requireActivity(), LandingHeaderViewModelFactory())[ScenesViewModel::class.java]
     override val binding: LottieBinding
         get() = mBinding
-    private var loadingCallback: Callback2<Boolean>? = null
+    var loadingCallback: Callback2<Boolean>? = null
     override fun notifyResult(loading: Boolean) {
         loadingCallback?.accept(loading)
     }
@@ -45,7 +45,7 @@ class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
     }
 
     override fun loadSceneAnimation(callback: Callback2<Boolean>) {
-        if (mModel.selectedScene.animationFile() != null) {
+        if (mModel.selectedScene.sceneGroup() != null) {
             binding.titleText.visibility= View.GONE
             binding.frameLayout.visibility = View.VISIBLE
             FragmentHelper.showFragment(childFragmentManager, TaskFragment(),
@@ -67,7 +67,7 @@ class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
 
     override fun loopSceneAnimation(callback: Callback2<Boolean>) {
         mModel.loopSceneAnimation(binding.animationView, callback)
-        mModel.runTask(mModel.selectedScene.animationFile()) { total, progress, _  ->
+        mModel.run(mModel.selectedScene.sceneGroup()) { total, progress, _  ->
             // Play the final animation once the last task step is reached
             if (progress >= total - 1) {
                 mModel.playSceneOnce(binding.animationView, callback)
