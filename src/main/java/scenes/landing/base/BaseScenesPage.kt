@@ -180,6 +180,9 @@ abstract class BaseScenesPage {
         return selectedIds
     }
 
+    // 已注册场景的名称
+    fun nameAt(sceneId: Int): String = ScenesManager.getInstance().matches(sceneId)?.sceneItem?.name ?: ""
+
     open fun getPathById(sceneId: Int): String {
         val mapStr = ScenesManager.getInstance().scenesMap()
         for ((id, scene) in mapStr) {

@@ -12,7 +12,7 @@ import oooOOOoO.o0000oo0.ooOO
 import app.core.ui.base.page.BaseFragment
 import app.base.BaseViewModel
 import app.ui.databinding.ContentBinding
-import app.scenes.lib.scene.core.SceneEntity
+import scenes.landing.base.BaseScenesPage as SceneEntity
 import app.debug.cache.AppProxy
 import app.debug.cache.EventDispatcher
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
@@ -43,20 +43,20 @@ class LandingNewsFragment : BaseFragment() {
         activity?.onBackPressedDispatcher?.addCallback(NewsBackCallback())
 
         (mBinding as ContentBinding).header.back.setBackgroundResource(ThemeResolver.backgroundResource(requireContext()))
-        (mBinding as ContentBinding).header.toolbar.title = (mModel as ScenesViewModel).getSceneConfig().title
+        (mBinding as ContentBinding).header.toolbar.title = (mModel as ScenesViewModel).sceneConfig.title
         (mBinding as ContentBinding).header.toolbar.setNavigationOnClickListener {
             reportLanding(this@LandingNewsFragment)
             ARouter.getInstance().build(ooOO.oOO0OOOO(byteArrayOf(), 56)).navigation()
             requireActivity().finish()
         }
 
-        (mModel as ScenesViewModel).getSelectedScene().bindLocationInfo(
+        (mModel as ScenesViewModel).selectedScene.showLandingContent(
             this.requireActivity(),
             (mBinding as ContentBinding).locationInfo,
             landingStyle
         )
 
-        (mModel as ScenesViewModel).getSelectedScene().bindBack(
+        (mModel as ScenesViewModel).selectedScene.showLandingFeed(
             this.requireActivity(),
             (mBinding as ContentBinding).back,
             landingStyle
@@ -88,13 +88,13 @@ class LandingNewsFragment : BaseFragment() {
 
         @JvmStatic
         fun reportLanding(fragment: LandingNewsFragment) {
-            val scenesPage: SceneEntity = (fragment.mModel as ScenesViewModel).getSelectedScene()
-            val sceneItem = scenesPage.sceneItem()
+            val scenesPage: SceneEntity = (fragment.mModel as ScenesViewModel).selectedScene
+            val sceneItem = scenesPage.sceneItem
             val map: MutableMap<String, String> = HashMap()
             var scenes = ""
-            for (id in scenesPage.sceneIds) scenes += "${scenesPage.sceneName(id)}+"
+            for (id in scenesPage.selectedIds) scenes += "${scenesPage.nameAt(id)}+"
             // 201 reports the joined scene names, 202 a fixed value
-            when (scenesPage.status) {
+            when (scenesPage.landingContentType) {
                 201 -> {
                     map[StringDecoder.decode(byteArrayOf(), 83)] = scenes
                 }
