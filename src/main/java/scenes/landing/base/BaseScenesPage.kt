@@ -32,7 +32,7 @@ import app.scenes.event.EventReporter
 import app.scenes.shortcut.ShortcutScheduler
 import app.uri.UriPermissionUtil
 import app.text.StringDecoder
-import app.ui.base.BaseFragment
+import app.core.ui.base.page.BaseFragment
 import app.util.system.SpanUtil
 import com.vellafen.sceneslib.R
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
@@ -65,9 +65,10 @@ abstract class BaseScenesPage {
 
     open fun isRunning(): Boolean = false
 
-    // 刷新捷径：下次读取时重建场景卡片
+    // 刷新捷径：重建场景卡片，保留上次启动时间
     open fun refresh(context: Context?) {
-        flowProvider = null
+        val lastLaunch = flowProvider?.timestamp ?: 0
+        flowProvider = createSceneItem().also { it.timestamp = lastLaunch }
     }
 
 

@@ -22,8 +22,8 @@ import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeoutOrNull
 import scenes.landing.base.BaseScenesPage
-import support.fragment.app.FragmentManagerCompat
-import support.lifecycle.MutableLiveData
+import androidx.fragment.app.FragmentManager as FragmentManagerCompat
+import androidx.lifecycle.MutableLiveData
 import support.text.StringDecoder
 
 class ScenesViewModel : BaseViewModel() {
