@@ -193,7 +193,7 @@ abstract class BaseScenesPage {
     }
 
 
-    fun launch(context: Context) {
+    open fun launch(context: Context): Boolean {
         val notice = Notice(
             sceneItem.type,
             selectIds(),
@@ -203,6 +203,7 @@ abstract class BaseScenesPage {
         )
         SceneActivity.startActivity(context, notice)
         recordLaunch()
+        return true
     }
 
     fun recordLaunch(fileUri: String? = null) {

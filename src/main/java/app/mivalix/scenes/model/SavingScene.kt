@@ -11,8 +11,9 @@ import app.codec.text.bytes.decoder.ByteArrayStringDecoder
 import app.model.data.SceneItem
 import com.vellafen.sceneslib.entity.SceneCategory
 import text.codec.StringDecoder
+import scenes.landing.base.BaseScenesPage
 
-class SavingScene : ToolbarBindingBase() {
+class SavingScene : BaseScenesPage() {
 
     override fun getSupportedTypes(): MutableList<Int> {
 

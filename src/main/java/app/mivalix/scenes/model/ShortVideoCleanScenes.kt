@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlin.random.Random
 import strings.secure.StringDecoder
 
-class ShortVideoCleanScenes : BaseScenesPage() {
+open class ShortVideoCleanScenes : BaseScenesPage() {
     override fun getTaskIds(): MutableList<Int> {
         return super.getTaskIds().apply {
             addAll(listOf(24, 1, 10, 8, 16))
