@@ -286,7 +286,7 @@ abstract class BaseScenesPage {
                 ObservableJust(PermissionHelper.TRIGGER)
                         .compose(PermissionListener(permissionHelper, permissions))
                         .subscribe(
-                                ConsentPromptConsumer(onResultListener, context),
+                                ConsentPromptConsumer<Any>(onResultListener, context),
                                 Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION
                         )
