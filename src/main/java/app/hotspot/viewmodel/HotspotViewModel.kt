@@ -4,8 +4,8 @@ import app.content.model.MenuItem
 import app.events.model.Result2
 import app.base.BaseViewModel
 import base.lifecycle.MutableLiveValue
-import base.lifecycle.ViewModelCore
-import base.lifecycle.ViewModelProviderBuilder
+import androidx.lifecycle.ViewModel as ViewModelCore
+import androidx.lifecycle.ViewModelProvider as ViewModelProviderBuilder
 
 class HotspotViewModel : BaseViewModel() {
     val pageNumber = MutableLiveValue<Int>()
@@ -16,7 +16,7 @@ class HotspotViewModel : BaseViewModel() {
 
     class Factory : ViewModelProviderBuilder.Factory {
         @Suppress("UNCHECKED_CAST")
-        override fun <T : ViewModelCore?> create(modelClass: Class<T>): T {
+        override fun <T : ViewModelCore> create(modelClass: Class<T>): T {
             return HotspotViewModel() as T
         }
     }
