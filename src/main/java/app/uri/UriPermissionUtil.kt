@@ -5,6 +5,8 @@ import com.alibaba.android.arouter.launcher.ARouter
 import com.util.text.codec.decoder.StringDecoder
 import support.codec.StringCodec
 
+object UriPermissionUtil {
+
 fun hasPersistedPermission(ctx: Context): Boolean {
     if (!isAndroidROrLater()) return true
     return try {
@@ -28,3 +30,4 @@ fun requestAccess(context: Context, argument: String, onResult: (Boolean) -> Uni
 }
 
 fun isAndroidROrLater(): Boolean = android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.R
+}

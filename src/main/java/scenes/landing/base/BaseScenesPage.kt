@@ -136,7 +136,7 @@ abstract class BaseScenesPage {
         container: ViewGroup,
         style: ScenesLandingStyle
     ) {
-        val fragment: BaseFragment? = when (style.ordinal) {
+        val fragment = when (style.ordinal) {
             1, 2 -> {
                 //可选场景不足 3 个时使用 202 类型
                 if (collectDormantIds().size < 3) {
