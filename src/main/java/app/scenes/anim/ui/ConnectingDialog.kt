@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.content.model.Callback2
 import app.crash.report.FragmentHelper
-import app.net.info.SpanBuilder
+import app.util.system.SpanUtil as SpanBuilder
 import app.ui.JunkDetailViewModel
 import com.pmsandroidxh.yxyctspen.R
 import app.ui.databinding.LottieBinding
@@ -32,7 +32,7 @@ class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
     }
 
     override fun initView() {
-        val headerSource: SpannableString = SpanBuilder.build(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 4),
+        val headerSource: SpannableString = SpanBuilder.highlightWords(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 4),
             arrayOf(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 117)),
             Color.parseColor(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 68))
         )
