@@ -27,7 +27,7 @@ import app.net.info.FileSizeFormatter
 import app.permission.request.PermissionHelper
 import app.permission.request.PermissionListener
 import app.scene.SceneActivity
-import app.scenes.anim.ui.SceneAnimFragment
+import app.scenes.anim.ui.ConnectingDialog
 import app.scenes.event.EventReporter
 import app.scenes.shortcut.ShortcutScheduler
 import app.uri.UriPermissionUtil
@@ -59,6 +59,17 @@ abstract class BaseScenesPage {
 
     var selectedIds: List<Int> = ArrayList()
     var permissionCallback: ((Boolean) -> Unit)? = null
+
+    // 场景已在运行时，由场景在结束时回调
+    var executionCallback: Callback2<Boolean>? = null
+
+    open fun isRunning(): Boolean = false
+
+    // 刷新捷径：重建场景卡片，保留上次启动时间
+    open fun refresh(context: Context?) {
+        val lastLaunch = flowProvider?.timestamp ?: 0
+        flowProvider = createSceneItem().also { it.timestamp = lastLaunch }
+    }
 
 
     var flowProvider: SceneItem? = null
@@ -125,7 +136,7 @@ abstract class BaseScenesPage {
         container: ViewGroup,
         style: ScenesLandingStyle
     ) {
-        val fragment: BaseFragment? = when (style.ordinal) {
+        val fragment = when (style.ordinal) {
             1, 2 -> {
                 //可选场景不足 3 个时使用 202 类型
                 if (collectDormantIds().size < 3) {
@@ -170,6 +181,9 @@ abstract class BaseScenesPage {
         return selectedIds
     }
 
+    // 已注册场景的名称
+    fun nameAt(sceneId: Int): String = ScenesManager.getInstance().matches(sceneId)?.sceneItem?.name ?: ""
+
     open fun getPathById(sceneId: Int): String {
         val mapStr = ScenesManager.getInstance().scenesMap()
         for ((id, scene) in mapStr) {
@@ -179,7 +193,7 @@ abstract class BaseScenesPage {
     }
 
 
-    fun launch(context: Context) {
+    open fun launch(context: Context): Boolean {
         val notice = Notice(
             sceneItem.type,
             selectIds(),
@@ -189,6 +203,7 @@ abstract class BaseScenesPage {
         )
         SceneActivity.startActivity(context, notice)
         recordLaunch()
+        return true
     }
 
     fun recordLaunch(fileUri: String? = null) {
@@ -208,7 +223,7 @@ abstract class BaseScenesPage {
         containerMain: ViewGroup,
         done: Callback2<Boolean>
     ) {
-        val frag = SceneAnimFragment().also {
+        val frag = ConnectingDialog().also {
             it.loadingCallback = done
         }
         FragmentHelper.showFragment(activity.supportFragmentManager, frag, containerMain.id, "")
@@ -271,7 +286,7 @@ abstract class BaseScenesPage {
                 ObservableJust(PermissionHelper.TRIGGER)
                         .compose(PermissionListener(permissionHelper, permissions))
                         .subscribe(
-                                ConsentPromptConsumer(onResultListener, context),
+                                ConsentPromptConsumer<Any>(onResultListener, context),
                                 Functions.ON_ERROR_MISSING,
                                 Functions.EMPTY_ACTION
                         )

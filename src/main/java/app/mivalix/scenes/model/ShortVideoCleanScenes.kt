@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlin.random.Random
 import strings.secure.StringDecoder
 
-class ShortVideoCleanScenes : BaseScenesPage() {
+open class ShortVideoCleanScenes : BaseScenesPage() {
     override fun getTaskIds(): MutableList<Int> {
         return super.getTaskIds().apply {
             addAll(listOf(24, 1, 10, 8, 16))
@@ -38,7 +38,7 @@ class ShortVideoCleanScenes : BaseScenesPage() {
             if (ScenesManager.getInstance().isCleaned()) StringDecoder.decode(byteArrayOf(), 128)
             else formatValue(0L, (400L..700L).random(Random.Default))
         )
-        return TaskData(StringCipher.decrypt(byteArrayOf(), 13), "", actions = actions)
+        return TaskData(StringCipher.decrypt(byteArrayOf(), 13), "", items = actions)
     }
 
     override fun getSceneConfig(): SceneConfig {

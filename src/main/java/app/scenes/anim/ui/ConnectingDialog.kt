@@ -6,7 +6,7 @@ import android.view.View
 import androidx.lifecycle.ViewModelProvider
 import app.content.model.Callback2
 import app.crash.report.FragmentHelper
-import app.net.info.SpanBuilder
+import app.util.system.SpanUtil as SpanBuilder
 import app.ui.JunkDetailViewModel
 import com.pmsandroidxh.yxyctspen.R
 import app.ui.databinding.LottieBinding
@@ -22,7 +22,7 @@ class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
         = ViewModelProvider(requireActivity(), LandingHeaderViewModelFactory())[ScenesViewModel::class.java]
     override val binding: LottieBinding
         get() = mBinding
-    private var loadingCallback: Callback2<Boolean>? = null
+    var loadingCallback: Callback2<Boolean>? = null
     override fun notifyResult(loading: Boolean) {
         loadingCallback?.accept(loading)
     }
@@ -32,7 +32,7 @@ class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
     }
 
     override fun initView() {
-        val headerSource: SpannableString = SpanBuilder.build(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 4),
+        val headerSource: SpannableString = SpanBuilder.highlightWords(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 4),
             arrayOf(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 117)),
             Color.parseColor(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 68))
         )
@@ -45,7 +45,7 @@ class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
     }
 
     override fun loadSceneAnimation(callback: Callback2<Boolean>) {
-        if (mModel.selectedScene.animationFile() != null) {
+        if (mModel.selectedScene.sceneGroup() != null) {
             binding.titleText.visibility= View.GONE
             binding.frameLayout.visibility = View.VISIBLE
             FragmentHelper.showFragment(childFragmentManager, TaskFragment(),
@@ -67,7 +67,7 @@ class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
 
     override fun loopSceneAnimation(callback: Callback2<Boolean>) {
         mModel.loopSceneAnimation(binding.animationView, callback)
-        mModel.runTask(mModel.selectedScene.animationFile()) { total, progress, _  ->
+        mModel.run(mModel.selectedScene.sceneGroup()) { total, progress, _  ->
             // Play the final animation once the last task step is reached
             if (progress >= total - 1) {
                 mModel.playSceneOnce(binding.animationView, callback)
