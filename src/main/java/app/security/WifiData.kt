@@ -5,5 +5,5 @@ import com.vellafen.sceneslib.manager.network.ConnectInfo
 
 interface WifiData {
     suspend fun getConnectInfo(): ConnectInfo
-    suspend fun getWifiList(): List<ScanResultInfo>
+    suspend fun getWifiList(): List<ScanResultInfo>?
 }

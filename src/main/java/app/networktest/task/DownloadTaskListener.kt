@@ -43,7 +43,7 @@ class DownloadTaskListener(
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 14),
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 58)
         )
-        viewModel.pingDelay.setValue(
+        viewModel.pingDelay.postValue(
             Attribute(
                 -1, e.message
             )

@@ -39,7 +39,7 @@ suspend fun GetTaskDataSuspend(
     // 取消旧的刷新任务并重新启动
     viewModel.refreshJob?.cancel()
     viewModel.refreshJob =
-        ScopeUtil.launchScoped(viewModel, CheckItem(viewModel))
+        ScopeUtil.launchScoped(viewModel) { DownloadTimeoutStep(viewModel) }
 
     val fastIsNaH: String = SessionManager.lookupValue(StringCodec.decode(byteArrayOf(), 86))
     LogUtil.logInfo(ByteLab.decode(byteArrayOf(), 40), ByteLab.decode(byteArrayOf(), 146) + fastIsNaH)
@@ -84,7 +84,7 @@ suspend fun GetTaskDataSuspend(
     suspendCoroutine<Boolean> { continuation ->
 
         // 设置下载监听并开始下载
-        manager.listener = getMyDownloadListener(
+        manager.listener = DownloadTaskListener(
             url,
             tempDownloadTime,
             startTime,

@@ -8,7 +8,7 @@ import app.base.core.di.component.holder.AppComponentHolder
 import app.util.system.AppLogger
 import io.reactivex.rxjava3.functions.Consumer
 
-class LinkOpener(@JvmField val callback: Consumer<Uri?>) {
+class LinkOpener(@JvmField val callback: Consumer<Uri>) {
     fun logger(): AppLogger.Logger {
         return AppLogger.getLogger(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 27))
     }

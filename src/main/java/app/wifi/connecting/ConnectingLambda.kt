@@ -10,8 +10,8 @@ internal class ConnectingLambda(
     private val callback: DialogFragment,
 ) {
     suspend operator fun invoke() {
-        val defaultCount = ConnectingViewModel.defaultCount
-        viewModel.getItems()?.forEach { conInfo ->
+        val defaultCount = ConnectingViewModel.typeCode
+        viewModel.items?.forEach { conInfo ->
             when (conInfo.type) {
                 1 -> {
                     conInfo.count = 2
@@ -20,9 +20,9 @@ internal class ConnectingLambda(
             }
         }
 
-        val connectResult = viewModel.wifiInfo.instance.connect(scanResult, password)
+        val connectResult = viewModel.wifiInfo.dataSource.connect(scanResult, password)
         if (connectResult) {
-            viewModel.getItems()?.forEach { conInfo ->
+            viewModel.items?.forEach { conInfo ->
                 when (conInfo.type) {
                     1, 2 -> {
                         conInfo.count = 3

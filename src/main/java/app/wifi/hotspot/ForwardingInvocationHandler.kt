@@ -11,11 +11,11 @@ class ForwardingInvocationHandler(val target: HotspotCallback) : InvocationHandl
     override fun invoke(proxy: Any, method: Method, args: Array<Any?>?): Any? {
         return when (method.name) {
             ByteArrayStringDecoder.decode(byteArrayOf(), 221) -> {
-                target.onSecondaryEvent()
+                target.onTetheringFailed()
                 null
             }
             StringDecoder.decode(byteArrayOf(), 31) -> {
-                target.onPrimaryEvent()
+                target.onTetheringStarted()
                 null
             }
             else -> {

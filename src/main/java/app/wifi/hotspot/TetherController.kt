@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter
 import android.net.ConnectivityManager
 import android.net.wifi.WifiConfiguration
 import android.os.Handler
-import app.common.logging.base.api.impl.Loggers
+import app.util.system.AppLogger as Loggers
 import app.util.system.AppLogger
 import app.core.reflect.proxy.ClassProxyGenerator
 import app.core.util.text.codec.StringDecoder
@@ -70,7 +70,7 @@ open class TetherController : WifiHotspotController() {
             val cacheDir = File(codeCacheDir, Integer.toString(1))
             proxyGenerator.cacheDir = cacheDir
             cacheDir.mkdir()
-            proxyGenerator.handler = CallbackInvocationHandler(onStartTetheringCallback)
+            proxyGenerator.handler = ForwardingInvocationHandler(onStartTetheringCallback)
             val callbackProxy = proxyGenerator.build()
             try {
                val declaredMethod: Method? = connectivityManager.javaClass.getDeclaredMethod(
@@ -141,7 +141,7 @@ open class TetherController : WifiHotspotController() {
       }
    }
 
-   open val logger: AppLogger
+   open val logger: AppLogger.Logger
       get() = Loggers.forTag(StringCipher.decrypt(byteArrayOf(), 127))
 
    override val hotspotState: Int

@@ -11,7 +11,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
 import runtime.strings.StringDecoder
 
-internal class WifiRepository {
+class WifiRepository {
 
     val dataSource: WifiDataImpl = WifiDataImpl.getInstance()
 
@@ -21,19 +21,19 @@ internal class WifiRepository {
      * @return 热点已关闭 true, 没有修改系统设置权限或轮询结束仍未关闭 false
      */
     suspend fun closeHotSharing(): Boolean {
-        if (HotspotManager.instance.hotspotState != 0) {
+        if (HotspotManager.controller.hotspotState != 0) {
             if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || Settings.System.canWrite(
                     AppComponentHolder.baseAppComponent.context
                 )
             ) {
-                HotspotManager.instance.reporter.report(StringDecoder.decode(byteArrayOf(), 177))
-                HotspotManager.instance.hotspotController.disableHotspot()
+                HotspotManager.logger.info(StringDecoder.decode(byteArrayOf(), 177))
+                HotspotManager.controller.stopHotspot()
 
                 return withTimeout(3000) {
                     repeat(1000) {
                         DebugLog.i(StringDecoder.decode(byteArrayOf(), 167),
-                            StringDecoder.decode(byteArrayOf(), 163) + HotspotManager.instance.hotspotState)
-                        if (HotspotManager.instance.hotspotState == 0) {
+                            StringDecoder.decode(byteArrayOf(), 163) + HotspotManager.controller.hotspotState)
+                        if (HotspotManager.controller.hotspotState == 0) {
                             return@withTimeout true
                         } else {
                             delay(100)

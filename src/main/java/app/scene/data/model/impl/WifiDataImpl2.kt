@@ -12,7 +12,7 @@ import kotlinx.coroutines.Dispatchers
 class WifiDataImpl2 : WifiData {
     override suspend fun getWifiList(): List<ScanResultInfo>? {
         WifiDataImpl.getInstance()
-        LogUtil.log(
+        LogUtil.logInfo(
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 227),
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 100)
         )

@@ -1,0 +1,3 @@
+package app.network.info
+
+typealias NetworkState = com.vellafen.sceneslib.manager.network.NetworkState
