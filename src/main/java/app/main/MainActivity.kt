@@ -253,7 +253,7 @@ class MainActivity : BaseMvvmActivity(),
             }
         }
         if (reloadTabIndex >= 0) {
-            tabsManager.selectTab(reloadTabIndex)
+            tabsManager.selectTab(currentTab!!.tabs()[reloadTabIndex].type)
         }
     }
 

@@ -19,9 +19,9 @@ class ForwardingDownloadListener(
         }
 
         manager.listener?.update(
-            bytesDelta = bytesDelta,
-            totalBytes = downloadedBytes.element,
-            completedBytesDelta = completedBytes.element
+            bytesDelta,
+            downloadedBytes.element,
+            completedBytes.element
         )
     }
 

@@ -13,7 +13,7 @@ class ConnectStateObserver(val connectPresenter: WifiConnectingDialog) :
     Observer<ConnectionInfo> {
 
     override fun onChanged(value: ConnectionInfo) {
-        if (value.isConnected) {
+        if (value.connected) {
             DebugLog.log(
                 StringDecoder.decode(byteArrayOf(), 184),
                 StringDecoder.decode(byteArrayOf(), 111) + value

@@ -14,7 +14,7 @@ internal class VerifyConnectWifiLambda(
     private val dialog: ConnectingDialog
 ) {
     suspend operator fun invoke() {
-        val wifiInfo = viewModel.wifiInfo.instance.getConnectInfo()
+        val wifiInfo = viewModel.wifiInfo.dataSource.getConnectInfo()
         DebugLog.log(
             StringDecoder.decode(byteArrayOf(), 99),
             ooOO.oOO0OOOO(byteArrayOf(), 78) + wifiInfo.ssid + StringDecoder.decode(byteArrayOf(), 43) + scanResult.ssid

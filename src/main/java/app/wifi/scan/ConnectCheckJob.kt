@@ -10,7 +10,7 @@ class ConnectCheckJob(
     private val item: ScanResultInfo,
 ) {
     suspend fun run() {
-        val result = scanViewModel.repository.connectManager.removeConnect(item)
+        val result = scanViewModel.repository.dataSource.removeConnect(item)
         DebugLog.log(
             StringCipher.decode(byteArrayOf(), 71),
             StringDecoder.decode(byteArrayOf(), 82) + result

@@ -16,7 +16,7 @@ class ConnectListUpdateJob(
             realList?.let { stateList ->
                 for (item in stateList) {
                     item.isSaved = item.ssid == connectInfo.ssid
-                    item.isHidden = WifiHelper.instance.findConfiguration(item.ssid) != null
+                    item.isHidden = WifiHelper.findConfiguration(item.ssid) != null
                 }
                 realList = stateList.sortedWith(ScanResultComparator.comparator)
             }

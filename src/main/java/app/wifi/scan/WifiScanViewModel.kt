@@ -112,7 +112,7 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 90)
                 )
                 launchScoped(this) {
-                    repository.disconnect()
+                    repository.dataSource.disconnect()
                 }
                 true
             }
@@ -147,7 +147,7 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
         } else if (!DeviceSettings.isLocationEnabled()) {
             items.add(WifiState.TYPE_LOCATION_DISABLE)
         } else {
-            if (WifiHelper.isWifiEnabled) {
+            if (WifiHelper.isWifiEnabled2()) {
                 if (results.isNullOrEmpty()) {
                     items.add(WifiState.TYPE_SCAN_EMPTY)
                 } else {
@@ -203,7 +203,7 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
     fun startScan() {
         val scannable = DeviceSettings.isPermissionGranted() &&
                 DeviceSettings.isLocationEnabled() &&
-                WifiHelper.isWifiEnabled
+                WifiHelper.isWifiEnabled2()
 
         DebugLog.log(
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 74),
@@ -223,7 +223,7 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 243),
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 70) + result
                 )
-                if (!scannable) {
+                if (!result) {
                     scanning.setValue(false)
                 }
             }

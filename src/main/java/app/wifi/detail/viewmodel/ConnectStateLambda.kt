@@ -12,7 +12,7 @@ class ConnectStateLambda(private val viewModel: WifiDetailViewModel) : (Int) -> 
             StringDecoder.decode(byteArrayOf(), 58) + state
         )
         when (state) {
-            NetworkState.CONNECTED -> {
+            NetworkState.CONNECTED.ordinal -> {
                 viewModel.connectSuccess.setValue(true)
             }
         }

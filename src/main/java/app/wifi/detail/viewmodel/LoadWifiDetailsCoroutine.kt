@@ -17,7 +17,7 @@ class LoadWifiDetailsCoroutine(
         details.add(KeyDescriptor(
             id = 2,
             title = StringDecoder.decode(byteArrayOf(), 118),
-            content = when (selectedWifi.signalLevel) {
+            content = when (selectedWifi.getSignalLevel()) {
                 1 -> StringDecoder.decode(byteArrayOf(), 32)
                 2 -> StringDecoder.decode(byteArrayOf(), 80)
                 3 -> StringDecoder.decode(byteArrayOf(), 77)

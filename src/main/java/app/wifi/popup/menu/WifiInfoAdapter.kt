@@ -35,8 +35,8 @@ class WifiInfoAdapter() : BaseAdapter2<ScanResultInfo>() {
             val item = obj as ScanResultInfo
             val binding = binding as ItemInfoBinding
             binding.item = item
-            val rssi = item.signalLevel
-            val iconRes = if (item.securityType == 1) {
+            val rssi = item.getSignalLevel()
+            val iconRes = if (item.getSecurityType() == 1) {
                 when (rssi) {
                     1 -> R.drawable.wifi_icon_signal_unlock_4
                     2 -> R.drawable.wifi_icon_signal_unlock_3

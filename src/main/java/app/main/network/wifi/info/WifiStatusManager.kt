@@ -1,0 +1,3 @@
+package app.main.network.wifi.info
+
+typealias WifiStatusManager = app.network.info.NetworkManager
