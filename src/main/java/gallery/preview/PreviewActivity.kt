@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.album.guide.CleanupConfirmFragment
 import app.cleanup.viewholder.GalleryPreviewAdapter
 import app.data.entity.PageEntry
-import app.document.adapter.DocumentAdapter
+import app.list.adapter.DocumentAdapter
 import app.event.EventChannel
 import app.gallery.databinding.AbstractViewPagerBinding
 import app.gallery.ui.ActionPair

@@ -27,5 +27,8 @@ fun getAppContext(): Context {
     return getApplication().applicationContext
 }
 
+val appContext: Context
+    get() = getAppContext()
+
 val appResources: Resources
     get() = getApplication().resources

@@ -48,8 +48,8 @@ public class GalleryBinding extends AlbumPreviewBindingBase {
     // Base parameters are positional, so each bindings[n] must be the view registered at slot n
     // above.
     super(bindingComponent, root, 0, (ImageView) bindings[3], (RelativeLayout) bindings[5],
-            (TextView) bindings[4], (LinearLayout) bindings[8], (RecyclerView) bindings[2],
-            (RecyclerView) bindings[1], (RelativeLayout) bindings[6], (ConstraintLayout) bindings[0],
+            (TextView) bindings[4], (LinearLayout) bindings[8], (RecyclerView) bindings[1],
+            (RecyclerView) bindings[2], (RelativeLayout) bindings[6], (ConstraintLayout) bindings[0],
             (TextView) bindings[7]);
     // Uses the rootLayout that the super call just assigned from slot 0.
     rootLayout.setTag(null);

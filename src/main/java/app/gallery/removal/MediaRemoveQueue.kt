@@ -140,7 +140,7 @@ class MediaRemoveQueue {
             ) + task.item.id
         )
         val taskQueue = TaskQueue()
-        val remover = RecycledItemRemover(task.item, context, { status: RemoveStatus ->
+        val remover = RecycledItemRemover(task.item, context!!, { status: RemoveStatus ->
             when (status.ordinal) {
                 0 -> {
                     LogUtil.logInfo(

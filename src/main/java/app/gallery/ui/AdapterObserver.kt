@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import androidx.lifecycle.Observer
-import app.data.entity.PageEntry
+import app.media.model.TrackInfo as PageEntry
 import c.em.callback.GalleryState
 
 class AdapterObserver<T>(private val owner: GalleryState) : Observer<List<PageEntry>> {

@@ -6,7 +6,7 @@ import app.ui.base.BaseAdapter2
 import app.media.model.ConfigEntry
 import common.strings.TextDecoder
 
-class ItemBinder(val state: ThumbnailsObserver) : BaseAdapter2.OnItemClickListener<ConfigEntry> {
+class ItemBinder(val state: ThumbnailsObserver<*>) : BaseAdapter2.OnItemClickListener<ConfigEntry> {
 
     override fun onItemClick(view: View, position: Int, item: ConfigEntry) {
         state.state.title = item.title

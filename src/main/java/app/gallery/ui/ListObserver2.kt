@@ -1,7 +1,7 @@
 package app.gallery.ui
 
 import androidx.lifecycle.Observer
-import app.data.entity.GalleryDao_Impl.PageEntry
+import app.data.entity.PageEntry
 import gallery.preview.PreviewActivity
 
 /**
@@ -26,7 +26,7 @@ class ListObserver2<T>(
             }
             host.currentIndex = index
             PreviewActivity.getBinding(host).viewPager.setCurrentItem(host.currentIndex, false)
-            host.loadItems()
+            PreviewActivity.loadItems(host)
             break
         }
         host.adapter.notifyDataSetChanged()

@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import android.os.Bundle
 import android.view.View
-import app.data.entity.GalleryDao_Impl.PageEntry
+import app.data.entity.PageEntry
 import app.ui.base.BaseAdapter2
 import com.alibaba.android.arouter.launcher.ARouter
 

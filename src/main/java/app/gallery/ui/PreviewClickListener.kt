@@ -27,7 +27,7 @@ class PreviewClickListener(private val model: PreviewActivity) : View.OnClickLis
                 EventBus.getDefault().post(
                     BoolFlag(true)
                 )
-                model.showActionSheet(
+                PreviewActivity.showActionSheet(model,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 10),
                     { },
                     { }

@@ -3,6 +3,7 @@ package app.gallery.ui
 import android.annotation.SuppressLint
 import android.view.View
 import androidx.lifecycle.Observer
+import app.data.entity.PageEntry as Image
 
 class PreviewListObserver<T>(private val host: RecycledGalleryFragment) : Observer<Any?> {
     @SuppressLint("NotifyDataSetChanged")

@@ -26,7 +26,7 @@ class PreviewScrollListener(
             val move = (scrollDx.element / threshold.element) + remainder.element
             val stepDx = move.toInt()
             remainder.element = move - stepDx
-            activity.binding.recyclerView.scrollBy(stepDx, 0)
+            activity.binding.galleryRecycler.scrollBy(stepDx, 0)
             scrollDx.element = 0
         }
     }

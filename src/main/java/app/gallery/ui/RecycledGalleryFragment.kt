@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import app.common.lib.kit.base.di.BaseApp
 import app.common.lib.kit.base.widget.drawable.SpaceDrawable
-import app.document.adapter.DocumentAdapter
+import app.list.adapter.DocumentAdapter
 import app.core.ui.base.page.BaseFragment
 import app.base.BaseViewModel
 import app.gallery.core.util.ResourceUtils

@@ -18,14 +18,14 @@ import kotlinx.coroutines.withContext
  * updates the total shown in the album header text view.
  */
 class RemoveStatusHandler(
-    private val gallery: GalleryState,
-    private val photo: TrackInfo
+    val gallery: GalleryState,
+    val photo: TrackInfo
 ) : (GalleryConstants.RemoveStatus) -> Unit {
 
     override fun invoke(p1: GalleryConstants.RemoveStatus) {
         when (p1.ordinal) {
             1 -> {
-                gallery.scene = SceneStep(this)
+                gallery.scene = ThumbnailDragLambda(this)
             }
             0 -> {
                 if (gallery.photos.contains(photo)) {

@@ -36,7 +36,7 @@ class ThumbnailScrollListener(
             carry.element = dtX - dx
             GalleryState.getBinding(
                 owner
-            ).photoRecycler.scrollBy(dx, 0)
+            ).previewRecycler.scrollBy(dx, 0)
         }
     }
 }

@@ -1,11 +1,11 @@
 package app.gallery.ui
 
 import androidx.lifecycle.Observer
-import app.data.entity.PageEntry
+import app.media.model.ConfigEntry as PageEntry
 import app.album.guide.CleanupDialogFragment
 import c.em.callback.GalleryState
 
-class ThumbnailsObserver<T>(private val state: GalleryState) : Observer<Any?> {
+class ThumbnailsObserver<T>(val state: GalleryState) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         @Suppress("UNCHECKED_CAST")
         val items = o as List<PageEntry>
@@ -18,7 +18,7 @@ class ThumbnailsObserver<T>(private val state: GalleryState) : Observer<Any?> {
         }
         dialog.selectedItems.clear()
         dialog.selectedItems.addAll(items)
-        dialog.adapter.setItems(dialog.selectedItems)
-        dialog.adapter.notifyDataSetChanged()
+        dialog.getAdapter().items = dialog.selectedItems
+        dialog.getAdapter().notifyDataSetChanged()
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData
 
 class SelectionStore {
     private val MutableLiveData = MutableLiveData<List<MediaItem>>()
-    private val selected = ArrayList<MediaItem>()
+    val selected = ArrayList<MediaItem>()
 
     fun getLiveSelection() = MutableLiveData
 
@@ -51,5 +51,14 @@ class SelectionStore {
         }
 
         fun getInstance(): SelectionStore = instance.value
+        val instanceOrNull: SelectionStore? get() = instance.value
+    }
+
+    /** The one store of selected media, under the names the media-clean screens use. */
+    object CleanManagerHolder {
+        val instance: SelectionStore @JvmName("instanceValue") get() = SelectionStore.getInstance()
+        fun instance(): SelectionStore = SelectionStore.getInstance()
+        fun get(): SelectionStore = SelectionStore.getInstance()
+        fun getInstance(): SelectionStore = SelectionStore.getInstance()
     }
 }

@@ -13,7 +13,7 @@ import android.os.Environment
 import android.util.Log
 import app.base.common.log.core.Logger
 import app.gallery.text.DayCounter
-import app.gallery.core.data.dao.GalleryDao
+import app.data.dao.PageDao as GalleryDao
 import app.data.entity.PageEntry
 import app.media.model.TrackInfo
 import gallery.repository.RecordInserter

@@ -7,7 +7,7 @@ import com.vellafen.gallery.bean.GalleryConstants.RemoveStatus
 class RecycledItemRemover(
     item: TrackInfo,
     val context: Context,
-    private var callback: ((status: RemoveStatus) -> Unit)?
+    var callback: ((status: RemoveStatus) -> Unit)?
 ) {
-    private var item: Any = item
+    var item: Any = item
 }

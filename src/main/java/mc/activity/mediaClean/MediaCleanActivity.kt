@@ -18,7 +18,7 @@ import com.cleanup.app.databinding.CleanupActivityMediaCleanBinding
 import com.cleanup.data.manager.SelectedItemManager
 import app.cart.dialog.DocumentCleanFragment
 import app.cart.dialog.ImageCleanFragment
-import app.wifi.selection.CleanManagerHolder
+import app.wifi.selection.SelectionStore.CleanManagerHolder
 import app.hotspot.viewmodel.HotspotViewModel
 import cleaner.module.base.ui.mvvm.BaseMvvmActivity as BaseActivity
 import app.wifi.selection.SelectionStore

@@ -20,7 +20,7 @@ class TaskQueue {
             queue?.offer(task)
             running = false
             // Drain the queue, including tasks submitted while draining
-            var temp: Task?
+            var temp: Task? = null
             while (queue?.poll()?.also { temp = it } != null) {
                 temp!!.run()
             }

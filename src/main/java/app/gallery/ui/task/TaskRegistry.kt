@@ -12,8 +12,11 @@ class TaskRegistry {
 
         private val TAG = StringDecoder.decode(byteArrayOf(), 177)
 
+        @get:JvmName("instanceValue")
         val instance: TaskRegistry
             get() = instanceLazy.value
+        fun instance(): TaskRegistry = instanceLazy.value
+        fun getInstance(): TaskRegistry = instanceLazy.value
 
     }
 

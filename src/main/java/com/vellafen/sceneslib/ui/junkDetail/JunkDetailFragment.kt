@@ -15,12 +15,12 @@ import app.scenes.adapter.JunkDetailChildAdapter
 import app.scenes.adapter.JunkDetailParentAdapter
 import app.scenes.cleanup.junk.detail.JunkCheckChangeListener
 import app.scenes.cleanup.junk.detail.JunkDetailClickListener
-import app.scenes.cleanup.junk.detail.JunkDetailViewModel
-import app.scenes.cleanup.junk.detail.JunkDetailViewModelFactory
+import junk.detail.model.JunkDetailViewModel
+import junk.detail.model.DownloadProgressCallback as JunkDetailViewModelFactory
 import app.core.ui.base.page.BaseFragment
 import app.base.BaseViewModel
 import app.scenes.common.view.setDebouncedClickAction
-import app.widget.adapter.DocumentAdapter
+import app.list.adapter.DocumentAdapter
 import app.util.text.codec.core.StringDecoder
 import app.common.lib.core.cache.memory.NetworkInfo
 import app.net.info.FileSizeFormatter
@@ -101,7 +101,7 @@ class JunkDetailFragment:BaseFragment() {
     override fun initObserver() {
         super.initObserver()
 
-        (mModel as JunkDetailViewModel).junkItems.observe(viewLifecycleOwner, Observer {
+        (mModel as JunkDetailViewModel).itemsLiveData.observe(viewLifecycleOwner, Observer {
             (mBinding as ButtonRecyclerBinding2).listView.let {
                 if (it.adapter == null) {
                     it.adapter = adapter
@@ -111,7 +111,7 @@ class JunkDetailFragment:BaseFragment() {
             adapter.notifyDataSetChanged()
         })
 
-        (mModel as JunkDetailViewModel).totalSize.observe(viewLifecycleOwner, Observer {
+        (mModel as JunkDetailViewModel).totalSizeLiveData.observe(viewLifecycleOwner, Observer {
             (mBinding as ButtonRecyclerBinding2).actionButton.text =
                 StringDecoder.decode(byteArrayOf(), 100) + FileSizeFormatter.instance.format(it)
         })
