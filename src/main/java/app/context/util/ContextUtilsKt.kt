@@ -28,7 +28,7 @@ fun getAppContext(): Context {
 }
 
 val appContext: Context
-    get() = getAppContext()
+    @JvmName("appContextValue") get() = getAppContext()
 
 val appResources: Resources
     get() = getApplication().resources

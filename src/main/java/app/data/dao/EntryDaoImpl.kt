@@ -43,6 +43,6 @@ class EntryDaoImpl(private val db: RoomDatabase) : PageDao {
     }
 
     companion object {
-        private const val TABLE = "recycled_entry"
+        const val TABLE = "recycled_entry"
     }
 }

@@ -15,7 +15,7 @@ import app.gallery.ui.GalleryResourceIds;
 
 import app.lifecycle.callbacks.LayoutIds;
 
-import StringDecoder.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.ui.binding2.ToolbarBinding2;
 

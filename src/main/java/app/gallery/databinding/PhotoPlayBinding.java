@@ -35,7 +35,7 @@ public class PhotoPlayBinding extends AbstractPhotoBinding {
     super(bindingComponent, root, 0, (ImageView) bindings[1], (ImageView) bindings[2],
         (CoordinatorLayout) bindings[0]);
     // This reads the inherited rootLayout, so the super call must already have set it from slot 0.
-    rootLayout.setTag(null);
+    this.root.setTag(null);
     root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     // Sets the single dirty bit, so hasPendingBindings is true until the first executeBindings.
     invalidateAll();

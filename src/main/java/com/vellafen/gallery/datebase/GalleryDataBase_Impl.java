@@ -112,6 +112,11 @@ public final class GalleryDataBase_Impl extends GalleryDataBase {
     }
 
     @Override
+    public void clearAllTables() {
+        getOpenHelper().getWritableDatabase().execSQL("DELETE FROM " + EntryDaoImpl.TABLE);
+    }
+
+    @Override
     public Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
         final Map<Class<?>, List<Class<?>>> HashMap = new HashMap<Class<?>, List<Class<?>>>();
         HashMap.put(PageDao.class, Collections.<Class<?>>emptyList());
