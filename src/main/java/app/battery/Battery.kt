@@ -16,7 +16,6 @@ import kotlinx.coroutines.CoroutineScope
 import io.reactivex.rxjava3.functions.Consumer
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.SupervisorJob
-import kotlinx.coroutines.CoroutineScope
 import androidx.lifecycle.MutableLiveData
 
 object Battery : Callback2 {
@@ -35,10 +34,10 @@ object Battery : Callback2 {
         fun onChargingChanged(charging: Int)
     }
 
-    internal class ListenerNotifier : Consumer<StateListener?> {
+    internal class ListenerNotifier : Consumer<StateListener> {
         var charging: Int = 0
 
-        override fun accept(listener: StateListener?) {
+        override fun accept(listener: StateListener) {
             listener?.onChargingChanged(charging)
         }
     }
@@ -53,16 +52,16 @@ object Battery : Callback2 {
 
     private val scope: CoroutineScope = CoroutineScope(coroutineContext)
 
-    private val stateFlow: MutableLiveData<BatteryState> = MutableLiveData()
+    val stateFlow: MutableLiveData<BatteryState> = MutableLiveData()
 
     private var state: BatteryState = BatteryState()
 
     private val initializers: List<Callback2> =
         listOf(ChargingReceiverRegistrar(), PowerReceiverRegistrar())
 
-    private val listeners: CallbackRegistry<StateListener?> = CallbackRegistry()
+    val listeners: CallbackRegistry<StateListener?> = CallbackRegistry()
 
-    private val listenerNotifier: ListenerNotifier = ListenerNotifier()
+    internal val listenerNotifier: ListenerNotifier = ListenerNotifier()
 
     init {
         val initialCharging =
