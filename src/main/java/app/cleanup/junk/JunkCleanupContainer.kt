@@ -39,6 +39,7 @@ class JunkCleanupContainer constructor(context: Context,
     lateinit var itemModel: UserProfile
 
     var items = ArrayList<SearchQuery>()
+    var uiConfig: com.vellafen.module.tx.TxUiHelper.UiConfig? = null
 
     var mode = 0
 

@@ -32,6 +32,7 @@ class JunkHeaderContainer(
 ) : BaseViewContainer<Config>(content) {
     lateinit var binding: LottieItemBaseBinding
     var userProfile: UserProfile? = null
+    var uiConfig: TxUiHelper.UiConfig? = null
     var lastState: Int = 0
     var lastSize: Long = 0
 
