@@ -27,5 +27,8 @@ fun getAppContext(): Context {
     return getApplication().applicationContext
 }
 
+val appContext: Context
+    @JvmName("appContextValue") get() = getAppContext()
+
 val appResources: Resources
     get() = getApplication().resources
