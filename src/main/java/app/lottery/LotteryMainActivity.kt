@@ -7,7 +7,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.lib.core.frame.common.BaseFragmentActivity
 import core.lottery.feature.main.R
-import core.router.api.launcher.nav.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter as AppRouter
 import core.text.codec.impl.strings.StringDecoder
 
 /**

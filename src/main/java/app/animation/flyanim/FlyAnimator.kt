@@ -22,7 +22,7 @@ object FlyAnimator {
         source: View?,
         target: View,
         animationCount: Int, // 动画数量
-        listener: FlyAnimation.AnimationListener?
+        listener: FlyAnimator2.AnimationListener?
     ) {
 
         // 动画数量有效性检查
@@ -64,14 +64,14 @@ object FlyAnimator {
             }
 
             // 2. 构建Bounds
-            val startBounds = FlyAnimation.Bounds(
+            val startBounds = FlyAnimator2.Bounds(
                 sourceLoc[0] - globalLoc[0],
                 sourceLoc[1] - globalLoc[1],
                 source.width,
                 source.height
             )
 
-            val endBounds = FlyAnimation.Bounds(
+            val endBounds = FlyAnimator2.Bounds(
                 targetLoc[0] - globalLoc[0],
                 targetLoc[1] - globalLoc[1],
                 target.width,

@@ -4,10 +4,10 @@ import android.animation.ValueAnimator
 import android.widget.ImageView
 
 class FlyUpdateListener(
-    private val listener: FlyAnimation.AnimationListener?,
+    private val listener: FlyAnimator2.AnimationListener?,
     private val imageView: ImageView,
-    private val startRect: FlyAnimation.Bounds,
-    private val endRect: FlyAnimation.Bounds
+    private val startRect: FlyAnimator2.Bounds,
+    private val endRect: FlyAnimator2.Bounds
 ) : ValueAnimator.AnimatorUpdateListener {
 
     override fun onAnimationUpdate(animator: ValueAnimator) {

@@ -7,10 +7,10 @@ import core.ui.FinishableActivity
 
 class LiveDataObserverLambda(
     val owner: FinishableActivity,
-    val progressListener: FlyAnimation.AnimationListener,
+    val progressListener: FlyAnimator2.AnimationListener,
     val imageView: ImageView,
-    val startRect: FlyAnimation.Bounds,
-    val endRect: FlyAnimation.Bounds,
+    val startRect: FlyAnimator2.Bounds,
+    val endRect: FlyAnimator2.Bounds,
     val group: ViewGroup,
     delay: Long
 ) : (StateLiveData<Any>) -> Unit {

@@ -2,7 +2,7 @@ package app.download.web
 
 import android.content.Context
 import android.webkit.WebView
-import common.page.PageOwner
+import androidx.lifecycle.LifecycleOwner as PageOwner
 
 /**
  * Web 桥接接口

@@ -8,7 +8,7 @@ import app.webkit.js.bridge.NativeAdJsBridge
 import app.webkit.js.bridge.call.args.StringJsArgument
 import com.vig.ads.embed.EmbedAdDisplayAdapter
 import com.vig.ads.embed.EmbedAdDisplayAdapter.EmbedAdType
-import platform.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 class EmbedPageInterceptor(private val callJsOnFinish: Boolean = false): WebBridge {
 

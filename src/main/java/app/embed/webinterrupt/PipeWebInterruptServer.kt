@@ -5,7 +5,7 @@ import android.webkit.WebView
 import app.download.web.WebBridge
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.tz.gg.pipe.web.WebViewInterruptServer
-import platform.lifecycle.LifecycleOwner
+import androidx.lifecycle.LifecycleOwner
 
 @Route(path = "/pipeext/web/interrupt")
 class PipeWebInterruptServer: WebViewInterruptServer {

@@ -20,4 +20,13 @@ object KeepAliveScheduler {
         WorkManager.getInstance(AppComponentHolder.baseAppComponent.context())
             .enqueueUniqueWork(OlCfgUpdateWork.workTag, ExistingWorkPolicy.REPLACE, request)
     }
+
+    /** Seconds from now to the next full [minutes]-minute mark of the clock (60 = the next full hour). */
+    @JvmStatic
+    fun getSecondDelta(minutes: Int): Int {
+        val now = java.util.Calendar.getInstance()
+        val secondOfPeriod = (now.get(java.util.Calendar.HOUR_OF_DAY) * 60 + now.get(java.util.Calendar.MINUTE)) % minutes * 60 +
+            now.get(java.util.Calendar.SECOND)
+        return minutes * 60 - secondOfPeriod
+    }
 }

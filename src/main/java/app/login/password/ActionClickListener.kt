@@ -5,23 +5,23 @@ import app.ui.base.BaseAdapter2.OnItemClickListener
 import app.ui.util.widget.ToastUtils
 import app.keyboard.model.DefaultKeyEntry
 
-class ActionClickListener(private val classification: LotteryStateHolder) : OnItemClickListener<DefaultKeyEntry> {
+class ActionClickListener(private val classification: WifiMenuDialog) : OnItemClickListener<DefaultKeyEntry> {
 	
 	override fun onItemClick(view: View, position: Int, item: DefaultKeyEntry) {
-		val dialog = classification.dialog
+		val dialog = classification
 		val scanResult = dialog.wifiScanResult
 		
 		if (scanResult == null) {
 			ToastUtils.showToast(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 31))
 		} else {
 			val file = dialog.viewModel.value
-			val fragmentActivity = classification.dialog.requireActivity()
+			val fragmentActivity = classification.requireActivity()
 			
 			val handled = file.handleAction(fragmentActivity, item, scanResult)
 			
 			// If handled successfully, dismiss dialog
 			if (handled) {
-				classification.dialog.dismissAllowingStateLoss()
+				classification.dismissAllowingStateLoss()
 			}
 		}
 	}

@@ -28,7 +28,7 @@ import support.strings.ByteArrayStringDecoder
 import app.search.SearchPageActivity
 
 class SearchViewModel : BaseViewModel() {
-    val hotwordsSource = ResourceLiveData<List<HotwordItem>>()
+    val hotwordsSource = ResourceLiveData<List<TextScaleViewModel>>()
 
     val hotwords = Transformations.map(
         hotwordsSource,
@@ -39,7 +39,7 @@ class SearchViewModel : BaseViewModel() {
 
     val repository get() = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 3))
 
-    suspend fun fetchHotwords(): List<HotwordItem> {
+    suspend fun fetchHotwords(): List<TextScaleViewModel> {
         val cacheKey = StringDecoder.decode(byteArrayOf(), 221)
         val cache = withContext(ApiClientProvider.client().dispatcher) { CacheStore.readCache(cacheKey) }
         // Cached words plus whether they are older than an hour and must be refreshed
@@ -71,7 +71,7 @@ class SearchViewModel : BaseViewModel() {
             if (list.isNullOrEmpty())
                 list = cached.first
         }
-        return (list ?: emptyList()).map { HotwordItem(it.keyword) }
+        return (list ?: emptyList()).map { TextScaleViewModel(it.keyword) }
     }
 
     fun onSearch(keyword: String, host: PathFactory) {
@@ -92,19 +92,19 @@ class SearchViewModel : BaseViewModel() {
         }
     }
 
-    private class HotwordsTransformer : Function<Resource<List<HotwordItem>>?, Resource<HotwordItem>> {
-        override fun apply(input: Resource<List<HotwordItem>>?): Resource<HotwordItem> {
+    private class HotwordsTransformer : Function<Resource<List<TextScaleViewModel>>?, Resource<TextScaleViewModel>> {
+        override fun apply(input: Resource<List<TextScaleViewModel>>?): Resource<TextScaleViewModel> {
             if (input == null)
-                return Resource.Error("", HotwordItem())
+                return Resource.Error("", TextScaleViewModel())
             if (input.isSuccess) {
                 val data = input.data
                 if (!data.isNullOrEmpty())
                     return Resource.Success(data.first())
             }
             return if (input.isLoading) {
-                Resource.Loading(HotwordItem())
+                Resource.Loading(TextScaleViewModel())
             } else {
-                Resource.Error("", HotwordItem())
+                Resource.Error("", TextScaleViewModel())
             }
         }
     }

@@ -1,3 +1,3 @@
 package app.weather.data.dto
 
-class AirQualityWrapper : CheckItem<Wind>()
+class AirQualityWrapper : RangeStats<Wind>()

@@ -2,7 +2,7 @@ package app.weather.data.dto
 
 import com.google.gson.annotations.SerializedName
 
-class DailyItem<T> : ComponentHolder<T>() {
+class DailyItem<T> : BaseHolder<T>() {
     @field:SerializedName("daily")
     var daily: T? = null
         private set

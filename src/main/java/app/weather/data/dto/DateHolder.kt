@@ -2,7 +2,7 @@ package app.weather.data.dto
 
 import com.google.gson.annotations.SerializedName
 
-class DateHolder : PathFactory.Comfort() {
+class DateHolder : LifeIndexResponse.Comfort() {
     @field:SerializedName("date")
     private var date: String = ""
 }

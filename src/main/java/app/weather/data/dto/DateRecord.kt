@@ -2,7 +2,7 @@ package app.weather.data.dto
 
 import com.google.gson.annotations.SerializedName
 
-class DateRecord : PathFactory.Callback2() {
+class DateRecord : LifeIndexResponse.CarWashing() {
     @field:SerializedName("date")
     private var date: String = ""
 }

@@ -2,7 +2,7 @@ package app.weather.data.dto
 
 import com.google.gson.annotations.SerializedName
 
-class DateSlot : PathFactory.Ultraviolet() {
+class DateSlot : LifeIndexResponse.Ultraviolet() {
     @field:SerializedName("date")
     private var date: String = ""
 }

@@ -2,7 +2,7 @@ package app.weather.data.dto
 
 import com.google.gson.annotations.SerializedName
 
-class DateStamp : PathFactory.ColdRisk() {
+class DateStamp : LifeIndexResponse.ColdRisk() {
     @field:SerializedName("date")
     private var date: String = ""
 }

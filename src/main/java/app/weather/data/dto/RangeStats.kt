@@ -2,7 +2,7 @@ package app.weather.data.dto
 
 import com.google.gson.annotations.SerializedName
 
-open class RangeStats<T> : DebugLog() {
+open class RangeStats<T> : DateInfo() {
     @field:SerializedName("min")
     var min: T? = null
         private set

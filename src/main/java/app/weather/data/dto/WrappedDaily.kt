@@ -1,3 +1,3 @@
 package app.weather.data.dto
 
-class WrappedDaily<T> : CancelClickListener<DailyItem<T>>()
+class WrappedDaily<T> : ApiResponse<DailyItem<T>>()

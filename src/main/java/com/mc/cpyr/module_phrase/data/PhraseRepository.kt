@@ -91,7 +91,7 @@ class PhraseRepository {
             for (row in 0 until 4) {
                 for (col in 0 until 4) {
                     val item = if (row == targetCol && col == targetRow) {
-                        Tag(textFor(current, row), isCorrectColor = true)
+                        Tag(textFor(current, row), enabled = true)
                     } else if (row == targetCol) {
                         Tag(textFor(target, col))
                     } else if (col == targetRow) {
@@ -105,11 +105,11 @@ class PhraseRepository {
             }
 
             val options = cacheSource().listRemote(targetRow, currentText, 3, selectWeight) as List<String>
-            val optionsList = options.map { text -> Option(text = text) }
+            val optionsList = options.map { text -> Option(title = text) }
                 .toMutableList().apply {
                 // The correct answer may also be appended at the end
                 val index = (0..options.size).random()
-                add(index, Option(text = currentText))
+                add(index, Option(title = currentText))
             }
 
             result = Batch(targetRow, targetCol, current, target, currentText, questionTag, optionsList)
