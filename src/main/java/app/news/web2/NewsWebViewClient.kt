@@ -5,7 +5,6 @@ import android.webkit.WebResourceError
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.log.core.info
 import app.log.sink.DefaultSink
 
 class NewsWebViewClient(private val owner: NewsWebViewModel) : WebViewClient() {

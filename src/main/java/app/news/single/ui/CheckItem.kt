@@ -8,7 +8,7 @@ import app.news.cache.holder.StringTable
 import app.transition.model.KeyValue
 import app.transition.model.ProviderLifecycle
 
-class CheckItem(val repository: StringTable) : BaseViewModel() {
+class NewsSingleController(val repository: StringTable) : BaseViewModel() {
     val liveData = MutableLiveData<Result2<MutableList<KeyValue>>>()
     var type = -1
         private set

@@ -8,7 +8,7 @@ class NewsViewModelFactory : ViewModelProvider.Factory {
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(NewsSingleController::class.java)) {
-            return NewsSingleController(StringTable()) as T
+            return NewsSingleController(StringTable) as T
         } else {
             throw IllegalArgumentException(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 224))
         }
