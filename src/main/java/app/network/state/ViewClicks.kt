@@ -15,3 +15,6 @@ fun View.setDebouncedClickAction(action: (View) -> Unit) {
         action(this@setDebouncedClickAction)
     }
 }
+
+@JvmName("setDebouncedClickActionOn")
+fun setDebouncedClickAction(view: View, action: (View) -> Unit) = view.setDebouncedClickAction(action)
