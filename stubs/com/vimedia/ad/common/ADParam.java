@@ -1,8 +1,9 @@
 // Stand-in for the vimedia/vigame SDK's com.vimedia.ad.common.ADParam (not served): own code, the members the app
-// reads. An ad position's facts as the SDK would fill them; the stand-in fills none.
+// reads. An ad position's facts as the SDK would fill them; the stand-in's ADManager fills id, position and strategy.
 package com.vimedia.ad.common;
 
 import ad.sdk.callback.AdInfo;
+import java.util.HashMap;
 
 public class ADParam {
     public static final int ADItemStaus_LoadUnknow = 0;
@@ -22,6 +23,32 @@ public class ADParam {
     private int ecpm;
     private AdInfo loadError;
     private int status = ADItemStaus_LoadUnknow;
+    private int lockStatus;
+    private boolean shown;
+    private final HashMap<String, String> params = new HashMap<>();
+
+    public ADParam() {
+    }
+
+    public ADParam(int id, String positionName, String strategyName) {
+        this.id = id;
+        this.positionName = positionName;
+        this.strategyName = strategyName;
+    }
+
+    public void setPositionName(String positionName) { this.positionName = positionName; }
+
+    public HashMap<String, String> getParams() { return params; }
+
+    public void setExtraInfo(String key, String value) { params.put(key, value); }
+
+    public void setLockStatus(int lockStatus) { this.lockStatus = lockStatus; }
+
+    public int getLockStatus() { return lockStatus; }
+
+    public void onSelfShow() { shown = true; }
+
+    public void onADShow() { status = ADItemStaus_Opened; }
 
     public String getPositionName() { return positionName; }
 

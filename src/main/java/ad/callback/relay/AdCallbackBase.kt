@@ -19,6 +19,10 @@ abstract class AdCallbackBase: TimeoutCallback() {
 
     val createdAt = System.currentTimeMillis()
     protected fun elapsedSinceCreation() = System.currentTimeMillis() - createdAt
+    protected fun elapsedTime() = elapsedSinceCreation()
+
+    /** Fails when used after it was destroyed. */
+    protected fun assertActive() = check(!destroyed.get())
 
 
     val loaded = AtomicBoolean(false)

@@ -3,7 +3,7 @@ package ad.callback.relay
 import ad.request.bridge.AdLog
 import app.log.core.Log2
 import app.ad.source.config.AdItem
-import app.ad.core.impl.callback.registry.AdRegistry
+import ad.loader.impl.AdRegistry
 import app.ad.config.AdHelper
 import ad.view.container.NativeAdWrapper
 import ad.sdk.callback.AdInfo

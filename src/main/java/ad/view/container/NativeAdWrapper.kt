@@ -1,15 +1,14 @@
 package ad.view.container
 
-import ad.bridge.sdk.nat.AdEvents
-import ad.bridge.sdk.nat.NativeAdManager
+import com.vimedia.ad.nat.AdEvents
+import com.vimedia.ad.nat.NativeAdManager
 import app.media.paths.AppContextHolder
 import ad.request.bridge.AdLog
 import app.ad.feed.model.AdBannerData
 import app.ad.source.config.AdItem
-import ad.sdk.common.data.log.info
 import ad.callback.relay.AdDisplay
-import ad.loader.container.AdContainer
-import ad.sdk.loader.feed.base.registry.AdRegistry
+import ad.sdk.impl.core.loader.container.AdContainer
+import ad.loader.impl.AdRegistry
 import app.ad.config.AdHelper
 import ad.text.codec.core.impl.StringDecoder
 import android.content.Context
@@ -40,12 +39,12 @@ import shared.text.TextDecoder
  */
 class NativeAdWrapper(
     private val adInfo: AdItem,
-    private val adParam: ADParam
+    val adParam: ADParam
 ) : AdContainer() {
 
     private val logTag = StringDecoder.decode(byteArrayOf(), 37) + adInfo.id + ']'
 
-    private val adId: Int = adParam.id
+    val adId: Int = adParam.id
     private val ecpm = adParam.ecpm // todo: check eCPM not used!!
     private val exposed = AtomicBoolean(false)
     private var viewCache: SoftReference<AdBannerData>? = null

@@ -5,5 +5,5 @@ import app.autosize.AutoSizeInitializer
 
 internal object AppContextHolder {
     val context: Context
-        get() = AutoSizeInitializer.context
+        get() = AutoSizeInitializer.appContext!!
 }

@@ -48,7 +48,7 @@ internal abstract class AbstractAdLoader(private val adSetting: AdSourceConfig, 
 
     open fun release() {
         assertActive()
-       adHolder?.release()
+       adHolder?.performRelease()
     }
 
     open fun getAdSetting(): AdSourceConfig = adSetting

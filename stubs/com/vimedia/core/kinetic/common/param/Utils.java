@@ -36,4 +36,8 @@ public final class Utils {
     public static String getBuyChannel() { return CoreManager.getInstance().buyChannel; }
 
     public static String getBuyChannel2() { return CoreManager.getInstance().buyChannel2; }
+
+    private static int db;
+
+    public static void setDB(int value) { db = value; }
 }

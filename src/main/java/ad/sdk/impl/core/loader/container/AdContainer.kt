@@ -2,7 +2,7 @@ package ad.sdk.impl.core.loader.container
 
 import app.ad.feed.model.AdBannerData
 import app.ui.nativead.template.Renderer
-import ad.sdk.impl.core.host.AdHost
+import ad.view.container.AdContainer as AdHost
 import ad.callback.relay.AdDisplay
 import android.content.Context
 import android.view.View
@@ -22,13 +22,13 @@ abstract class AdContainer {
         }
     }
 
-    abstract fun getType(): String
+    abstract val type: String
 
     abstract fun createAd(
         context: Context,
         adId: String,
         activity: LifecycleOwner?,
-        nativeAdListener: AdDisplay
+        nativeAdListener: AdDisplay?
     ): AdBannerData
 
     fun createView(
@@ -38,7 +38,7 @@ abstract class AdContainer {
         nativeAdListener: AdDisplay
     ): View {
 
-        val context = container.context
+        val context = container.getContext()
             ?: throw Exception(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 184))
 
         val ad = createAd(
@@ -59,7 +59,7 @@ abstract class AdContainer {
         val container = AdContainerLayout(context)
 
         if (container.isLaidOut && !container.isLayoutRequested) {
-            onLayoutReady()
+            onAdExposed()
         } else {
             container.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                 override fun onLayoutChange(
@@ -74,7 +74,7 @@ abstract class AdContainer {
                     oBottom: Int
                 ) {
                     view.removeOnLayoutChangeListener(this)
-                    onLayoutReady()
+                    onAdExposed()
                 }
             })
         }
@@ -100,5 +100,5 @@ abstract class AdContainer {
         return container
     }
 
-    abstract fun onLayoutReady(): Boolean
+    abstract fun onAdExposed(): Boolean
 }
