@@ -11,7 +11,7 @@ import app.ad.feed.model.AdStatusResult
 import app.ad.source.config.AdSourceConfig
 import app.sdk.api.request.log.error
 import ad.loader.impl.AdLoadTask
-import app.sdk.impl.ad.loader.impl.AdRegistry
+import ad.loader.impl.AdRegistry
 import ad.loader.manager.AdLoadManager
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.vellafen.apiimpl.ad.AdSession

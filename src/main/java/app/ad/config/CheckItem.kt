@@ -5,7 +5,7 @@ import app.log.core.Log2
 import app.ad.feed.model.AdTag
 import ad.loader.manager.AdLoadManager
 import ad.loader.impl.AdLoadTask
-import app.ad.loader.impl.AdRegistry
+import ad.loader.impl.AdRegistry
 import lifecycle.AppLifecycleObserver
 import app.ad.source.config.AdItem
 import app.ad.source.config.AdSourceConfig

@@ -10,7 +10,7 @@ import app.ad.impl.platform.queue.AdQueue
 import app.ad.loader.base.AdListener
 import app.ad.loader.core.request.base.AdLoadTask
 import app.ad.loader.core.request.callback.AdStatusCallback
-import app.ad.loader.core.request.impl.AdRegistry
+import ad.loader.impl.AdRegistry
 import app.ad.loader.core.request.impl.DefaultAdLoadTask
 import app.callback.bridge.listener.AdInfo
 import app.callback.bridge.listener.AdListeners
