@@ -16,6 +16,9 @@ open class BaseViewModel : ViewModel() {
     val stateHolder: CompositeDisposable = CompositeDisposable()
     val eventLiveData: MutableLiveData<BaseEvent> = MutableLiveData()
 
+    /** Set to true when the page showing this model should close. */
+    val finishEvent: MutableLiveData<Boolean> = MutableLiveData()
+
     override fun onCleared() {
         Log.i(this::class.java.simpleName, ByteArrayStringDecoder.decode(byteArrayOf(), 97))
         stateHolder.dispose()

@@ -85,7 +85,7 @@ class SceneActivity : BaseActivity() {
         val scope = lifecycleScope
         val runner = StepRunner(null)
         val finish = Runnable {
-            LogUtil.d(
+            LogUtil.logInfo(
                 ByteArrayStringDecoder.decode(byteArrayOf(), 152),
                 StringDecoder.decode(byteArrayOf(), 6)
             )
@@ -94,7 +94,7 @@ class SceneActivity : BaseActivity() {
         runner.onAborted = finish
         runner.onFinished = finish
         DialogUtils.addStep(this, runner) { continuation: Continuation<Unit> ->
-            LogUtil.i(
+            LogUtil.logInfo(
                 StringDecoder.decode(byteArrayOf(), 60),
                 ByteArrayStringDecoder.decode(byteArrayOf(), 46)
             )
@@ -110,7 +110,7 @@ class SceneActivity : BaseActivity() {
             }
         }
         DialogUtils.addStep(this, runner) {
-            LogUtil.d(
+            LogUtil.logInfo(
                 ByteArrayStringDecoder.decode(byteArrayOf(), 146),
                 ByteArrayStringDecoder.decode(byteArrayOf(), 107)
             )

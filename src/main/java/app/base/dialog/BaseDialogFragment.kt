@@ -62,6 +62,15 @@ abstract class BaseDialogFragment : DialogFragment() {
         results?.onNext(code)
     }
 
+    /** Shows the dialog unless [manager] can no longer take it (state saved or destroyed); [source] is the asking page. */
+    fun showSafely(manager: FragmentManager, tag: String?, source: String) {
+        if (manager.isStateSaved || manager.isDestroyed) {
+            android.util.Log.w(javaClass.simpleName, "not shown for $source")
+            return
+        }
+        show(manager, tag)
+    }
+
     fun showForResult(manager: FragmentManager, tag: String?): Observable<Int> {
         val subject = PublishSubject.create<Int>()
         results = subject

@@ -114,6 +114,10 @@ class AppProxy private constructor() {
 
         fun isAuditMode(): Boolean = proxyActive
 
+        /** The news feed is left out in audit mode (a plain tool shows no news). */
+        @JvmStatic
+        fun isNewsDisabled(): Boolean = proxyActive
+
         /** The vendor SDK's configuration, set at attach (see HighestPriorityAppCallback). */
         @JvmStatic
         @get:JvmName("configValue")

@@ -17,4 +17,12 @@ data class SceneItem(
     var category: SceneCategory? = SceneCategory.ALL,
     var detail: CharSequence? = null,
     var enabled: Boolean = false
-)
+) {
+    /** The card's title as the scene pages show it: its name. */
+    val title: String
+        get() = name
+
+    /** The card's subtitle as the scene pages show it: its summary. */
+    val subtitle: CharSequence
+        get() = summary
+}

@@ -1,5 +1,6 @@
 package app.net.info
 
+import android.content.Context
 import android.util.TypedValue
 import app.base.core.di.component.holder.AppComponentHolder
 
@@ -12,5 +13,13 @@ object ThemeResolver {
         val value = TypedValue()
         if (!AppComponentHolder.baseAppComponent.context().theme.resolveAttribute(attr, value, true)) return 0
         return value.data
+    }
+
+    /** The resource of the theme's primary colour, the background of the pages' title bars (0 when none). */
+    @JvmStatic
+    fun backgroundResource(context: Context): Int {
+        val value = TypedValue()
+        if (!context.theme.resolveAttribute(android.R.attr.colorPrimary, value, true)) return 0
+        return value.resourceId
     }
 }

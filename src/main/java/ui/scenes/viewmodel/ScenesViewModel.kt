@@ -73,7 +73,7 @@ class ScenesViewModel : BaseViewModel() {
         } ?: false
         if (adLoadedState.value == null) {
             val slotId = record.firstText ?: ""
-            adLoadedState.value = AdRequester.instance.matches(slotId)
+            adLoadedState.value = AdRequester.getInstance().matches(slotId)
         }
         return bool
     }
@@ -109,7 +109,7 @@ class ScenesViewModel : BaseViewModel() {
 
     fun loadSceneAnimation(animationView: LottieAnimationView, callback: Callback2<Boolean>) {
         val record = selectedAnimation ?: let {
-            LogUtil.error(
+            LogUtil.logError(
                 StringDecoder.decode(byteArrayOf(), 227),
                 TextCodec.decode(byteArrayOf(), 133)
             )
@@ -177,7 +177,7 @@ class ScenesViewModel : BaseViewModel() {
 
     fun bindRecord(record: Notice?) {
         val done = if (record == null) {
-            LogUtil.error(
+            LogUtil.logError(
                 TextCodec.decode(byteArrayOf(), 44),
                 StringDecoder.decode(byteArrayOf(), 5)
             )
@@ -186,7 +186,7 @@ class ScenesViewModel : BaseViewModel() {
             this.record = record
             val inst = ScenesManager.instance.matches(record.type)
             if (inst == null) {
-                LogUtil.error(
+                LogUtil.logError(
                     TextCodec.decode(byteArrayOf(), 108),
                     StringDecoder.decode(byteArrayOf(), 83) + record.type + "]"
                 )
@@ -214,7 +214,7 @@ class ScenesViewModel : BaseViewModel() {
                 prefix[index] = (prefix[index].toInt() xor prefix[index - 1].toInt()).toByte()
             }
             prefix[0] = (prefix[0].toInt() xor 88).toByte()
-            LogUtil.error(
+            LogUtil.logError(
                 TextCodec.decode(byteArrayOf(), 127),
                 String(prefix, Charsets.UTF_8) + StringDecoder.decode(byteArrayOf(), 86) + slotId
             )
@@ -226,7 +226,7 @@ class ScenesViewModel : BaseViewModel() {
                 .create(cfg, ResultCallback(checker))
             df.show(fragmentManager, StringDecoder.decode(byteArrayOf(), 47) + cfg.slotId)
         } else {
-            LogUtil.error(
+            LogUtil.logError(
                 StringDecoder.decode(byteArrayOf(), 242),
                 StringDecoder.decode(byteArrayOf(), 33)
             )
@@ -240,13 +240,13 @@ class ScenesViewModel : BaseViewModel() {
             adLoadedState.value = false
             return
         }
-        val resultReceiver = Callback2<AdStatusResult> { result ->
-            LogUtil.info(TextCodec.decode(byteArrayOf(), 211), result.toString())
+        val resultReceiver = Callback2<AdStatusResult<app.ad.source.config.AdSourceConfig>> { result ->
+            LogUtil.logInfo(TextCodec.decode(byteArrayOf(), 211), result.toString())
             if (result.status.ordinal == 2) {
-                adLoadedState.value = AdRequester.instance.matches(slotId)
+                adLoadedState.value = AdRequester.getInstance().matches(slotId)
             }
         }
-        AdRequester.instance.lookup(slotId, resultReceiver)
+        AdRequester.getInstance().lookup(slotId, resultReceiver)
     }
 
     val sceneList: List<BaseScenesPage>?

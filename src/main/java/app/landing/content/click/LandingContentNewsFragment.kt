@@ -29,7 +29,7 @@ class LandingContentNewsFragment : BaseFragment<androidx.databinding.ViewDataBin
                 R.id.landing_content_news,
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 250)
             )
-            val scene = mModel.getSelectedScene().sceneItem1()
+            val scene = mModel.selectedScene.sceneItem
             val args = HashMap<String, String>()
             args.put(
                 ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 191),

@@ -42,10 +42,10 @@ class SpeedHeaderFragment: BaseFragment() {
 
             if ((mModel as ScenesViewModel).sceneConfig.type == 10) {
                 if (ScenesManager.getInstance().isEnabled()) {
-                    val layoutParams = headerLayout.layoutParams
+                    val layoutParams = container.layoutParams
                     layoutParams.height = 300
-                    headerLayout.layoutParams = layoutParams
-                    headerLayout.requestLayout()
+                    container.layoutParams = layoutParams
+                    container.requestLayout()
                 }
             }
         }

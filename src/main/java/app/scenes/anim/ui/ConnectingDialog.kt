@@ -7,13 +7,11 @@ import androidx.lifecycle.ViewModelProvider
 import app.content.model.Callback2
 import app.crash.report.FragmentHelper
 import app.util.system.SpanUtil as SpanBuilder
-import app.ui.JunkDetailViewModel
 import com.pmsandroidxh.yxyctspen.R
 import app.ui.databinding.LottieBinding
 import com.vellafen.sceneslib.ui.LottieFragment
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
-import app.ui.scenes.task.ScenesTaskFragment as TaskFragment
 
 class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
     override fun getLayoutId(): Int
@@ -36,10 +34,10 @@ class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
             arrayOf(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 117)),
             Color.parseColor(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 68))
         )
-        binding.headerInclude.subtitle.text = headerSource
+        binding.headerInclude.firstText.text = headerSource
         mModel.adLoadedState.observe(viewLifecycleOwner, JunkCheckChangeListener<Boolean>(this))
 
-        binding.toolbarInclude.background.setBackgroundResource(android.R.color.transparent)
+        binding.toolbarInclude.contentLayout.setBackgroundResource(android.R.color.transparent)
         binding.toolbarInclude.toolbar.title  = mModel.sceneConfig.title
         binding.toolbarInclude.toolbar.navigationIcon=null
     }
@@ -49,7 +47,7 @@ class ConnectingDialog : LottieFragment<LottieBinding, ScenesViewModel>() {
             binding.titleText.visibility= View.GONE
             binding.frameLayout.visibility = View.VISIBLE
             FragmentHelper.showFragment(childFragmentManager, TaskFragment(),
-                JunkDetailViewModel.task_layout, "")
+                R.id.task_layout, "")
         } else {
             binding.titleText.visibility = View.VISIBLE
             binding.frameLayout.visibility = View.GONE

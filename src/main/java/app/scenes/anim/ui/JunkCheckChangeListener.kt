@@ -6,9 +6,9 @@ import androidx.lifecycle.Observer
 class JunkCheckChangeListener<T> internal constructor(private val fragment: ConnectingDialog) : Observer<Any?> {
     override fun onChanged(adLoadedState: Any?) {
         if (adLoadedState as Boolean) {
-            fragment.binding.headerInclude.hint.visibility = View.VISIBLE
+            fragment.binding.headerInclude.secondText.visibility = View.VISIBLE
         } else {
-            if (fragment.binding.headerInclude.hint.visibility == View.VISIBLE) {
+            if (fragment.binding.headerInclude.secondText.visibility == View.VISIBLE) {
                 fragment.binding.headerInclude.root.setVisibility(View.INVISIBLE)
             }
         }

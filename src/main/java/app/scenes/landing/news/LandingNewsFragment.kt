@@ -42,9 +42,9 @@ class LandingNewsFragment : BaseFragment() {
 
         activity?.onBackPressedDispatcher?.addCallback(NewsBackCallback())
 
-        (mBinding as ContentBinding).header.back.setBackgroundResource(ThemeResolver.backgroundResource(requireContext()))
-        (mBinding as ContentBinding).header.toolbar.title = (mModel as ScenesViewModel).sceneConfig.title
-        (mBinding as ContentBinding).header.toolbar.setNavigationOnClickListener {
+        (mBinding as ContentBinding).content.contentLayout.setBackgroundResource(ThemeResolver.backgroundResource(requireContext()))
+        (mBinding as ContentBinding).content.toolbar.title = (mModel as ScenesViewModel).sceneConfig.title
+        (mBinding as ContentBinding).content.toolbar.setNavigationOnClickListener {
             reportLanding(this@LandingNewsFragment)
             ARouter.getInstance().build(ooOO.oOO0OOOO(byteArrayOf(), 56)).navigation()
             requireActivity().finish()
@@ -52,13 +52,13 @@ class LandingNewsFragment : BaseFragment() {
 
         (mModel as ScenesViewModel).selectedScene.showLandingContent(
             this.requireActivity(),
-            (mBinding as ContentBinding).locationInfo,
+            (mBinding as ContentBinding).headerLayout,
             landingStyle
         )
 
         (mModel as ScenesViewModel).selectedScene.showLandingFeed(
             this.requireActivity(),
-            (mBinding as ContentBinding).back,
+            (mBinding as ContentBinding).contentLayout,
             landingStyle
         )
 

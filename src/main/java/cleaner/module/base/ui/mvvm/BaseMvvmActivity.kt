@@ -53,6 +53,7 @@ abstract class BaseMvvmActivity<B : ViewDataBinding, VM : ViewModel> : BaseFragm
         created.setLifecycleOwner(this)
         currentBinding = created
         currentViewModel = createViewModel()
+        (currentViewModel as? app.base.BaseViewModel)?.finishEvent?.observe(this) { if (it == true) finish() }
     }
 
     override fun initState(savedInstanceState: Bundle?) {
