@@ -14,6 +14,14 @@ object LogUtil {
     fun logError(tag: String, message: String){
         logger.error("${tag} ${message}")
     }
-
-
+    @JvmStatic
+    fun d(tag: String, message: String){
+        logger.debug("${tag} ${message}")
+    }
+    @JvmStatic
+    fun i(tag: String, message: String) = logInfo(tag, message)
+    @JvmStatic
+    fun info(tag: String, message: String) = logInfo(tag, message)
+    @JvmStatic
+    fun error(tag: String, message: String) = logError(tag, message)
 }
