@@ -338,7 +338,7 @@ class SessionSyncer(
         }
 
         /** Reads the timeout from the [SessionManager] state; 60 if there is none. */
-        override fun getTtl(): Long = SessionManager.getState()?.config?.getCacheTimeoutSeconds() ?: 60L
+        override fun getTtl(): Long = SessionManager.getState()?.bConfig?.cacheTimeout ?: 60L
 
         override fun getUrl(): String {
             val key = getKey()

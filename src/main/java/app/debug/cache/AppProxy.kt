@@ -10,6 +10,9 @@ import app.base.core.di.component.holder.AppComponentHolder
 import app.ks.api.SdkConfig2
 import app.ks.api.SdkHolder
 import app.util.system.AppLogger
+import app.jalsarix.sync.core.timing.NetworkTimeFetcher
+import io.reactivex.rxjava3.core.Single
+import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
  * The app's runtime state: readiness (set by [start]) and the audit ("proxy") mode.
@@ -77,6 +80,14 @@ class AppProxy private constructor() {
     }
 
     companion object {
+        /** The network time (ms), fetched off the main thread. */
+        @JvmStatic
+        fun serverTime(): Single<Long> =
+            Single.fromCallable { NetworkTimeFetcher.fetchNetworkTime() }.subscribeOn(Schedulers.io())
+
+        @JvmStatic
+        fun fetchServerTime(): Single<Long> = serverTime()
+
         @JvmStatic
         val instance = AppProxy()
 
