@@ -17,9 +17,9 @@ class ApiClientProvider private constructor() {
     fun fetch(key: String): Call<String> = Call { kv.decodeString(key, null) ?: throw NoSuchElementException(key) }
 
     companion object {
-        private val instance by lazy { ApiClientProvider() }
+        private val holder by lazy { ApiClientProvider() }
 
         @JvmStatic
-        fun getInstance(): ApiClientProvider = instance
+        fun getInstance(): ApiClientProvider = holder
     }
 }
