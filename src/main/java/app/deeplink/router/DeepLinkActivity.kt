@@ -6,13 +6,13 @@ import app.base.lib.core.frame.common.BaseFragmentActivity
 import core.common.kit.support.base.util.ActivityHost as EventTracker
 import app.util.system.AppLogger
 import app.ks.api.impl.PageCache
-import lib.router.core.launch.builder.RouterBuilder
+import com.alibaba.android.arouter.launcher.ARouter as RouterBuilder
 import lib.text.codec.bytes.decode.ByteArrayStringDecoder
 import secure.strings.StringDecoder
 
 class DeepLinkActivity : BaseFragmentActivity() {
 
-    companion object
+    companion object {}
     override fun initialize() {
         val intent = intent
         val data = intent.data
@@ -48,7 +48,7 @@ class DeepLinkActivity : BaseFragmentActivity() {
             AppLogger.tag(StringDecoder.decode(byteArrayOf(), 236)).info(StringDecoder.decode(byteArrayOf(), 233) + path)
             finish()
         } else {
-            PageCache.getInstance()
+            PageCache.instance
                 .lookupPrefix(path) { finalRouter ->
                     if (finalRouter.isNotEmpty()) {
                         if (EventTracker.instance == null) {

@@ -4,5 +4,5 @@ import androidx.databinding.ObservableField
 import app.network.info.CheckItem
 
 data class ItemState(
-    val state: ObservableField<CheckItem> = ObservableField(),
+    @JvmField val state: ObservableField<CheckItem> = ObservableField(),
 )

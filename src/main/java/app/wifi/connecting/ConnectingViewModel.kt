@@ -50,6 +50,10 @@ class ConnectingViewModel(val wifiInfo: WifiRepository) : BaseViewModel() {
         }
     }
 
+    /** Runs the connection steps for [item] with [password]; [dialog] is dismissed when it fails. */
+    suspend fun connect(item: app.network.info.ScanResultInfo, password: String, dialog: DialogFragment) =
+        ConnectingLambda(this, item, password, dialog)()
+
     val items: List<KeyEntry>?
         get() = itemsLiveData.getValue()
 

@@ -27,6 +27,10 @@ public class ConnectingBinding extends app.wifi.databinding.AbstractLottieListBi
             viewIds.put(R.id.connecting_recycler, 4);
     }
 
+    public static ConnectingBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup root, boolean attachToRoot) {
+        return new ConnectingBinding(null, inflater.inflate(R.layout.wifi_dialog_connecting, root, attachToRoot));
+    }
+
     public ConnectingBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, viewIds));
     }
@@ -110,7 +114,7 @@ public class ConnectingBinding extends app.wifi.databinding.AbstractLottieListBi
 
                 if (viewModel != null) {
                     // read viewModel.flowProvider
-                    viewModelFlowProvider = viewModel.flowProvider;
+                    viewModelFlowProvider = viewModel.state;
                 }
                 updateRegistration(0, viewModelFlowProvider);
 

@@ -10,6 +10,7 @@ class WifiDetailViewModel(val dataSource: WifiRepository): BaseViewModel() {
 
     // 网络详情 LiveData
     val detailsLiveData = MutableLiveData<List<KeyDescriptor>>()
+    val connectSuccess = MutableLiveData<Boolean>()
 
     companion object {
         init {

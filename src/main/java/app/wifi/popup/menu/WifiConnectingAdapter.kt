@@ -26,7 +26,7 @@ class WifiConnectingAdapter : BaseAdapter2<KeyEntry>() {
 
         override fun bindData(item: Any) {
             item as KeyEntry
-            (mBinding as PasswordHeaderBinding).viewModel = item
+            (mBinding as PasswordHeaderBinding).setViewModel(item)
             item.mode = adapterPosition
         }
     }

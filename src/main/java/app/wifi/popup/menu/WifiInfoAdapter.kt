@@ -34,7 +34,7 @@ class WifiInfoAdapter() : BaseAdapter2<ScanResultInfo>() {
         override fun bindData(obj: Any) {
             val item = obj as ScanResultInfo
             val binding = binding as ItemInfoBinding
-            binding.item = item
+            binding.setItem(item)
             val rssi = item.getSignalLevel()
             val iconRes = if (item.getSecurityType() == 1) {
                 when (rssi) {

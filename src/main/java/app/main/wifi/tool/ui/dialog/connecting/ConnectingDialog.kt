@@ -10,30 +10,32 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import core.common.kit.support.base.util.ActivityHost as ParamStore
 import app.base.dialog.BaseDialogFragment as BaseBindingDialogFragment
-import app.base.ui.kit.live.observer.LambdaObserver
-import app.list.adapter.ItemTypeAdapter
-import app.main.common.coroutine.launchTask
+import androidx.lifecycle.Observer as LambdaObserver
+import com.drakeet.multitype.MultiTypeAdapter as ItemTypeAdapter
+import core.app.base.ext.launchTask
 import app.ui.util.widget.ToastUtils
 import app.main.network.wifi.info.CheckItem
 import app.main.network.wifi.info.WifiStatusManager
-import app.main.wifi.tool.databinding.WifiDialogConnectingBinding
-import app.main.wifi.tool.model.ConnectingItem
+import app.wifi.databinding.ConnectingBinding as WifiDialogConnectingBinding
+import app.keyboard.model.KeyEntry as ConnectingItem
 import app.keyboard.model.ItemState
-import app.main.wifi.tool.stats.EventTracker
+import app.events.EventTracker
+import app.wifi.connecting.ConnectingViewModel
+import app.wifi.connecting.ConnectingViewModelFactory as DialogViewModelFactory
 import app.wifi.popup.menu.WifiConnectingAdapter
-import app.main.wifi.tool.ui.scan.ConnectingViewModelFactory
+import app.wifi.scan.ConnectingViewModelFactory
 import app.wifi.scan.WifiScanViewModel
 import kotlinx.coroutines.delay
 
 class ConnectingDialog : BaseBindingDialogFragment() {
 
-    var connectionState = ItemState<CheckItem>()
+    var connectionState = ItemState()
     var wifiSsid: String = ""
     lateinit var binding: WifiDialogConnectingBinding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        val checkItem = connectionState.mode.get()
+        val checkItem = connectionState.state.get()
         if (checkItem == null) {
             val message = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 59)
             ToastUtils.showToast(message)
@@ -41,7 +43,7 @@ class ConnectingDialog : BaseBindingDialogFragment() {
         } else {
             val viewModel = sharedViewModel
             val ssid = wifiSsid
-            EventTracker.track(
+            EventTracker.sendEvent(
                 ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 76),
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 226)
             )
@@ -50,9 +52,9 @@ class ConnectingDialog : BaseBindingDialogFragment() {
             }
             // restart the connection timeout, cancelling a previous one
             val timeoutViewModel = sharedViewModel
-            timeoutViewModel.timeoutJob?.cancel()
+            timeoutViewModel.connectJob?.cancel()
             val timeoutMillis = 30000L
-            timeoutViewModel.timeoutJob = timeoutViewModel.launchTask {
+            timeoutViewModel.connectJob = timeoutViewModel.launchTask {
                 delay(timeoutMillis)
                 timeoutViewModel.onTimeout(this@ConnectingDialog)
             }
@@ -67,18 +69,18 @@ class ConnectingDialog : BaseBindingDialogFragment() {
         wifiState.observe(this, LambdaObserver {
         })
         val layoutManager = LinearLayoutManager(requireContext())
-        binding.recyclerView.layoutManager = layoutManager
+        binding.itemList.layoutManager = layoutManager
     }
 
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         // arguments handed over by newInstance
-        val storedItem = ParamStore.getInstance().get(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 163))
-        connectionState.mode.set(storedItem as? CheckItem)
-        val storedSsid = ParamStore.getInstance().get(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 5))
+        val storedItem = ParamStore.get().get(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 163))
+        connectionState.state.set(storedItem as? CheckItem)
+        val storedSsid = ParamStore.get().get(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 5))
         wifiSsid = (storedSsid as? String) ?: ""
         binding = WifiDialogConnectingBinding.inflate(inflater, container, false)
-        binding.setState(connectionState)
+        binding.setViewModel(connectionState)
         return binding
     }
 
@@ -111,7 +113,7 @@ class ConnectingDialog : BaseBindingDialogFragment() {
         }
 
         fun newInstance(checkItem: CheckItem, s: String): ConnectingDialog {
-            ParamStore.getInstance().run {
+            ParamStore.get().run {
                 put(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 95), checkItem)
                 put(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 37), s)
             }
