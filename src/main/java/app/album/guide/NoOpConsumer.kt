@@ -5,6 +5,6 @@ import app.adapt.ScanResult2
 
 internal object NoOpConsumer : ScanResult2.Callback2<Any> {
     override fun accept(o: Any) {
-        val adStatusResult = o as AdStatusResult
+        val adStatusResult = o as AdStatusResult<*>
     }
 }

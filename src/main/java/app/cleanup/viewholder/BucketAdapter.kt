@@ -53,8 +53,8 @@ class BucketAdapter : RecycleBaseAdapter<ConfigEntry>() {
                         .asDrawable()
                         .load(item.summary)
                         .apply(requestOptions)
-                        .placeholder(placeholderRes) as RequestBuilder
-                (builder.error(placeholderRes) as RequestBuilder).into(itemBinding.cover)
+                        .placeholder(placeholderRes) as RequestBuilder<android.graphics.drawable.Drawable>
+                (builder.error(placeholderRes) as RequestBuilder<*>).into(itemBinding.cover)
             }
             itemBinding.displayName.text = item.title
             if (item.hasToken()) {

@@ -21,6 +21,12 @@ public abstract class RecyclerBindingBase extends ViewDataBinding {
 
   public static final int EMPTY_INDEX = 0;
 
+  /** Inflates the album picker layout (cleanupx_dialog_album) into its binding. */
+  public static RecyclerBindingBase inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root,
+      boolean attachToRoot) {
+    return new TitleListBinding(null, inflater.inflate(app.gallery.ui.Layouts.cleanupx_dialog_album, root, attachToRoot));
+  }
+
   public RecyclerBindingBase(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView backButton, RecyclerView recyclerView, ConstraintLayout contentLayout,
       TextView emptyView) {

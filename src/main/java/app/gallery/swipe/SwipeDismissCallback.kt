@@ -10,7 +10,7 @@ class SwipeDismissCallback(
     val onClear: () -> Unit
 ) : ItemTouchHelper.Callback() {
 
-    override fun oo0OO0O(
+    override fun interpolateOutOfBoundsScroll(
         recyclerView: RecyclerView,
         viewSize: Int,
         viewSizeOutOfBounds: Int,
@@ -20,7 +20,7 @@ class SwipeDismissCallback(
         return 0 // không tự cuộn khi kéo ra ngoài biên
     }
 
-    override fun oooO00oO(
+    override fun onMove(
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,
         target: RecyclerView.ViewHolder
@@ -28,7 +28,7 @@ class SwipeDismissCallback(
         return false
     }
 
-    override fun oo0o0O(viewHolder: RecyclerView.ViewHolder, direction: Int) {
+    override fun onSwiped(viewHolder: RecyclerView.ViewHolder, direction: Int) {
         val view = viewHolder.itemView
         view.rotation = 0f
         view.scaleX = 1f
@@ -39,16 +39,16 @@ class SwipeDismissCallback(
         onSwipedPosition(viewHolder.adapterPosition)
     }
 
-    override fun ooOO0oo0(viewHolder: RecyclerView.ViewHolder): Float {
+    override fun getSwipeThreshold(viewHolder: RecyclerView.ViewHolder): Float {
         return 0.2f
     }
 
-    override fun ooO00O0o(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
+    override fun getMovementFlags(recyclerView: RecyclerView, viewHolder: RecyclerView.ViewHolder): Int {
         // Cờ chuyển động đóng gói sẵn (vuốt lên/trái/phải, không kéo thả)
         return 3329
     }
 
-    override fun oOO0o000(
+    override fun onChildDraw(
         canvas: Canvas,
         recyclerView: RecyclerView,
         viewHolder: RecyclerView.ViewHolder,

@@ -2,7 +2,7 @@ package app.gallery.ui
 
 import android.view.View
 import app.tracking.EventTracker as PrefsWriter
-import app.routing.core.launch.nav.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import app.util.codec.text.bytes.ByteStringDecoder
 import support.strings.StringDecoder
 

@@ -31,6 +31,14 @@ class TrackInfo(
   val isSecondaryUri: Boolean
     get() = uri != null && uri.startsWith(ByteArrayStringDecoder.decode(byteArrayOf(), 51))
 
+  /** The names the gallery's callers use: an image row (primary prefix) or a video row (secondary prefix). */
+  fun isRemoteUri() = isPrimaryUri
+  fun isLocalUri() = isSecondaryUri
+  fun isVideo() = isSecondaryUri
+
+  /** The size column, which the gallery readers keep in [timestamp]. */
+  val dateAdded: Long get() = timestamp
+
   internal class ParcelCreator : Parcelable.Creator<TrackInfo> {
     override fun createFromParcel(parcel: Parcel): TrackInfo {
       return TrackInfo(

@@ -101,7 +101,7 @@ class MediaStoreHelper {
                     do {
                         val track = fromCursor(context, it)
                         if (track != null) {
-                            if (!track.isRemoteUri || !track.isLocalUri) {
+                            if (!track.isRemoteUri() || !track.isLocalUri()) {
                                 val timestamp = track.timestamp
                                 if (timestamp > 0L) {
                                     tracks.add(track)

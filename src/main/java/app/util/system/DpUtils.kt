@@ -11,3 +11,7 @@ fun Float.dpToPx(): Int {
     val scale = AppComponentHolder.baseAppComponent.context().resources.displayMetrics.density
     return (this * scale + 0.5f).toInt()
 }
+
+object DpUtils {
+    fun dpToPx(dp: Float): Int = dp.dpToPx()
+}

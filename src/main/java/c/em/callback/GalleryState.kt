@@ -88,8 +88,10 @@ class GalleryState : AppCompatActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, Layouts.cleanupx_activity_gallery)
-        photoAdapter.register(TrackInfo::class.java, GalleryAdapter())
-        albumAdapter.register(TrackInfo::class.java, GalleryImageAdapter().also { it.onItemClickListener = SelectionListener(this) })
+        @Suppress("UNCHECKED_CAST")
+        photoAdapter.register(TrackInfo::class.java, GalleryAdapter() as com.drakeet.multitype.ItemViewDelegate<TrackInfo, *>)
+        albumAdapter.register(TrackInfo::class.java, GalleryImageAdapter().also { @Suppress("UNCHECKED_CAST")
+            it.onItemClickListener = SelectionListener(this) as app.ui.base.BaseAdapter2.OnItemClickListener<TrackInfo> })
         binding.previewRecycler.layoutManager = LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false)
         binding.previewRecycler.adapter = photoAdapter
         PagerSnapHelper().attachToRecyclerView(binding.previewRecycler)

@@ -12,7 +12,7 @@ import android.os.Bundle
 import android.os.Environment
 import android.util.Log
 import app.util.system.AppLogger as Logger
-import app.gallery.text.DayCounter
+import app.context.util.getAppContext
 import app.data.dao.PageDao as GalleryDao
 import app.data.entity.PageEntry
 import app.media.model.TrackInfo
@@ -51,7 +51,7 @@ class MediaRemover: Task{
             var mediaPath = media.album
             if(mediaPath != null){
 
-                val appContext = DayCounter.getAppContext()
+                val appContext = getAppContext()
                 var result = false
 
                 val externalStorageState: String = try {
