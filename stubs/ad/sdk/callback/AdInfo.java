@@ -19,6 +19,8 @@ public class AdInfo {
 
     public String getMessage() { return message; }
 
+    public String message() { return message; }
+
     public String getDetail() { return detail; }
 
     public String getExtra() { return extra; }

@@ -4,6 +4,7 @@ import ad.request.bridge.AdLog
 import ad.request.bridge.QueryBuilder
 import ad.sdk.api.biz.log.d
 import app.ad.loader.base.AdListener
+import app.ad.loader.core.request.manager.AdLoader
 import app.ad.impl.platform.queue.AdQueue
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import java.util.concurrent.ConcurrentHashMap
@@ -17,6 +18,10 @@ class AdLoadManager {
     companion object {
         val instance by lazy { AdLoadManager() }
 
+        fun get() = instance
+
+        fun getInstance() = instance
+
         init {
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 19)
         }
@@ -24,7 +29,7 @@ class AdLoadManager {
 
     fun enqueue(listener: AdListener) {
 
-        listener.onAdStatus(AdStatus.LOAD_START)
+        listener.onAdStatus2(AdStatus.LOAD_START)
 
         pendingRequests.queue.add(listener)
         drainQueue()
@@ -42,13 +47,13 @@ class AdLoadManager {
             val task = pendingRequests.queue.poll() ?: break
 
             if (!matchesNoFilter(task)) {
-                task.onAdStatus(AdStatus.LOAD_FAILED)
+                task.onAdStatus2(AdStatus.LOAD_FAILED)
                 continue
             }
 
             val loader = getOrCreateContainer(task) ?: continue
 
-            loader.adPool.queue.add(task)
+            loader.adQueue.queue.add(task)
             loader.loadNext(false)
         }
 
@@ -62,11 +67,11 @@ class AdLoadManager {
 
         return QueryBuilder.getInstance().filters
             .any { filter ->
-                val result = filter.apply(loader.adConfig).also { matched ->
+                val result = filter.apply(loader.getAdConfig()).also { matched ->
                     if (ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOOO00o(byteArrayOf(), 232, matched)) {
                         AdLog.d(
                             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 208),
-                            "${ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 87)}${loader.adConfig}"
+                            "${ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 87)}${loader.getAdConfig()}"
                         )
                     }
                 }
@@ -74,8 +79,15 @@ class AdLoadManager {
             }.not()
     }
 
+    val pendingQueue get() = pendingRequests
+
+    fun processQueue() = drainQueue()
+
+    /** The placement loader that holds [task]'s queue, if one was made. */
+    fun findGroup(task: AdListener): AdLoader? = containers[task.getAdConfig().label]
+
     fun getOrCreateContainer(task: AdListener): AdLoader? {
-        val spaceId = task.adConfig.parent
+        val spaceId = task.getAdConfig().label
         if (spaceId.isEmpty()) return null
 
         return synchronized(this) {

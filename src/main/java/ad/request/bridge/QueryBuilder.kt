@@ -15,14 +15,14 @@ class QueryBuilder private constructor() {
     val pending = LiveValue<Result2<AdItemList>>()
     val completed = LiveValue<Result2<AdLoadState>>()
 
-    private val names = mutableListOf<String>()
-    private val selectedFields = mutableListOf<String>()
-    private val orderFields = mutableListOf<String>()
-    private val offsets =  mutableMapOf<String , Long>()
+    val names = mutableListOf<String>()
+    val selectedFields = mutableListOf<String>()
+    val orderFields = mutableListOf<String>()
+    val offsets =  mutableMapOf<String , Long>()
     var sources = mutableListOf<Callback2<AdStatusResult<AdSourceConfig?>>>()
-    private var filters = mutableListOf<Transformer<AdItem, Boolean>>()
-    private var dirty = false
-    private var closed = false
+    var filters = mutableListOf<Transformer<AdItem, Boolean>>()
+    var dirty = false
+    var closed = false
 
     companion object {
         private val builderLazy = lazy { QueryBuilder() }
@@ -36,6 +36,12 @@ class QueryBuilder private constructor() {
         fun get(): QueryBuilder {
             return builderLazy.value
         }
+
+        fun getInstance() = get()
+
+        fun current() = get()
+
+        val builderAccessor get() = this
     }
 
     fun resolve(id: String): AdItem? {
@@ -52,6 +58,9 @@ class QueryBuilder private constructor() {
         filters.add(filter)
         return this
     }
+
+    /** False once the ads were switched off. */
+    val isOpened get() = !closed
 
     fun currentSource(): AdItemList? {
         return pending.value?.data

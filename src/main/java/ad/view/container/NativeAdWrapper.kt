@@ -45,7 +45,7 @@ class NativeAdWrapper(
     private val logTag = StringDecoder.decode(byteArrayOf(), 37) + adInfo.id + ']'
 
     val adId: Int = adParam.id
-    private val ecpm = adParam.ecpm // todo: check eCPM not used!!
+    val ecpm = adParam.ecpm // todo: check eCPM not used!!
     private val exposed = AtomicBoolean(false)
     private var viewCache: SoftReference<AdBannerData>? = null
     override val type: String

@@ -12,10 +12,10 @@ import app.strings.cipher.StringCipher
 import com.vellafen.apiimpl.ad.entity.AdStatus
 import runtime.strings.StringDecoder
 
-internal abstract class AbstractAdLoader(private val adSetting: AdSourceConfig, private val adConfig: AdItem) :
+abstract class AbstractAdLoader(private val adSetting: AdSourceConfig, private val adConfig: AdItem) :
     AdDisplay(adConfig.id), AdListener {
 
-    protected var adHolder: NativeAdWrapper? = null
+    var adHolder: NativeAdWrapper? = null
 
 
     override fun getConfig() = getAdConfig()
@@ -51,9 +51,11 @@ internal abstract class AbstractAdLoader(private val adSetting: AdSourceConfig, 
        adHolder?.performRelease()
     }
 
+    open fun centralRelease() = release()
+
     open fun getAdSetting(): AdSourceConfig = adSetting
 
-    open fun getAdConfig(): AdItem = adConfig
+    override fun getAdConfig(): AdItem = adConfig
 
 
     override fun onTimeout() {

@@ -11,6 +11,10 @@ interface AdListener {
 
     fun getConfig(): AdItem
 
+    fun getAdConfig(): AdItem
+
+    fun updateStatus(status: AdStatus, msg: String = "") = onAdStatus2(status, msg)
+
     fun onAdStatus2(status: AdStatus, msg: String = "")
 
     fun getPriority(): Int

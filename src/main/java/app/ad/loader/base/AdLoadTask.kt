@@ -23,6 +23,8 @@ internal class AdLoadTask(
         StringBuilder().append(StringDecoder.decode(byteArrayOf(), 74)), adConfig2.id, ']'
     )
 
+    val requestConfig get() = adConfig2
+
     override fun load() {
         startTimer(adSetting2.timeoutMillis)
         val manager = AdLoadManager.getInstance()

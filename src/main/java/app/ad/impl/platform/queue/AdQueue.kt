@@ -6,6 +6,8 @@ import java.util.concurrent.ConcurrentLinkedQueue
 class AdQueue<T> {
     val queue = ConcurrentLinkedQueue<T>()
 
+    val loaders get() = queue
+
     companion object {
         init {
             StringDecoder.decode(byteArrayOf(), 56)

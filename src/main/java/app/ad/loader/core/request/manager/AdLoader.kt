@@ -8,11 +8,11 @@ import app.ad.source.config.AdSourceConfig
 import app.ad.common.sdk.log.debug
 import app.ad.impl.platform.queue.AdQueue
 import app.ad.loader.base.AdListener
-import app.ad.loader.core.request.base.AdLoadTask
-import app.ad.loader.core.request.callback.AdStatusCallback
+import app.ad.loader.base.AdLoadTask
+import ad.callback.relay.AdLoader as AdStatusCallback
 import ad.loader.impl.AdRegistry
-import app.ad.loader.core.request.impl.DefaultAdLoadTask
-import app.callback.bridge.listener.AdInfo
+import ad.loader.impl.AdLoadTask as DefaultAdLoadTask
+import ad.sdk.callback.AdInfo
 import app.callback.bridge.listener.AdListeners
 import app.text.builder.helper.StringConcat
 import app.text.codec.impl.core.ByteStringDecoder
@@ -27,6 +27,8 @@ class AdLoader(val placementId: String) {
     val adQueue: AdQueue<AdListener> = AdQueue<AdListener>()
     val logTag = ByteStringDecoder.decode(byteArrayOf(), 235) + placementId + "]"
     var loading = AtomicBoolean(false)
+
+    val queue get() = adQueue
 
     fun requestLoad(fromPool: Boolean) {
         AdLog.debug(logTag, StringConcat.appendAndClose(StringBuilder().append(ByteStringDecoder.decode(byteArrayOf(), 152)).append(fromPool).append('['), placementId, ']'))
