@@ -23,10 +23,10 @@ class AdAdapter(val clickListener: OnItemClickListener) : BaseListAdapter() {
         if (position == RecyclerView.NO_POSITION) return
         info.onSelected(h.itemView)
         h.item = info
-        h.titleView.text = info.footer
+        h.titleView.text = info.getFooter()
         h.fromView.text = StringCipher.decrypt(byteArrayOf(), 175)
         h.dateView.text = StringCipher.decrypt(byteArrayOf(), 243)
-        info.childItems.let {
+        info.getChildItems().let {
             h.imageView.visibility = View.VISIBLE
             if (it.isNotEmpty()) {
                 it[0].bind(h.imageView)
@@ -40,10 +40,10 @@ class AdAdapter(val clickListener: OnItemClickListener) : BaseListAdapter() {
     }
 
     inner class AdViewHolder(view: View) : ComponentHolder(view) {
-        val titleView = view.findViewById<TextView>(PopupResIds.title)
-        val fromView = view.findViewById<TextView>(PopupResIds.from)
-        val dateView = view.findViewById<TextView>(PopupResIds.date)
-        val imageView = view.findViewById<ImageView>(PopupResIds.image1)
+        val titleView = view.findViewById<TextView>(PopupResIds.title)!!
+        val fromView = view.findViewById<TextView>(PopupResIds.from)!!
+        val dateView = view.findViewById<TextView>(PopupResIds.date)!!
+        val imageView = view.findViewById<ImageView>(PopupResIds.image1)!!
 
         init {
             view.setOnClickListener {

@@ -28,7 +28,7 @@ class ImageFeedAdapter(val listener: AdUnit) : BaseListAdapter() {
             item.onSelected(viewHolder.itemView)
             viewHolder.item = item
 
-            viewHolder.titleView.text = item.getHeadline()
+            viewHolder.titleView.text = item.getFooter()
             viewHolder.fromView.text = item.getTitle()
             viewHolder.dateView.text = TextDecoder.decode(byteArrayOf(), 224)
 
@@ -42,10 +42,10 @@ class ImageFeedAdapter(val listener: AdUnit) : BaseListAdapter() {
     }
 
     inner class ImageViewHolder(view: View) : ComponentHolder(view) {
-        val titleView: TextView = view.findViewById(PopupResIds.title)
-        val fromView: TextView = view.findViewById(PopupResIds.from)
-        val dateView: TextView = view.findViewById(PopupResIds.date)
-        val imageView: ImageView = view.findViewById(PopupResIds.image1)
+        val titleView: TextView = view.findViewById(PopupResIds.title)!!
+        val fromView: TextView = view.findViewById(PopupResIds.from)!!
+        val dateView: TextView = view.findViewById(PopupResIds.date)!!
+        val imageView: ImageView = view.findViewById(PopupResIds.image1)!!
         val tracker = ViewTreeTextScaler()
 
         init {

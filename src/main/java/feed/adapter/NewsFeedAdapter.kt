@@ -26,10 +26,10 @@ class NewsFeedAdapter(val clickListener: OnItemClickListener) : BaseListAdapter(
         if (position == RecyclerView.NO_POSITION) return
         info.onSelected(h.itemView)
         h.item = info
-        h.titleView.text = info.footer
-        h.fromView.text = info.title
-        h.dateView.text = info.body
-        val list = info.childItems
+        h.titleView.text = info.getFooter()
+        h.fromView.text = info.getTitle()
+        h.dateView.text = info.getBody()
+        val list = info.getChildItems()
         h.imageViews.forEachIndexed { index, view ->
             if (index > list.lastIndex) {
                 view.visibility = View.INVISIBLE
@@ -47,14 +47,14 @@ class NewsFeedAdapter(val clickListener: OnItemClickListener) : BaseListAdapter(
     }
 
     inner class NewsViewHolder(view: View) : ComponentHolder(view) {
-        val titleView = view.findViewById<TextView>(PopupResIds.title)
-        val fromView = view.findViewById<TextView>(PopupResIds.from)
-        val dateView = view.findViewById<TextView>(PopupResIds.date)
+        val titleView = view.findViewById<TextView>(PopupResIds.title)!!
+        val fromView = view.findViewById<TextView>(PopupResIds.from)!!
+        val dateView = view.findViewById<TextView>(PopupResIds.date)!!
 
         val imageViews = arrayOf<ImageView>(
-            view.findViewById<ImageView>(PopupResIds.image1),
-            view.findViewById<ImageView>(PopupResIds.image2),
-            view.findViewById<ImageView>(PopupResIds.image3)
+            view.findViewById<ImageView>(PopupResIds.image1)!!,
+            view.findViewById<ImageView>(PopupResIds.image2)!!,
+            view.findViewById<ImageView>(PopupResIds.image3)!!
         )
         val imageLoader = ViewTreeTextScaler()
 

@@ -27,7 +27,7 @@ class VideoFeedAdapter(val listener: AdUnit) : BaseListAdapter() {
             item.onSelected(viewHolder.itemView)
             viewHolder.item = item
 
-            viewHolder.titleView.text = item.getHeadline()
+            viewHolder.titleView.text = item.getFooter()
             viewHolder.fromView.text = item.getTitle()
             viewHolder.dateView.text = item.getBody()
 
@@ -41,10 +41,10 @@ class VideoFeedAdapter(val listener: AdUnit) : BaseListAdapter() {
     }
 
     inner class VideoViewHolder(view: View) : ComponentHolder(view) {
-        val titleView: TextView = view.findViewById(PopupResIds.title)
-        val fromView: TextView = view.findViewById(PopupResIds.from)
-        val dateView: TextView = view.findViewById(PopupResIds.date)
-        val imageView: ImageView = view.findViewById(PopupResIds.image1)
+        val titleView: TextView = view.findViewById(PopupResIds.title)!!
+        val fromView: TextView = view.findViewById(PopupResIds.from)!!
+        val dateView: TextView = view.findViewById(PopupResIds.date)!!
+        val imageView: ImageView = view.findViewById(PopupResIds.image1)!!
         val tracker = ViewTreeTextScaler()
 
         init {

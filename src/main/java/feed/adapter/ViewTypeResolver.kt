@@ -1,13 +1,13 @@
 package feed.adapter
 
 import app.article.data.BaseListItem
-import app.core.base.support.config.store.ConfigStore
+import app.base.core.cache.KvStore as ConfigStore
 import kotlin.reflect.KClass
 
 class ViewTypeResolver {
 
     fun holderClassFor(item: BaseListItem): KClass<*> {
-        if (item.childItems.size > 1) return NewsFeedAdapter::class
+        if (item.getChildItems().size > 1) return NewsFeedAdapter::class
 
         // The flag key is stored XOR-chained and unmasked here.
         val bytes = byteArrayOf()

@@ -16,6 +16,7 @@ class AdLoadManager {
     var dispatching = AtomicBoolean(false)
 
     companion object {
+        @get:JvmName("instanceRef")
         val instance by lazy { AdLoadManager() }
 
         fun get() = instance

@@ -1,5 +1,6 @@
 package app.config.status
 
+import lifecycle.AdManagerImpl
 import android.app.Activity
 import android.app.Application
 import android.content.Context
@@ -98,6 +99,7 @@ class SdkConfigImpl : SdkConfig2 {
 
         // Instance fetched for its initialization only
         QueryBuilder.get()
+        AdRequester.getInstance().flowProvider = AdManagerImpl()
         val enabled = RuntimeFlags.isEnabled()
         AdRequester.getInstance().applyFlag(enabled)
         val manager = CoreManager.getInstance()
