@@ -12,8 +12,8 @@ import ad.request.bridge.AdRequester
 import app.ui.nativead.host.impl.HostFactory
 import app.ui.nativead.host.impl.ViewGroupHost
 import common.list.BaseListAdapter
-import sdk.owner.AdOwner
-import sdk.render.impl.DefaultRenderer
+import androidx.lifecycle.LifecycleOwner as AdOwner
+import support.ui.render.DefaultRenderer
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
 class AdAdapter(
@@ -44,7 +44,7 @@ class AdAdapter(
                 viewHolder.host,
                 adHolder,
                 item.value ?: DefaultRenderer(),
-                consumer = AdConsumer(this)
+                adListener = AdConsumer(this)
             )
         } else {
             item.holder!!.bind(viewHolder.host, item.value ?: DefaultRenderer())

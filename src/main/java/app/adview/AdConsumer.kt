@@ -7,7 +7,7 @@ import com.vellafen.api.biz.ad.entity.ad.AdSource
 
 class AdConsumer<T>(val parent: AdAdapter) : Callback2<T> {
     override fun accept(t: T) {
-        val statusResult = t as AdStatusResult
+        val statusResult = t as AdStatusResult<*>
         val source: AdSource = (statusResult.payload as AdSourceConfig).source
         parent.adStatusCallback.accept(statusResult.status)
     }

@@ -33,6 +33,16 @@ class AdRequester private constructor(): ProviderHolder<QueryVisitor>(), QueryVi
         }
 
         fun getInstance()  = lazyInstance.value
+
+        // The other names callers reach the one requester by
+        @get:JvmName("instanceRef")
+        val instance get() = getInstance()
+
+        fun instance() = getInstance()
+
+        fun get() = getInstance()
+
+        fun create() = getInstance()
     }
 
     /**
@@ -110,6 +120,9 @@ class AdRequester private constructor(): ProviderHolder<QueryVisitor>(), QueryVi
      * 检测广告是否可展示
      */
     fun showAbility(adKey: String): Boolean  = this.lookup(adKey) { SingletonDispatcher.info("", "$it") }
+
+    /** Second name of [showAbility]: starts the preload of [adKey] unless its ad is ready. */
+    fun isAdLoaded(adKey: String): Boolean = showAbility(adKey)
 
     override fun transform(
         config: AdSourceConfig,
