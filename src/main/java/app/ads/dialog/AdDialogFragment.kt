@@ -79,6 +79,7 @@ class AdDialogFragment : BaseDialogFragment() {
         var label: String? = null
 
         var subtitle: String? = null
+        var adLoaded: Boolean = false
     }
 
     override fun onDismiss(dialog: DialogInterface) {
@@ -92,7 +93,7 @@ class AdDialogFragment : BaseDialogFragment() {
             }
             callback.accept(
                 AdStatusResult(
-                    AdSourceConfig(slotId = args.slotId),
+                    AdSourceConfig(unitId = args.slotId),
                     AdStatus.ERROR,
                     message
                 )
@@ -142,25 +143,25 @@ class AdDialogFragment : BaseDialogFragment() {
                 ByteArrayStringDecoder.decode(byteArrayOf(), 254),
                 ByteArrayStringDecoder.decode(byteArrayOf(), 175)
             )
-        } else if (!fromCache && !AdRequester.instance.matches(unitId)) {
+        } else if (!fromCache && !AdRequester.getInstance().matches(unitId)) {
             hasAdLoad = false
             LogUtil.logError(
                 EncodedStrings.decode(byteArrayOf(), 92),
                 ByteArrayStringDecoder.decode(byteArrayOf(), 164)
             )
-            AdRequester.instance.isAdLoaded(unitId)
+            AdRequester.getInstance().showAbility(unitId)
         }
 
         if (hasAdLoad) {
-            AdRequester.instance.requestAd(
-                slotId = unitId,
-                containerHost = ViewGroupHost(binding.topContainer),
-                lifecycleOwner = this,
-                fallback = JunkCheckChangeListener(this),
-                onAdClose = DialogStateConsumer(this)
+            AdRequester.getInstance().requestAd(
+                code = unitId,
+                host = ViewGroupHost(binding.topContainer),
+                owner = this,
+                block = JunkCheckChangeListener(this),
+                adListener = DialogStateConsumer<Any>(this)::accept
             )
         } else {
-            setResultCode(-2)
+            notifyResult(-2)
             this.dismissAllowingStateLoss()
         }
     }
@@ -175,7 +176,7 @@ class AdDialogFragment : BaseDialogFragment() {
         return binding
     }
 
-    override fun setUrl(): Int {
+    override fun dialogWidth(): Int {
         return -1
     }
 
@@ -183,11 +184,11 @@ class AdDialogFragment : BaseDialogFragment() {
         return resources.getDrawable(android.R.color.transparent, null)
     }
 
-    override fun getWidthLimit(): Int {
+    override fun dialogHeight(): Int {
         return -1
     }
 
-    override fun getPriority(): Int = 49
+    fun getPriority(): Int = 49
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -4,7 +4,7 @@ import android.app.Activity
 import android.view.View
 import app.content.model.Callback2
 import app.ad.feed.model.AdStatusResult
-import app.ads.core.request.provider.model.payload.AdPayload
+import app.ad.source.config.AdSourceConfig
 import app.crash.report.LogUtil
 import app.host.base.ActivityHost
 import app.util.text.codec.impl.TextDecoder
@@ -13,10 +13,10 @@ import secure.codec.StringDecoder
 class DialogStateConsumer<T>(val fragment: AdDialogFragment) : Callback2<Any?> {
     override fun accept(o: Any?) {
         @Suppress("UNCHECKED_CAST")
-        val oo = o as AdStatusResult<AdPayload>
+        val oo = o as AdStatusResult<AdSourceConfig>
         val s = TextDecoder.decode(byteArrayOf(), 160)
         // Embedded string: each byte is XORed with the one before it, the first with a fixed key
-        val bs = byteArrayOf()
+        val bs = ByteArray(6)
         var i1 = 5
         while (i1 >= 1) {
             val i = i1 - 1
@@ -47,7 +47,7 @@ class DialogStateConsumer<T>(val fragment: AdDialogFragment) : Callback2<Any?> {
             }
         } else {
             fragment.binding.bottomContainer.visibility = View.GONE
-            AdDialogFragment.args(fragment).adLoaded = true
+            fragment.args.adLoaded = true
             fragment.binding.divider.setOnClickListener(DismissClickListener(fragment))
         }
     }

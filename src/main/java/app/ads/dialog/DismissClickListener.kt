@@ -7,8 +7,8 @@ import secure.codec.StringDecoder
 class DismissClickListener(val fragment: AdDialogFragment) : View.OnClickListener {
     override fun onClick(view: View) {
         LogUtil.logError(StringDecoder.decode(byteArrayOf(), 117), StringDecoder.decode(byteArrayOf(), 144))
-        if (AdDialogFragment.args(fragment).dismissOnClick) {
-            fragment.setResult(-2)
+        if (fragment.args.dismissOnTouch) {
+            fragment.notifyResult(-2)
             fragment.dismissAllowingStateLoss()
         }
     }

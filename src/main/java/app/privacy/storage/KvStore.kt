@@ -11,7 +11,7 @@ class KvStore {
 
     companion object {
         // 单例实现
-        private val instance by lazy { KvStore() }
+        @get:JvmName("instanceLazy") private val instance by lazy { KvStore() }
         fun getInstance(): KvStore = instance
     }
 }

@@ -35,4 +35,8 @@ public abstract class LoadingBinding extends ViewDataBinding {
         this.divider = divider;
     }
 
+    public static LoadingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return new AdLayoutBinding(null, inflater.inflate(com.pmsandroidxh.yxyctspen.R.layout.open_dialog_ad_loading, root, attachToRoot));
+    }
+
 }

@@ -209,7 +209,7 @@ class ScenesViewModel : BaseViewModel() {
         val slotId = record.firstText
         if (!slotId.isNullOrEmpty()) {
             // the log prefix is stored as an xor-chained byte array
-            val prefix = byteArrayOf()
+            val prefix = ByteArray(6)
             for (index in 5 downTo 1) {
                 prefix[index] = (prefix[index].toInt() xor prefix[index - 1].toInt()).toByte()
             }
@@ -223,7 +223,7 @@ class ScenesViewModel : BaseViewModel() {
                 slotId, false, false, false
             )
             val df = DialogBuilder
-                .create(cfg, ResultCallback(checker))
+                .build(cfg, ResultCallback(checker))
             df.show(fragmentManager, StringDecoder.decode(byteArrayOf(), 47) + cfg.slotId)
         } else {
             LogUtil.logError(
