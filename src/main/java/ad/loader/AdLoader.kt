@@ -1,24 +1,24 @@
 package ad.loader
 
 import ad.request.bridge.AdRequester
-import ad.request.bridge.drawable.AdDrawable
+import app.ui.nativead.template.Renderer as AdDrawable
 import ad.request.bridge.QueryBuilder
 import android.view.ViewGroup
 import app.ads.dialog.AdDialogArgs
-import app.ads.dialog.AdDialogFactory
+import app.ads.dialog.DialogBuilder as AdDialogFactory
 import app.util.system.AppLogger
 import app.debug.cache.AppProxy
 import app.debug.cache.EventDispatcher
 import app.security.strings.StringCipher
 import app.ui.nativead.host.impl.HostFactory
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
-import support.fragment.manager.FragmentManagerCompat
-import support.lifecycle.LifecycleOwner
+import androidx.fragment.app.FragmentManager as FragmentManagerCompat
+import androidx.lifecycle.LifecycleOwner
 import support.strings.StringDecoder
-import support.ui.drawable.DefaultDrawable
+import support.ui.render.DefaultRenderer as DefaultDrawable
 
 object AdLoader {
-    private var adCounter = 0
+    var adCounter = 0
 
     fun showAd(
         adKey: String,
@@ -28,10 +28,10 @@ object AdLoader {
         callback: (AdStatus) -> Unit
     ) {
         AdRequester.getInstance()
-            .requestAdWithDefaults(
-                adKey = adKey, adHost = HostFactory.create(container), owner = lifecycleOwner,
-                drawable = drawable,
-                callback = PayloadForwarder(callback)
+            .requestAd(
+                adKey, HostFactory.create(container), lifecycleOwner,
+                drawable,
+                adListener = PayloadForwarder(callback)
             )
     }
 
@@ -57,10 +57,10 @@ object AdLoader {
         }
         val dialog = AdDialogFactory.build(
             AdDialogArgs(adKey, true, false, true),
-            DialogCallback(adCallback)
+            CallbackDispatcher(adCallback)
         )
         // Undo the XOR chain on the encoded bytes
-        val tagBytes = byteArrayOf()
+        val tagBytes = ByteArray(16)
         for (index in 15 downTo 1) {
             tagBytes[index] = (tagBytes[index].toInt() xor tagBytes[index - 1].toInt()).toByte()
         }

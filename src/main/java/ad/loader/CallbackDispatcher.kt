@@ -6,9 +6,9 @@ import app.ad.source.config.AdSourceConfig
 import app.text.codec.bytes.strings.ByteStringDecoder
 import app.util.system.AppLogger
 
-class CallbackDispatcher<T>(@JvmField val listener: BridgeListener) : Callback2<Any> {
+class CallbackDispatcher<T>(@JvmField val listener: BridgeListener) : Callback2<T> {
 
-    override fun accept(o: Any) {
+    override fun accept(o: T) {
         val result = o as AdStatusResult<*>
         var log = AppLogger.getLogger(ByteStringDecoder.decode(byteArrayOf(), 98))
         log.log(ByteStringDecoder.decode(byteArrayOf(), 54) + result.status + "]")
