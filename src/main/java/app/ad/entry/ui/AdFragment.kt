@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
-import app.adsdk.core.func.Callback
+import app.content.model.Callback2 as Callback
 import ad.request.bridge.AdRequester
 import app.ui.nativead.host.impl.HostFactory
 import ads.nativead.holder.SingleMediaNativeHolder
@@ -55,11 +55,11 @@ class AdFragment : AppComponentLocator() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         AdRequester.instance()
-            .requestAdWithDefaults(
-                slotId = url,
-                container = HostFactory.create((binding as FrameImageBinding).frameLayout),
-                lifecycleOwner = viewLifecycleOwner,
-                holder = SingleMediaNativeHolder()
+            .requestAd(
+                url,
+                HostFactory.create((binding as FrameImageBinding).frameLayout),
+                viewLifecycleOwner,
+                SingleMediaNativeHolder()
             ) { event ->
                 callback.accept(event.status)
 
@@ -81,7 +81,7 @@ class AdFragment : AppComponentLocator() {
             container,
             false
         ).also { binding ->
-            binding.closeButton.setOnClickListener(CloseClickListener(this))
+            binding.imageView.setOnClickListener(CloseClickListener(this))
         }
     }
 }
