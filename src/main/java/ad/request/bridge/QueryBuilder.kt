@@ -62,6 +62,9 @@ class QueryBuilder private constructor() {
     /** False once the ads were switched off. */
     val isOpened get() = !closed
 
+    /** The published ad positions, read as a property by some callers. */
+    val currentSource: AdItemList? get() = currentSource()
+
     fun currentSource(): AdItemList? {
         return pending.value?.data
     }
