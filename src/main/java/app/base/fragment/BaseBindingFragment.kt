@@ -9,8 +9,8 @@ import androidx.databinding.ViewDataBinding
 import app.base.lib.core.frame.common.RouteFragment
 
 /**
- * Fragment whose view is a data binding: [createBinding] (by default the layout of [getLayoutId]),
- * then [initLayout], [initData] and, when first shown, [onFirstVisible].
+ * Fragment whose view is a data binding: [onFirstCreated] once, then [createBinding] (by default the layout of
+ * [getLayoutId]), [initLayout], [initData] and, when first shown, [onFirstVisible].
  */
 abstract class BaseBindingFragment<B : ViewDataBinding> : RouteFragment() {
     private var currentBinding: B? = null
@@ -29,15 +29,27 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : RouteFragment() {
 
     fun requireBinding(): B = binding
 
+    /** The binding while the view exists, else null. */
+    val bindingOrNull: B? get() = currentBinding
+
     open fun getLayoutId(): Int = 0
 
-    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): B =
-        DataBindingUtil.inflate(inflater, getLayoutId(), container, false)
+    open fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+        DataBindingUtil.inflate<B>(inflater, getLayoutId(), container, false)
 
     open fun initData() {}
 
+    /** Runs once, when this fragment is created. */
+    open fun onFirstCreated(savedInstanceState: Bundle?) {}
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        onFirstCreated(savedInstanceState)
+    }
+
+    @Suppress("UNCHECKED_CAST")
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        val created = createBinding(inflater, container)
+        val created = createBinding(inflater, container) as B
         currentBinding = created
         created.setLifecycleOwner(viewLifecycleOwner)
         return created.root

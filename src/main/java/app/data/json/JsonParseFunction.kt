@@ -15,7 +15,9 @@ class JsonParseFunction<T, R : Timestamp>(
 
     private val targetType: Type = type
 
-    override fun apply(jsonData: String?): R? {
+    override fun apply(jsonData: String): R = parse(jsonData)!!
+
+    fun parse(jsonData: String?): R? {
         val logger = AppLogger.getLogger(StringDecoder.decode(byteArrayOf(), 199))
         // 解析成功后再出错时仍返回已解析的数据
         var data: R? = null
@@ -26,7 +28,7 @@ class JsonParseFunction<T, R : Timestamp>(
                 return null
             }
 
-            val gson = AppComponentHolder.baseAppComponent.gson
+            val gson = AppComponentHolder.baseAppComponent.gson()
             data = gson.fromJson<R>(jsonData, targetType) as R?
 
             if (DateUtils.isDifferentDay(data?.timestamp) && data != null) {

@@ -5,8 +5,8 @@ import app.base.core.di.component.holder.AppComponentHolder
 import app.settings5.Settings2
 import io.reactivex.rxjava3.functions.Consumer
 
-class ParseConsumer<T>(val owner: SyncViewModel) : Consumer<Any?> {
-    override fun accept(t: Any?) {
+class ParseConsumer<T>(val owner: SyncViewModel) : Consumer<Any> {
+    override fun accept(t: Any) {
         val json = t as String
         if (json.isNotEmpty()) {
             val res: Settings2 = AppComponentHolder.baseAppComponent.gson().fromJson(json, Settings2::class.java)

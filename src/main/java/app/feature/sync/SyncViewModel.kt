@@ -33,7 +33,7 @@ class SyncViewModel : BaseViewModel() {
         rules.add(Settings2.Rule(1, 0, 5, false))
         rules.add(Settings2.Rule(5, 0, 10, false))
         rules.add(Settings2.Rule(10, 0, 15, false))
-        return Settings2(false, 0, 0, 0L, rules, 15)
+        return Settings2(rules = rules)
     }
 
     fun saveConfig(req: Settings2?) {
@@ -48,10 +48,10 @@ class SyncViewModel : BaseViewModel() {
             .saveSetting(StringDecoder.decode(byteArrayOf(), 138), json)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
-                Consumer<Any?> { onSuccess ->
+                Consumer<Any> { onSuccess ->
                     messenger.info(StringCipher.decode(byteArrayOf(), 64))
                 },
-                Consumer<Any?> { onError ->
+                Consumer<Any> { onError ->
                     messenger.error(StringDecoder.decode(byteArrayOf(), 73) + (onError as Throwable).message)
                 }
             ).let {

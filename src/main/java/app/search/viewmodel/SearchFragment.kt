@@ -35,7 +35,7 @@ class SearchFragment : AppComponentLocator() {
         ViewModelProvider(requireActivity()).get(SearchViewModel::class.java)
     }
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return DataBindingUtil.inflate<SearchHomeBinding>(inflater, R.layout.dazibao__layout_searching, container, false)
     }
 

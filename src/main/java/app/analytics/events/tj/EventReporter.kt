@@ -47,7 +47,7 @@ class EventReporter(val registry: CallbackRegistry<ActivityHost>) : StateReporte
 
         var eventName: String = ""
 
-        override fun accept(host: ActivityHost?) {
+        override fun accept(host: ActivityHost) {
             host?.onEvent(eventName, eventType)
         }
     }

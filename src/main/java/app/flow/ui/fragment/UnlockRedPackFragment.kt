@@ -30,7 +30,7 @@ class UnlockRedPackFragment :
     private var placeName = ""
     private var secondPlaceName = ""
 
-    override fun inflateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return UnlockRedPackBinding.inflate(inflater, container, false)
     }
 

@@ -1,4 +1,6 @@
 package app.geo.point.listener
 
 /** The config's fallback when its launcher is not set. */
-interface ToggleCallback
+interface ToggleCallback {
+    fun onToggled(enabled: Boolean)
+}

@@ -1,4 +1,6 @@
 package app.geo.point.listener
 
 /** Started when the config's launcher is toggled. */
-interface ToggleListener
+interface ToggleListener {
+    fun onToggled(enabled: Boolean)
+}

@@ -34,7 +34,7 @@ class WebFragment : AppComponentLocator<WebBaseBinding>() {
         ViewModelProvider(requireActivity(), ViewModelProvider.NewInstanceFactory()).get(WebViewHost::class.java)
     }
 
-    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?): WebBaseBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WebBaseBinding {
         return WebBaseBinding.inflate(inflater, container, false)
     }
 

@@ -81,7 +81,7 @@ class SearchResultFragment : AppComponentLocator<DazibaoLayoutSearchResultBindin
     }
 
 
-    override fun inflateBinding(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): ViewDataBinding {

@@ -1,0 +1,7 @@
+package app.core.common.ui.base.page
+
+import androidx.databinding.ViewDataBinding
+import app.base.fragment.BaseBindingFragment
+
+/** The app's binding fragment under this package's name. */
+typealias AppComponentLocator = BaseBindingFragment<ViewDataBinding>

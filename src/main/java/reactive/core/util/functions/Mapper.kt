@@ -1,0 +1,6 @@
+package reactive.core.util.functions
+
+/** Maps one value to another. */
+interface Mapper<T, R> {
+    fun apply(any: T): R
+}
