@@ -5,7 +5,7 @@ package app.common.util
 import android.net.Uri
 import android.os.Build
 import app.base.core.di.component.holder.AppComponentHolder
-import compat.content.provider.FileUriProvider
+import androidx.core.content.FileProvider as FileUriProvider
 import lib.strings.StringDecoder
 import java.io.File
 

@@ -1,4 +1,4 @@
-@file:JvmName("StorageUtils")
+@file:JvmName("StorageUtilsKt")
 
 package app.common.util
 
@@ -31,4 +31,13 @@ fun colorText(text: String, color: Int): SpannableStringBuilder {
         append(text)
         setSpan(ForegroundColorSpan(color), 0, length, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
     }
+}
+
+/** The functions above under the name their callers use. */
+object StorageUtils {
+    @JvmStatic
+    fun availableStoragePercent(): String = app.common.util.availableStoragePercent()
+
+    @JvmStatic
+    fun colorText(text: String, color: Int): SpannableStringBuilder = app.common.util.colorText(text, color)
 }

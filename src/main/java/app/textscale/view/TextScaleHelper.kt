@@ -66,4 +66,18 @@ class TextScaleHelper(
             ProgressViewModel.progress.textScale.observeForever(scaleObserver)
         }
     }
+
+    /** Follows the app's text scale while the view is attached. */
+    fun onAttachedToWindow() = bindToScale()
+
+    fun onDetachedFromWindow() {
+        ProgressViewModel.progress.textScale.removeObserver(scaleObserver)
+    }
+
+    /** Sets the size (px) the scale applies to. */
+    @JvmName("applyBaseTextSize")
+    fun setBaseTextSize(size: Float) {
+        baseTextSize = size
+        textView.setTextSize(textSizeUnit, baseTextSize * scaleFactor)
+    }
 }

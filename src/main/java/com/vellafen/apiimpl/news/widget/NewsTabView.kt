@@ -4,7 +4,7 @@ import android.content.Context
 import android.graphics.Typeface
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
-import app.ui.widget.text.TextSizeHelper
+import app.textscale.view.TextScaleHelper as TextSizeHelper
 
 class NewsTabView @JvmOverloads constructor(
     context: Context,
