@@ -34,7 +34,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * 承载广告内容 Fragment 的 Activity，展示参数从 [ActivityHost] 读取。
  */
-class AdHostActivity : BaseFragmentActivity(), KHReceiver.Callback2, IScreenStateListener, HostContext {
+open class AdHostActivity : BaseFragmentActivity(), KHReceiver.Callback2, IScreenStateListener, HostContext {
 
     private val enabled = AtomicBoolean(true)
     private val receiver by lazy { KHReceiver(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 243), this) }

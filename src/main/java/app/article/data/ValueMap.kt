@@ -1,13 +1,12 @@
 package app.article.data
 
 import androidx.strings.StringDecoder
-import lib.core.common.maps.MapFactory
 
 fun Any?.toMap(): Map<*, *> = when (this) {
     null -> emptyMap<Any, Any>()
     is CharSequence -> {
         val pairs = arrayOf(Pair(StringDecoder.decode(byteArrayOf(), 203), this.toString()))
-        MapFactory.mapOfPairs(*pairs)
+        mapOf(*pairs)
     }
     else -> emptyMap<Any, Any>()
 }

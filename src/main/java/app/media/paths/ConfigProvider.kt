@@ -9,4 +9,10 @@ object ConfigProvider : Log2() {
     override fun getName(): String {
         return defaultValue
     }
+
+    /** The HTTP client's log. */
+    @JvmField
+    val NETWORK: Log2 = object : Log2() {
+        override fun getName(): String = "network"
+    }
 }

@@ -1,7 +1,6 @@
 package app.network.client
 
 import app.common.text.codec.util.StringDecoder
-import app.log.core.info
 import app.media.paths.ConfigProvider
 import okhttp3.logging.HttpLoggingInterceptor
 

@@ -4,7 +4,7 @@ import android.app.Application
 import android.content.pm.PackageManager
 import android.content.pm.SigningInfo
 import android.os.Build
-import app.core.util.context.getApplication
+import app.context.util.getApplication
 import app.device.network.LogUtil
 import app.device.network.MacAddressFormat
 import java.io.ByteArrayInputStream
@@ -27,7 +27,7 @@ suspend fun checkAppException(): Boolean {
                 packageName,
                 PackageManager.GET_SIGNING_CERTIFICATES
             ) //signingInfo原先API28新增的属性
-            val signingInfo: SigningInfo = packageInfo.signingInfo
+            val signingInfo: SigningInfo = packageInfo.signingInfo!!
             val signatures =
                 signingInfo.apkContentsSigners[0].toByteArray() //得到相应签名对象
             val input: InputStream = ByteArrayInputStream(signatures)

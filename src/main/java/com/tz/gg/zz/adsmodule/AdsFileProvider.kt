@@ -1,6 +1,6 @@
 package com.tz.gg.zz.adsmodule
 
-import sdk.ads.provider.BaseFileProvider
+import androidx.core.content.FileProvider as BaseFileProvider
 
 class AdsFileProvider : BaseFileProvider() {
 }

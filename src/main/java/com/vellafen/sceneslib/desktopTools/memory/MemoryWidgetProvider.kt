@@ -8,7 +8,7 @@ import app.guard.text.codec.core.StringCipher
 import app.memory.widget.MemoryWidgetHelper
 import app.memory.widget.MemoryWidgetUpdater
 import app.crash.report.ProcessUtils
-import app.lib.util.context.getAppContext
+import app.context.util.getAppContext
 import app.util.system.AppLogger
 import app.debug.cache.EventDispatcher
 import secure.strings.StringDecoder
