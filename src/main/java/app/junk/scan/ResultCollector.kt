@@ -6,7 +6,7 @@ import app.uri.PersistedUriEntry
 import io.reactivex.rxjava3.functions.Consumer
 
 // Gathers every matched folder entry into results
-class ResultCollector<T>(
+class ResultCollector<T : Any>(
     loader: DocumentFolderLoader,
     context: Context,
     val folderMap: Map<String, List<BookRecord?>?>,

@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
-import com.tools.logging.core.print.tag.TagLogger
+import app.util.system.AppLogger as TagLogger
 import app.weather.WeatherNotification
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch

@@ -1,6 +1,6 @@
 package com.tz.gg.appproxy.config.bean
 
-import base.common.util.maps.stringMapOf
+import kotlin.collections.mapOf as stringMapOf
 import com.support.builder.core.strings.ActivityStarter
 import com.support.text.core.codec.StringDecoder
 import java.io.Serializable

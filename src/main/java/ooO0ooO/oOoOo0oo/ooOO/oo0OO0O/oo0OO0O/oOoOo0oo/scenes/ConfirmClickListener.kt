@@ -1,7 +1,7 @@
 package ooO0ooO.oOoOo0oo.ooOO.oo0OO0O.oo0OO0O.oOoOo0oo.scenes
 
 import android.view.View
-import app.main.core.analytics.EventManager
+import app.debug.cache.EventDispatcher as EventManager
 import app.text.codec.core.strings.StringCodec
 
 class ConfirmClickListener(private val fragment: ScenesFragment) : View.OnClickListener {
