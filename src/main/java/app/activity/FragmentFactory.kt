@@ -14,7 +14,7 @@ class FragmentFactory : FragmentSink {
     }
 
     override fun checkReady(callback: Callback2<Boolean>) {
-        NewsCacheManager.getInstance().load(callback)
+        NewsCacheManager.instance.load(callback)
     }
 
     override fun createFragment(position: Int, tag: String): Fragment {

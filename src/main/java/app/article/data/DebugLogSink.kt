@@ -7,13 +7,13 @@ class DebugLogSink(tag: String) : Logging.LogWriter {
     override fun onStart() {
         val logger = Loggers.logger()
         // Undo the chained XOR encoding of both messages
-        val bs = byteArrayOf()
+        val bs = ByteArray(15)
         for (i in 14 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 43).toByte()
         logger.log(String(bs, Charsets.UTF_8))
-        val bs1 = byteArrayOf()
+        val bs1 = ByteArray(15)
         for (i in 14 downTo 1) {
             bs1[i] = (bs1[i].toInt() xor bs1[i - 1].toInt()).toByte()
         }
@@ -22,7 +22,7 @@ class DebugLogSink(tag: String) : Logging.LogWriter {
     }
 
     override fun onSuccess(data: Any?) {
-        val bs = byteArrayOf()
+        val bs = ByteArray(13)
         for (i in 12 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
@@ -31,7 +31,7 @@ class DebugLogSink(tag: String) : Logging.LogWriter {
     }
 
     override fun onFailure(ctx: Any?) {
-        val bs = byteArrayOf()
+        val bs = ByteArray(12)
         for (i in 11 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
@@ -41,13 +41,13 @@ class DebugLogSink(tag: String) : Logging.LogWriter {
 
     override fun onMessage(message: String) {
         val logger = Loggers.logger()
-        val bs = byteArrayOf()
+        val bs = ByteArray(16)
         for (i in 15 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (bs[0].toInt() xor 95).toByte()
         logger.log(String(bs, Charsets.UTF_8))
-        val bs1 = byteArrayOf()
+        val bs1 = ByteArray(16)
         for (i in 15 downTo 1) {
             bs1[i] = (bs1[i].toInt() xor bs1[i - 1].toInt()).toByte()
         }

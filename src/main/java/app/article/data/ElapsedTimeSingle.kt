@@ -9,7 +9,7 @@ object ElapsedTimeSingle : ObservableOnSubscribe<Long> {
     val startTime = System.currentTimeMillis()
 
     val elapsedTime = System.currentTimeMillis() - startTime
-    ConfigKeys.cacheKey.log(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 227) + elapsedTime)
+    ConfigKeys.logger.log(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 227) + elapsedTime)
     if (!emitter.isDisposed) {
       emitter.onNext(elapsedTime)
       emitter.onComplete()

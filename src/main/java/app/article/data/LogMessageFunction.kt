@@ -7,7 +7,7 @@ object LogMessageFunction : Function1<Int?, Unit> {
     override fun invoke(count: Int?) {
         val logger = Loggers.defaultLogger()
         // Undo the chained XOR encoding of the message prefix
-        val bs = byteArrayOf()
+        val bs = ByteArray(19)
         for (i in 18 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }

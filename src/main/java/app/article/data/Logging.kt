@@ -20,7 +20,7 @@ interface Logging {
 
     companion object LoggerHolder {
         val logger = AdConfig().also {
-            it.setSdkType(TextCodec.decode(byteArrayOf(), 199))
+            it.sdkType = TextCodec.decode(byteArrayOf(), 199)
         }
     }
 }

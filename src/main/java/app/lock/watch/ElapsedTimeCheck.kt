@@ -8,7 +8,7 @@ class ElapsedTimeCheck(val thresholdSeconds: Long) : Function<Any, Boolean> {
     override fun apply(t: Any): Boolean {
         val elapsedSeconds = abs(System.currentTimeMillis() - t as Long) / 1000L
         val logger = LockLogging.logger()
-        val prefixBytes = byteArrayOf()
+        val prefixBytes = ByteArray(12)
         for (i in 11 downTo 1) {
             prefixBytes[i] = (prefixBytes[i].toInt() xor prefixBytes[i - 1].toInt()).toByte()
         }

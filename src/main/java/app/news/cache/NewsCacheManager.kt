@@ -25,10 +25,10 @@ class NewsCacheManager {
         DefaultSink.info(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 98), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 112))
         loading.set(true)
         var result = false
-        val loadState = NewsLoadManager.instance.loadState
+        val loadState = NewsLoadManager.getInstance().getLoadState()
         val currentTime = Date().time
         val key = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 57)
-        val latestRefresh = PreferenceStore.prefs.getLong(key, 0L)
+        val latestRefresh = PreferenceStore.getPreferences().getLong(key, 0L)
         val elapsed = currentTime - latestRefresh
         val timeout = LogRegistry.instance.timeoutMillis
         // Reload only when the state changed or the last refresh is older than the timeout.
@@ -40,7 +40,7 @@ class NewsCacheManager {
                 val newTab = tabs[0].value
                 if (!cache(loadState, newTab).isNullOrEmpty()) {
                     selectedTab = loadState
-                    PreferenceStore.editor(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 108), Date().time)
+                    PreferenceStore.put(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 108), Date().time)
                     result = true
                 }
             }
@@ -59,7 +59,7 @@ class NewsCacheManager {
     suspend fun cacheTab(tab: Int): List<KeyValue>? {
         val stored = if (tab == selectedTab) cachedTabs else null
         return stored ?: run {
-            val result = NewsLoadManager.instance.cacheManager.cacheTab(0)
+            val result = NewsLoadManager.getInstance().getCacheManager().fetchPage(0)
             if (result.data.isNullOrEmpty()) result.data else result.data.also { cachedTabs = it }
         }
     }
@@ -67,7 +67,7 @@ class NewsCacheManager {
     suspend fun cache(tab: Int, key: String?): List<TransitionPayload>? {
         val stored = if (tab == selectedTab) cachedNews else null
         return stored ?: run {
-            val news = NewsLoadManager.instance.load(key, 1)
+            val news = NewsLoadManager.getInstance().loadNews(key, 1)
             if (news.data.isNullOrEmpty()) news.data else news.data.also { cachedKey = key; cachedNews = it }
         }
     }

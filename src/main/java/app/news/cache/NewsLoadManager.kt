@@ -5,7 +5,7 @@ import app.base.util.text.codec.TextDecoder
 import app.log.sink.LogRegistry
 import app.transition.model.TransitionPayload
 import app.log.core.Log2
-import app.adapt.ScanResult2
+import app.content.model.Result2
 import app.news.cache.source.NewsDataSource
 import ads.cpu.feed.NativeCpuFeed
 import ads.cpu.feed.NewsRepository
@@ -19,7 +19,7 @@ class NewsLoadManager {
     /**
      * 加载新闻
      */
-    suspend fun loadNews(channel: String?, page: Int): ScanResult2<List<TransitionPayload>> {
+    suspend fun loadNews(channel: String?, page: Int): Result2<List<TransitionPayload>> {
         val newsManager = getCacheManager()
         val result = if (channel != null) {
             newsManager.fetchChannelPage(channel, page)
@@ -38,7 +38,7 @@ class NewsLoadManager {
     fun getCacheManager(): NewsDataSource {
         // 根据当前数据源状态返回相应的缓存管理器
         return if (getLoadState() == 1) {
-            NativeCpuFeed.feedProvider
+            NativeCpuFeed.provider.value
         } else {
             NewsRepository.instance
         }

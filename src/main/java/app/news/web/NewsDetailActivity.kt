@@ -36,12 +36,12 @@ import newsapp.util.codec.text.decode.StringDecoder
 import shared.codec.TextDecoder
 
 class NewsDetailActivity : AppCompatActivity() {
-    private lateinit var binding: WebViewBinding
-    private var url = ""
+    lateinit var binding: WebViewBinding
+    @JvmField var url = ""
     private var title = ""
 
     // Lazily created ViewModel
-    private val viewModel: NewsWebViewModel by lazy {
+    val viewModel: NewsWebViewModel by lazy {
         ViewModelProvider(this).get(NewsWebViewModel::class.java)
     }
 
@@ -96,9 +96,9 @@ class NewsDetailActivity : AppCompatActivity() {
 
             // 加载广告
             val adPlacementId = StringDecoder.decode(byteArrayOf(), 11)
-            AdRequester.getInstance().load(
+            AdRequester.getInstance().requestAd(
                 adPlacementId,
-                AdHost.from(binding.adContainer),
+                AdHost.from(binding.frameLayout),
                 this,
                 DetailAdListener(),
                 360,
@@ -108,10 +108,10 @@ class NewsDetailActivity : AppCompatActivity() {
         }
 
         // Click listeners via DataBinding
-        binding.contentBinding.frameLayout.visibility = View.GONE
+        binding.contentBinding.rootLayout.visibility = View.GONE
         binding.imageView.setOnClickListener(ReloadClickListener(this))
         binding.iconView.setOnClickListener(FinishActivityClickListener(this))
-        binding.contentBinding.frameLayout.setOnClickListener(LoadUrlClickListener(this))
+        binding.contentBinding.rootLayout.setOnClickListener(LoadUrlClickListener(this))
 
         // Register observers for LiveData
         NewsFontSizeManager.getInstance().textZoom.observe(this, TextZoomObserver(this))

@@ -6,7 +6,6 @@ import java.util.Objects;
 
 import kotlin.jvm.internal.Intrinsics;
 import app.base.livedata.ValueObserver;
-import app.adapt.ScanResult2;
 import app.news.web.NewsDetailActivity;
 import app.ui.binding.WebViewBinding;
 import app.ui.drawable.text.TextZoomSettings;
@@ -28,7 +27,7 @@ public final class TextZoomObserver implements ValueObserver {
     @Override
     public final void onChanged(Object value) {
         NewsDetailActivity newsDetailActivity = owner;
-        ScanResult2.Result2 txtSize = (ScanResult2.Result2) value;
+        Object txtSize = value;
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
         Intrinsics.checkNotNullParameter(newsDetailActivity, ByteStringDecoder.decode(new byte[]{}, 206));
         TextZoomSettings settings = TextZoomSettings.INSTANCE;

@@ -1,6 +1,6 @@
 package app.weather.data
 
-import app.core.network.http.client.factory.HttpClients
+import app.core.platform.common.infra.http.HttpClients
 import app.weather.data.api.IpApi
 import app.weather.data.api.LifeIndexApi
 import okhttp3.OkHttpClient

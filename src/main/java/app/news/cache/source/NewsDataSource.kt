@@ -9,9 +9,9 @@ interface NewsDataSource {
 
     suspend fun fetchTopNews(page: Int): Result2<List<TransitionPayload>>
 
-    suspend fun fetchChannel(channel: String): List<TransitionPayload>
+    suspend fun fetchChannel(channel: String): List<TransitionPayload>?
 
     suspend fun fetchChannelPage(channel: String, page: Int): Result2<List<TransitionPayload>>
 
-    suspend fun saveChannel(channel: String, items: List<TransitionPayload>): Boolean
+    suspend fun saveChannel(channel: String, items: List<TransitionPayload>?): Boolean
 }

@@ -18,7 +18,7 @@ class NewsSingleController(val repository: StringTable) : BaseViewModel() {
     override fun onRelease() {
         when (type) {
             0 -> {
-                NewsCacheManager.getInstance().load(null)
+                NewsCacheManager.instance.load(null)
             }
         }
     }

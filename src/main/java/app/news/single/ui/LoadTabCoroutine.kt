@@ -6,10 +6,10 @@ import app.news.cache.NewsLoadManager
 
 fun NewsSingleController.loadTab() {
     launch {
-        val st = NewsCacheManager.getInstance().selectedTab
+        val st = NewsCacheManager.instance.selectedTab
         val tab = NewsLoadManager.getInstance().loadState
         val result = if (st == tab && type == 0) {
-            val cached = NewsCacheManager.getInstance().cachedTabs
+            val cached = NewsCacheManager.instance.cachedTabs
             if (cached == null || cached.isEmpty()) {
                 NewsLoadManager.getInstance().api.loadTabs(type)
             } else {

@@ -34,7 +34,7 @@ class NewsSingleViewModel(
             } else {
                 page = pageCounter.get() + 1
             }
-            val instance = NewsCacheManager.getInstance()
+            val instance = NewsCacheManager.instance
             val loader = NewsLoadManager.getInstance()
             val selectedTab = instance.selectedTab
             val cachedKey = instance.cachedKey

@@ -31,7 +31,7 @@ class OnlineTimeWork(context: Context, param: WorkerParameters) : Worker(context
         try {
             val onlineTime = NetworkTimeFetcher.fetchNetworkTime()
             scheduleNext(onlineTime)
-            AppLogger.info(uniqueWorkName, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 138) + ClockCache.cachedTime)
+            AppLogger.info(uniqueWorkName, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 138) + ClockCache.timestamp)
         }catch (e:Exception){
             AppLogger.error(uniqueWorkName, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 79) + e.printStackTrace())
         }

@@ -1,0 +1,28 @@
+package app.lockscreen
+
+import android.os.Build
+import android.os.Bundle
+import android.view.WindowManager
+import androidx.appcompat.app.AppCompatActivity
+
+/** Base of the pages that can show over the lock screen; each page says whether it shows while the device is locked. */
+open class LockScreenActivity : AppCompatActivity() {
+
+    protected open fun shouldShowWhenLocked(): Boolean = true
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (shouldShowWhenLocked()) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
+                setShowWhenLocked(true)
+            } else {
+                @Suppress("DEPRECATION")
+                window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED)
+            }
+        }
+    }
+
+    /** Event parameters naming this page, with the caller's event code. */
+    fun buildExtras(code: Int): Map<String, String> =
+        mapOf("page" to javaClass.simpleName, "code" to code.toString())
+}

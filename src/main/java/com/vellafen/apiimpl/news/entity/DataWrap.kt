@@ -1,0 +1,6 @@
+package com.vellafen.apiimpl.news.entity
+
+/** The inner payload of a [HttpResponseWarp]. */
+class DataWrap<T> {
+    var data: T? = null
+}
