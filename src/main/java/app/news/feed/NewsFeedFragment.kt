@@ -7,8 +7,9 @@ import app.base.fragment.BaseViewModel
 import app.sdk.SdkInitializer
 import app.ui.binding.ProgressBinding
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.ViewDataBinding
 
-class NewsFeedFragment : BaseBindingFragment() {
+class NewsFeedFragment : BaseBindingFragment<ViewDataBinding, BaseViewModel>() {
 
 	companion object {
 		private val INIT_TT = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 154)
@@ -16,7 +17,7 @@ class NewsFeedFragment : BaseBindingFragment() {
 		private val PANGLE_TAB_KEY = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 130)
 	}
 
-	private var retryCount = 0
+	@JvmField var position = 0
 
 	override fun getLayoutId(): Int {
 		return R.layout.news_fragment_tt
@@ -26,7 +27,7 @@ class NewsFeedFragment : BaseBindingFragment() {
 	}
 
 	override fun initData() {
-		retryCount = arguments?.getInt(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 92), retryCount) ?: retryCount
+		position = arguments?.getInt(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 92), position) ?: position
 		arguments?.getString(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 9), "")
 		(binding as ProgressBinding).progressBar.visibility = View.VISIBLE
 		// Initialise the SDK unless it already reported success

@@ -31,7 +31,7 @@ public final class NewsTabObserver implements Observer {
         Boolean ready = (Boolean) o;
 
         // NewsFeedFragment 的伴生对象实例（同包访问）
-        NewsFeedFragment.Companion companion = NewsFeedFragment.FACTORY;
+        NewsFeedFragment.Companion companion = NewsFeedFragment.Companion;
 
         Intrinsics.checkNotNullParameter(
                 host,
@@ -41,7 +41,7 @@ public final class NewsTabObserver implements Observer {
         // 条件不满足时初始化 sdk 并返回
         if (!ActivityStarter.matches(new byte[0], 147, ready)) {
             // 初始化sdk
-            SdkInitializer initializer = SdkInitializer.instance;
+            SdkInitializer initializer = SdkInitializer.INSTANCE;
             Context context = host.requireContext();
             Intrinsics.checkNotNullExpressionValue(
                     context,
@@ -93,7 +93,7 @@ public final class NewsTabObserver implements Observer {
         );
 
         // 将fragment添加到容器控件 container_layout 中
-        FragmentNavigator navigator = FragmentNavigator.instance;
+        FragmentNavigator navigator = FragmentNavigator.INSTANCE;
 
         FragmentManager childFragmentManager = host.getChildFragmentManager();
         Intrinsics.checkNotNullExpressionValue(

@@ -11,6 +11,8 @@ import android.view.WindowManager
 import android.webkit.WebSettings
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.ViewModelProvider
+import androidx.databinding.DataBindingUtil
+import com.pmsandroidxh.yxyctspen.R
 import app.content.model.Callback2
 import newsapp.feature.common.core.ad.AdHost
 import ad.request.bridge.AdRequester
@@ -49,7 +51,7 @@ class NewsDetailActivity : AppCompatActivity() {
         super.onCreate(savedInstanceState)
 
         // Use DataBinding to inflate
-        binding = WebViewBinding.inflate(layoutInflater)
+        binding = DataBindingUtil.inflate(layoutInflater, R.layout.news_activity_detail, null, false)
         binding.lifecycleOwner = this
         setContentView(binding.root)
 

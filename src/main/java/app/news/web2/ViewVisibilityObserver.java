@@ -35,14 +35,14 @@ public final class ViewVisibilityObserver implements ValueObserver {
                 Intrinsics.throwUninitializedPropertyAccessException(StringDecoder.decode(new byte[]{}, 107));
                 throw null;
             }
-            binding.contentBinding.frameLayout.setVisibility(View.GONE);
+            binding.contentBinding.rootLayout.setVisibility(View.GONE);
         } else {
             WebViewBinding binding2 = newsDetailActivity.binding;
             if (binding2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException(ByteStringDecoder.decode(new byte[]{}, 112));
                 throw null;
             }
-            binding2.contentBinding.frameLayout.setVisibility(View.VISIBLE);
+            binding2.contentBinding.rootLayout.setVisibility(View.VISIBLE);
         }
     }
 }

@@ -19,7 +19,7 @@ class WeatherInfoCardView @JvmOverloads constructor(
 
     /** The card's views. */
     class Views(root: android.view.View) {
-        val weatherIcon: ImageView = root.findViewById(R.id.weather_icon)
-        val temperature: TextView = root.findViewById(R.id.temperature)
+        val weatherIcon: ImageView = root.findViewById<ImageView>(R.id.weather_icon)!!
+        val temperature: TextView = root.findViewById<TextView>(R.id.temperature)!!
     }
 }
