@@ -128,7 +128,7 @@ open class SwipeRefreshLoadingStateLayout(context: Context, attrs: AttributeSet?
 
     override fun onRestoreInstanceState(state: Parcelable?) {
         restoringState = true
-        val refreshed = mRefreshing
+        val refreshed = isRefreshing
         super.onRestoreInstanceState(state)
         isRefreshing = refreshed
         restoringState = false
