@@ -13,9 +13,9 @@ import com.alibaba.android.arouter.launcher.ARouter
 
 import app.base.lib.core.frame.common.BaseFragmentActivity
 import app.base.lib.core.frame.common.RouteFragment as BaseFragment
-import app.common.core.kit.base.store.PageDataStore
+import core.base.ui.page.common.store.PageDataStore
 import app.pipe.web.R
-import app.pipe.web.ui.viewmodel.WebViewModel
+import app.download.web.WebViewHost as WebViewModel
 import app.pipe.web.ui.viewmodel.data.WebPageConfig
 
 @Route(

@@ -2,7 +2,7 @@ package app.device.network
 
 import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.FragmentManager
-import app.feature.privacy.dialog.PermissionDialogFragment
+import app.dialog.PermissionDialogFragment
 import app.privacy.storage.EventTracker
 import app.permissions.core.PermissionResult
 import app.strings.decode.base.text.StringDecoder
@@ -10,8 +10,8 @@ import io.reactivex.rxjava3.functions.Consumer
 import oooOOOoO.o0000oo0.ooOO
 
 class ConsentConsumer<T>(private val callback: (Boolean) -> Unit, private val activity: FragmentActivity) :
-    Consumer<Any?> {
-    override fun accept(item: Any?) {
+    Consumer<Any> {
+    override fun accept(item: Any) {
         val result = item as PermissionResult
         if (result.granted) {
 
@@ -45,7 +45,7 @@ class ConsentConsumer<T>(private val callback: (Boolean) -> Unit, private val ac
                 )
             )
             val supportFragmentManager: FragmentManager = activity.supportFragmentManager
-            dialog.showSafely(
+            dialog.showWithUrl(
                 supportFragmentManager,
                 ooOO.oOO0OOOO(
                     byteArrayOf(),

@@ -3,7 +3,7 @@ package app.hotspot.viewmodel
 import app.content.model.MenuItem
 import app.events.model.Result2
 import app.base.BaseViewModel
-import base.lifecycle.MutableLiveValue
+import androidx.lifecycle.MutableLiveData as MutableLiveValue
 import androidx.lifecycle.ViewModel as ViewModelCore
 import androidx.lifecycle.ViewModelProvider as ViewModelProviderBuilder
 

@@ -2,7 +2,7 @@ package app.hotspot.viewmodel
 
 import app.events.model.SyncWindow
 import app.base.BaseViewModel
-import base.lifecycle.MutableLiveValue
+import androidx.lifecycle.MutableLiveData as MutableLiveValue
 import androidx.lifecycle.ViewModel as ViewModelCore
 import androidx.lifecycle.ViewModelProvider as ViewModelProviderBuilder
 import core.text.codec.bytes.decoding.StringDecoder

@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.core.ui.base.dialog.BaseBottomSheetDialog
-import app.core.ui.base.kit.util.OSUtilities
+import app.base.core.util.ScreenUtils as OSUtilities
 import app.base.core.di.component.holder.baseAppComponent
 import app.wifi.connect.main.R
 import app.wifi.databinding.HeaderTitleBinding
@@ -23,7 +23,7 @@ class WifiCommonDialog : BaseBottomSheetDialog() {
 	var negativeText: String = ""
 	
 	override fun getPeekHeight(): Int {
-		val screenHeight = OSUtilities.getScreenHeight()
+		val screenHeight = OSUtilities.screenHeight()
 		val resources: Resources = baseAppComponent.context().resources
 		// Screen height minus a 32dp margin
 		return screenHeight - (ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0o0oo(byteArrayOf(), 170, resources).density * 32.0f + 0.5f).toInt()
@@ -40,12 +40,12 @@ class WifiCommonDialog : BaseBottomSheetDialog() {
 		binding.titleText.text = message
 		
 		// Set button listeners
-		binding.header.positiveButton.apply {
+		binding.header.confirmButton.apply {
 			text = positiveText
 			setOnClickListener(ButtonClickListener(this@WifiCommonDialog))
 		}
 		
-		binding.header.negativeButton.apply {
+		binding.header.cancelButton.apply {
 			text = negativeText
 			setOnClickListener {
 				negativeClickListener?.onClick(it)
@@ -53,7 +53,7 @@ class WifiCommonDialog : BaseBottomSheetDialog() {
 			}
 		}
 		
-		binding.header.divider.visibility =
+		binding.header.dividerView.visibility =
 			if (positiveClickListener == null || negativeClickListener == null)
 				View.GONE else View.VISIBLE
 		

@@ -12,9 +12,9 @@ import androidx.databinding.ViewDataBinding
 import app.base.dialog.BaseDialogFragment
 import core.common.kit.support.base.util.ActivityHost as ParamStore
 import app.security.text.codec.impl.TextCipher
-import app.tracking.core.event.page.PageLogger
+import app.debug.cache.EventDispatcher as PageLogger
 import app.network.state.setDebouncedClickAction
-import app.wifi.core.context.application
+import app.base.core.di.component.holder.AppComponentHolder.BaseAppComponent.application
 import app.network.info.ScanResultInfo
 import app.wifi.databinding.InputPasswordBaseBinding
 import app.keyboard.system.SoftInputReceiver
@@ -37,7 +37,7 @@ class WifiPasswordDialog : BaseDialogFragment() {
         }
     }
 
-    private lateinit var binding: InputPasswordBaseBinding
+    lateinit var binding: InputPasswordBaseBinding
 
     var wifiInfo = ObservableField<ScanResultInfo>()
 
@@ -60,7 +60,7 @@ class WifiPasswordDialog : BaseDialogFragment() {
             return
         }
         PageLogger.log(StringDecoder.decode(byteArrayOf(), 238))
-        binding.viewModel = this
+        binding.setViewModel(this)
         val confirmButton = binding.confirmButton
         confirmButton.isEnabled = false
         val titleText = binding.titleText

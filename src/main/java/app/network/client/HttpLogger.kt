@@ -1,12 +1,11 @@
 package app.network.client
 
 import app.common.text.codec.util.StringDecoder
-import app.log.core.info
 import app.media.paths.ConfigProvider
 import okhttp3.logging.HttpLoggingInterceptor
 
 internal class HttpLogger : HttpLoggingInterceptor.Logger {
     override fun log(message: String) {
-        ConfigProvider.NETWORK.info(StringDecoder.decode(byteArrayOf(), 19), message)
+        ConfigProvider.info(StringDecoder.decode(byteArrayOf(), 19), message)
     }
 }

@@ -15,6 +15,10 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 
 object PermissionHelper {
 
+    /** How many times the rationale was answered without a grant (PermissionRetryLambda gives up at two). */
+    @JvmField
+    var counter = 0
+
     init {
         ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 152)
     }

@@ -4,7 +4,7 @@ import android.app.Activity
 import androidx.fragment.app.FragmentActivity
 import app.content.model.Callback2
 
-class PermissionRetryLambda(private val consumer: Callback2, private val activity: FragmentActivity) : (Int?) -> Unit {
+class PermissionRetryLambda(private val consumer: Callback2<Boolean>, private val activity: FragmentActivity) : (Int?) -> Unit {
     override fun invoke(result: Int?) {
         if (result == Activity.RESULT_OK) {
             consumer.accept(true)

@@ -4,6 +4,6 @@ import androidx.lifecycle.Observer
 
 class AdapterRefreshObserver<T>(private val dialog: ConnectingDialog) : Observer<T> {
     override fun onChanged(t: T) {
-        dialog.wifiViewModel.notifyDataSetChanged()
+        dialog.getWifiViewModel().notifyDataSetChanged()
     }
 }

@@ -22,7 +22,7 @@ class ConnectStateObserver(val connectPresenter: WifiConnectingDialog) :
                 NetworkState.CONNECTED -> {
                     //连接成功
                     val viewModel = connectPresenter.sharedViewModel
-                    val info = connectPresenter.connectionState.scanResult.get()!!
+                    val info = connectPresenter.connectionState.state.get()!!
                     viewModel.launchScoped {
                         viewModel.connectFinish(connectPresenter, true)
                     }
@@ -32,7 +32,7 @@ class ConnectStateObserver(val connectPresenter: WifiConnectingDialog) :
                     ToastUtils.showToast(message)
                     connectPresenter.updateState(value.networkState.ordinal)
                     val scanViewModel = connectPresenter.activityViewModel.value
-                    val info = connectPresenter.connectionState.scanResult.get()!!
+                    val info = connectPresenter.connectionState.state.get()!!
                     DebugLog.log(
                         Strings.decode(byteArrayOf(), 202),
                         StringDecoder.decode(byteArrayOf(), 57)

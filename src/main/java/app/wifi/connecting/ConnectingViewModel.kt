@@ -37,7 +37,7 @@ class ConnectingViewModel(val wifiInfo: WifiRepository) : BaseViewModel() {
         itemsLiveData.setValue(items)
     }
 
-    fun connectFinish(dialog: DialogFragment, success: Boolean) {
+    fun connectFinish(callback: DialogFragment, success: Boolean) {
         launchScoped {
             items?.forEach { entry ->
                 // Only the last step carries the connection result
@@ -46,7 +46,7 @@ class ConnectingViewModel(val wifiInfo: WifiRepository) : BaseViewModel() {
                     indexLiveData.setValue(entry.mode)
                 }
             }
-            dialog.dismissAllowingStateLoss()
+            callback.dismissAllowingStateLoss()
         }
     }
 

@@ -42,4 +42,8 @@ public abstract class InputPasswordBaseBinding extends ViewDataBinding {
 
   public abstract void setViewModel(WifiPasswordDialog viewModel);
 
+  public static InputPasswordBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return new InputPasswordBinding(null, inflater.inflate(app.feature.network.wifi.R.layout.wifi_dialog_input_password, root, attachToRoot));
+  }
+
 }

@@ -2,7 +2,7 @@ package app.wifi.scan
 
 import app.log.LogUtil as DebugLog
 import app.network.info.ScanResultInfo
-import app.scene.data.model.impl.ReportFishingLambda
+import app.scene.data.model.impl.reportFishingLambda
 import app.text.decode.StringDecoder
 import app.ui.util.widget.ToastUtils
 import kotlinx.coroutines.Dispatchers
@@ -15,7 +15,7 @@ class ToggleResultLogger(private val viewModel: WifiScanViewModel, private val u
      * 运行开关结果记录流程
      */
     suspend fun run() {
-        val result = withContext(Dispatchers.IO, ReportFishingLambda(null))
+        val result = withContext(Dispatchers.IO) { reportFishingLambda() }
         logResult(result)
         handleResult(result)
     }

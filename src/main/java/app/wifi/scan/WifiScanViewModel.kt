@@ -6,7 +6,8 @@ import android.net.wifi.WifiManager
 import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.FragmentActivity
-import app.ad.callback.AdStatusConsumer
+import app.content.model.Callback2 as AdStatusConsumer
+import app.ad.source.config.AdSourceConfig
 import ad.request.bridge.AdRequester
 import app.ad.feed.model.AdStatusResult
 import app.privacy.storage.EventTracker
@@ -14,7 +15,6 @@ import app.device.network.ConsentConsumer
 import app.device.network.LogUtil
 import app.context.util.getAppContext
 import app.debug.cache.EventDispatcher
-import app.login.password.CheckItem
 import app.model.data.SceneState
 import app.network.info.NetworkManager
 import app.network.info.ScanResultInfo
@@ -27,7 +27,6 @@ import app.util.system.launchScoped
 import app.wifi.data.repository.WifiRepository
 import app.login.password.WifiCommonDialog
 import app.log.LogUtil as DebugLog
-import app.wifi.navigation.DialogEventHandler
 import app.wifi.navigation.NavigationAction
 import app.wifi.navigation.NavigationShortcut
 import app.wifi.navigation.PositiveButtonAction
@@ -48,7 +47,7 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
     val scanning = MutableLiveData<Boolean>()
 
     fun showScenes(activity: FragmentActivity, scene: String, container: ViewGroup) {
-        AdRequester.get().requestAdIntoView(
+        AdRequester.getInstance().requestAd(
             scene,
             container,
             activity,
@@ -84,7 +83,7 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
             1006 -> {
                 val callback: (ScanResultInfo) -> Unit = { item ->
                     launchScoped(this) {
-                        CheckItem(this@WifiScanViewModel).check(item)
+                        ToggleResultLogger(this@WifiScanViewModel, item).run()
                     }
                 }
                 if (data == null) {
@@ -100,9 +99,6 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
                         setNegativeButton(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 250), ScanCallback(callback, data))
                     }
                     dialog.show(activity.supportFragmentManager, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 64))
-                        .subscribeBy(
-                        onNext = DialogEventHandler
-                    )
                 }
                 true
             }
@@ -139,6 +135,9 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
         return user
     }
 
+
+    /** Forgets [item] after a failed connection attempt. */
+    suspend fun checkConnect(item: ScanResultInfo) = ConnectCheckJob(this, item).run()
 
     fun postScanResults(results: List<ScanResultInfo>?) {
         val items = mutableListOf<Any>()
@@ -188,12 +187,12 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
         } else {
             // Ask through the permission library and hand the result to the callback.
             val permissionRequester = RxPermissions(activity)
-            EventTracker.log(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 184), activity.toString())
+            EventTracker.logEventWithValue(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 184), activity.toString())
             val permissions = arrayOf<String>()
             permissionRequester
                 .request(*permissions)
                 .subscribe(
-                    ConsentConsumer(callback, activity),
+                    ConsentConsumer<Any>(callback, activity),
                     Functions.ON_ERROR_MISSING,
                     Functions.EMPTY_ACTION
                 )
@@ -234,10 +233,10 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
     }
 
 
-    private class ScanErrorMessageMapper : AdStatusConsumer<Any?> {
-        override fun accept(result: Any?) {
+    private class ScanErrorMessageMapper : AdStatusConsumer<AdStatusResult<AdSourceConfig>> {
+        override fun accept(result: AdStatusResult<AdSourceConfig>) {
             // Only the statuses with ordinals 3 and 4 are reported.
-            val ordinal = (result as AdStatusResult).status.ordinal
+            val ordinal = (result as AdStatusResult<*>).status.ordinal
             var i = 12
             if (ordinal != 3) {
                 if (ordinal == 4) {

@@ -5,7 +5,7 @@ import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.work.ListenableWorker
 import androidx.work.WorkerParameters
 import com.google.common.util.concurrent.ListenableFuture
-import common.core.lib.util.log.impl.LogFactory
+import app.util.system.AppLogger as LogFactory
 import common.core.lib.util.store.alive.AliveRecordStore
 import app.debug.cache.EventDispatcher
 import common.feature.keepalive.base.schedule.AliveWorkHelper

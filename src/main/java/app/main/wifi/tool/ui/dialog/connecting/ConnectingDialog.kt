@@ -21,6 +21,11 @@ import app.keyboard.model.KeyEntry as ConnectingItem
 import app.keyboard.model.ItemState
 import app.events.EventTracker
 import app.wifi.connecting.ConnectingViewModel
+import app.wifi.connecting.AdapterRefreshObserver
+import app.wifi.connecting.ConnectListObserver
+import app.wifi.connecting.ConnectStateObserver
+import app.wifi.connecting.ProgressObserver
+import com.vellafen.sceneslib.manager.network.NetworkState
 import app.wifi.connecting.ConnectingViewModelFactory as DialogViewModelFactory
 import app.wifi.popup.menu.WifiConnectingAdapter
 import app.wifi.scan.ConnectingViewModelFactory
@@ -59,15 +64,11 @@ class ConnectingDialog : BaseBindingDialogFragment() {
                 timeoutViewModel.onTimeout(this@ConnectingDialog)
             }
         }
-        sharedViewModel.onConnected.observe(this, Observer {
-        })
-        sharedViewModel.onError.observe(this, Observer {
-        })
-        sharedViewModel.onStateChanged.observe(this, Observer {
-        })
-        val wifiState = WifiStatusManager.getInstance().wifiState
-        wifiState.observe(this, LambdaObserver {
-        })
+        sharedViewModel.itemsLiveData.observe(this, ConnectListObserver<Any?>(this))
+        sharedViewModel.indexLiveData.observe(this, AdapterRefreshObserver(this))
+        sharedViewModel.progressLiveData.observe(this, ProgressObserver(this))
+        val wifiState = WifiStatusManager.getInstance().networkState
+        wifiState.observe(this, ConnectStateObserver(this))
         val layoutManager = LinearLayoutManager(requireContext())
         binding.itemList.layoutManager = layoutManager
     }
@@ -92,7 +93,7 @@ class ConnectingDialog : BaseBindingDialogFragment() {
     val sharedViewModel by lazy {
         ViewModelProvider(this, DialogViewModelFactory()).get(ConnectingViewModel::class.java)
     }
-    private val activityViewModel by lazy {
+    val activityViewModel = lazy {
         ViewModelProvider(requireActivity(), ConnectingViewModelFactory()).get(WifiScanViewModel::class.java)
     }
 
@@ -106,6 +107,20 @@ class ConnectingDialog : BaseBindingDialogFragment() {
     }
 
     fun getWifiViewModel(): ItemTypeAdapter = wifiViewModelLazy.value
+
+    /** The list's adapter (the steps of the connection). */
+    val adapter: ItemTypeAdapter get() = getWifiViewModel()
+
+    /** The connection's outcome as the steps report it. */
+    var stateCode = 0
+
+    fun setConnectionState(state: Int) {
+        stateCode = state
+    }
+
+    fun setConnectState(state: NetworkState) = setConnectionState(state.ordinal)
+
+    fun updateState(state: Int) = setConnectionState(state)
 
     companion object {
         init {
