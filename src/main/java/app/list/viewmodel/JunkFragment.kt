@@ -82,7 +82,7 @@ class JunkFragment : LottieFragment<LottieTextBinding, BaseViewModel>() {
 		(mModel as ScenesViewModel).adLoadedState.observe(this, VisibilityObserver(this))
 		(mBinding as LottieTextBinding).content.backView.setBackgroundResource(android.R.color.transparent)
 		val toolbar = (mBinding as LottieTextBinding).content.toolbar
-		toolbar.title = (mModel as ScenesViewModel).getSceneConfig().name
+		toolbar.title = (mModel as ScenesViewModel).sceneConfig.name
 		toolbar.navigationIcon = null
 	}
 
@@ -92,7 +92,7 @@ class JunkFragment : LottieFragment<LottieTextBinding, BaseViewModel>() {
 		(mBinding as LottieTextBinding).titleText.visibility = View.GONE
 		val summary = FileSizeFormatter.formatSize(getMViewModel().totalSize) +
 				FileSizeFormatter.format(getMViewModel().totalSize)
-		(mModel as ScenesViewModel).getSceneConfig().setSummary(
+		(mModel as ScenesViewModel).sceneConfig.summary = (
 			if (ScenesManager.instance().isSizeShown()) {
 				val builder = StringBuilder()
 				TextJoiner.appendDecoded(byteArrayOf(), 255, builder, summary)

@@ -141,7 +141,7 @@ class NetworkCheckFragment : LottieFragment<CleanupPanelBinding, BaseViewModel>(
         // 初始化工具栏
         val toolbar: Toolbar = (mBinding as CleanupPanelBinding).content.toolbar
         // 设置标题
-        toolbar.title = (mModel as ScenesViewModel).getSceneConfig().title
+        toolbar.title = (mModel as ScenesViewModel).sceneConfig.title
         // 移除导航图标
         toolbar.navigationIcon = null
 

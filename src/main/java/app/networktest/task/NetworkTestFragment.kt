@@ -85,7 +85,7 @@ class NetworkTestFragment : LottieFragment<app.ui.databinding.SceneBaseBinding, 
 
         mBinding.includeContent.statusBar.setBackgroundResource(android.R.color.transparent)
         mBinding.includeContent.toolbar.run {
-            title = mModel.getSceneConfig().path
+            title = mModel.sceneConfig.path
             navigationIcon = null
         }
     }
@@ -165,12 +165,12 @@ class NetworkTestFragment : LottieFragment<app.ui.databinding.SceneBaseBinding, 
         val speed: String = FileSizeFormatter.format(delay)
         val speedUnit: String = FileSizeFormatter.formatUnit(delay)
 
-        mModel.getSceneConfig().description = StringBuilder().run {
+        mModel.sceneConfig.description = StringBuilder().run {
             append(speed)
             append(speedUnit)
             append(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 13)).toString()
         }
-        mModel.getSceneConfig().summary = StringBuilder().run {
+        mModel.sceneConfig.summary = StringBuilder().run {
             append(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 237))
             append(
                 when {
@@ -193,9 +193,9 @@ class NetworkTestFragment : LottieFragment<app.ui.databinding.SceneBaseBinding, 
             )
             append(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 214)).toString()
         }
-        mModel.getSceneConfig().description = delay.toString()
+        mModel.sceneConfig.description = delay.toString()
 
-        mModel.getSceneConfig().summary = getSceneViewModel().delayMs.value.toString()
+        mModel.sceneConfig.summary = getSceneViewModel().delayMs.value.toString()
 
         booleanCallback?.accept(isSuccess)
     }

@@ -49,8 +49,8 @@ class OneKeyCleanFragment :
 
     override fun initView() {
         prepareLayout()
-        mBinding.fourthText.text = mModel.getSceneConfig().title()
-        mBinding.thirdText.text = mModel.getSceneConfig().description()
+        mBinding.fourthText.text = mModel.sceneConfig.title
+        mBinding.thirdText.text = mModel.sceneConfig.description
         val tagId = mModel.getSceneList()?.get(0)?.sceneInfo()
         val type = mModel.sceneData.typeList()?.get(0)
         val taskId = type?.let {

@@ -5,7 +5,7 @@ import app.privacy.storage.EventTracker
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class SceneClickListener(
-    val fragment: ConnectingDialog,
+    val fragment: androidx.fragment.app.Fragment,
     val sceneId: Int?
 ) : View.OnClickListener {
 

@@ -31,22 +31,22 @@ class HeaderAdapter(val itemClickListener: OnItemClickListener<SceneState?>) : B
             val scene = ScenesManager.getInstance().findScene(item.type)
             if (scene == null) {
                 if (item is CleanupToolItem) {
-                    (binding as ItemCardBinding).iconView.setImageResource(item.progress)
-                    (binding as ItemCardBinding).descView.text = item.title
-                    (binding as ItemCardBinding).titleView.text = item.summary
+                    (binding as ItemCardBinding).itemIv.setImageResource(item.progress)
+                    (binding as ItemCardBinding).itemDescTv.text = item.title
+                    (binding as ItemCardBinding).itemNameTv.text = item.summary
                 } else {
-                    (binding as ItemCardBinding).descView.text = TextDecoder.decode(byteArrayOf(), 126)
+                    (binding as ItemCardBinding).itemDescTv.text = TextDecoder.decode(byteArrayOf(), 126)
                 }
             } else {
-                (binding as ItemCardBinding).iconView.setImageResource(item.progress)
-                (binding as ItemCardBinding).descView.text = scene.info().title
-                (binding as ItemCardBinding).titleView.text = scene.info().summary
+                (binding as ItemCardBinding).itemIv.setImageResource(item.progress)
+                (binding as ItemCardBinding).itemDescTv.text = scene.sceneItem.title
+                (binding as ItemCardBinding).itemNameTv.text = scene.sceneItem.summary
             }
             // Some scene types get a fixed subtitle
             when (item.type) {
-                13 -> (binding as ItemCardBinding).titleView.text = StringDecoder.decode(byteArrayOf(), 114)
-                14 -> (binding as ItemCardBinding).titleView.text = TextDecoder.decode(byteArrayOf(), 125)
-                411 -> (binding as ItemCardBinding).titleView.text = StringDecoder.decode(byteArrayOf(), 129)
+                13 -> (binding as ItemCardBinding).itemNameTv.text = StringDecoder.decode(byteArrayOf(), 114)
+                14 -> (binding as ItemCardBinding).itemNameTv.text = TextDecoder.decode(byteArrayOf(), 125)
+                411 -> (binding as ItemCardBinding).itemNameTv.text = StringDecoder.decode(byteArrayOf(), 129)
                 else -> {}
             }
         }

@@ -37,7 +37,7 @@ class HomePlusAdapter(val itemClickListener: OnItemClickListener<SceneState?>) :
                 }
             } else {
                 (binding as ItemNameBinding).iconView.setImageResource(item.progress)
-                (binding as ItemNameBinding).nameView.text = scene.info().title
+                (binding as ItemNameBinding).nameView.text = scene.sceneItem.title
             }
         }
     }
