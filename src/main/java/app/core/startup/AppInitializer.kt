@@ -46,6 +46,7 @@ class AppInitializer private constructor() {
                 ByteArrayStringDecoder.decode(byteArrayOf(), 192),
                 ByteArrayStringDecoder.decode(byteArrayOf(), 86) + type + StringDecoder.decode(byteArrayOf(), 153) + code
             )
+            code?.let { app.debug.cache.AppProxy.instance.getCfgState().set(it.ordinal) }
             
             // Branches follow the position of the config type within the SDK enum
             when (type?.ordinal) {

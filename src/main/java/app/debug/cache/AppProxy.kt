@@ -12,6 +12,8 @@ import app.ks.api.SdkHolder
 import app.util.system.AppLogger
 import app.jalsarix.sync.core.timing.NetworkTimeFetcher
 import io.reactivex.rxjava3.core.Single
+import app.config.status.ConfigCodeChecker
+import com.tz.gg.appproxy.AppCfgState
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 /**
@@ -54,6 +56,14 @@ class AppProxy private constructor() {
     fun getDeviceId(): String = config.deviceId
 
     /** The logger of the proxy runtime. */
+    /** The state of the SDK's online config: the last CFGCODE ordinal it reported, -1 before any. */
+    private val cfgStateHolder by lazy { AppCfgState(ConfigCodeChecker()) }
+
+    fun getCfgState(): AppCfgState = cfgStateHolder
+
+    /** The signed-in account (the SDK's session token), null while not signed in. */
+    val account: String? get() = config.token.ifEmpty { null }
+
     fun getProxyService(): AppLogger.Logger = AppLogger.getLogger(javaClass.simpleName)
 
     fun getLogger(): AppLogger.Logger = getProxyService()

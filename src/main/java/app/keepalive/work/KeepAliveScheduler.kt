@@ -5,6 +5,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.base.core.di.component.holder.AppComponentHolder
 import com.tz.gg.appproxy.wk.OlCfgUpdateWork
+import com.tz.gg.appproxy.wk.SdkConfigUpdateWork
 import java.util.concurrent.TimeUnit
 
 /** Schedules the background works that keep the app's state current. */
@@ -19,6 +20,18 @@ object KeepAliveScheduler {
             .build()
         WorkManager.getInstance(AppComponentHolder.baseAppComponent.context())
             .enqueueUniqueWork(OlCfgUpdateWork.workTag, ExistingWorkPolicy.REPLACE, request)
+    }
+
+    /** Runs the SDK-config update work once, [delaySeconds] from now (replacing one already waiting). */
+    @JvmStatic
+    fun scheduleSdkConfigUpdateWork(delaySeconds: Long) {
+        val name = SdkConfigUpdateWork.uniqueWorkName
+        val request = OneTimeWorkRequest.Builder(SdkConfigUpdateWork::class.java)
+            .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
+            .addTag(name)
+            .build()
+        WorkManager.getInstance(AppComponentHolder.baseAppComponent.context())
+            .enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request)
     }
 
     /** Seconds from now to the next full [minutes]-minute mark of the clock (60 = the next full hour). */

@@ -9,27 +9,27 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
-import app.page.link.Tracker
+import app.debug.cache.EventDispatcher as Tracker
 import com.base.android.common.dialog.BaseBottomSheet
 import core.common.kit.support.base.util.ActivityHost as EventParams
 import com.base.android.common.util.theme.DialogStyles
 import com.drakeet.multitype.MultiTypeAdapter
 import com.guard.calls.proxy.CallProxy
 import com.guard.strings.codec.impl.StringCodec
-import com.toolkit.common.view.setDebouncedClickListener
+import app.network.state.setDebouncedClickAction as setDebouncedClickListener
 import app.network.info.ScanResultInfo
 import com.toolkit.wifi.manager.R
-import com.toolkit.wifi.manager.databinding.WifiDialogMenuBinding
+import app.wifi.databinding.MenuBinding as WifiDialogMenuBinding
 import app.keyboard.model.DefaultKeyEntry
-import app.wifi.popup.menu.WifiMenuAdapter
+import app.wifi.popup.menu.JunkCheckChangeListener as WifiMenuAdapter
 import app.wifi.scan.WifiScanViewModel
-import com.toolkit.wifi.manager.ui.viewmodel.WifiScanViewModelFactory
+import app.wifi.scan.ConnectingViewModelFactory as WifiScanViewModelFactory
 import runtime.strings.StringDecoder
 
 class WifiMenuDialog : BaseBottomSheet() {
     var scanInfo: ScanResultInfo? = null
 
-    private val viewModel by lazy {
+    val viewModel = lazy {
         val activity = requireActivity()
         val factory = WifiScanViewModelFactory()
         ViewModelProvider(activity.viewModelStore, factory).get(WifiScanViewModel::class.java)
@@ -66,7 +66,7 @@ class WifiMenuDialog : BaseBottomSheet() {
             dismissAllowingStateLoss()
             return
         }
-        binding.viewModel = state
+        binding.setViewModel(state)
         val span = 4
         val layoutManager = GridLayoutManager(context, span)
         binding.recycler.layoutManager = layoutManager
@@ -75,7 +75,7 @@ class WifiMenuDialog : BaseBottomSheet() {
             dismiss()
         }
         val data = arrayListOf<DefaultKeyEntry>()
-        if (state.flagged) {
+        if (state.isSaved) {
             data.add(DefaultKeyEntry(12))
             data.add(DefaultKeyEntry(11))
             data.add(DefaultKeyEntry(9))

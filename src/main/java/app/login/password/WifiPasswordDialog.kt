@@ -39,6 +39,7 @@ class WifiPasswordDialog : BaseDialogFragment() {
 
     lateinit var binding: InputPasswordBaseBinding
 
+    @JvmField
     var wifiInfo = ObservableField<ScanResultInfo>()
 
     private val handler = Handler()

@@ -5,8 +5,7 @@ import app.common.text.codec.util.StringDecoder
 import app.content.model.Callback2
 import app.media.paths.AppContextHolder
 import app.network.client.adapter.CoroutineCallAdapterFactory
-import lib.http.call.adapter.CallAdapterFactoryProvider
-import lib.runtime.core.options.CallAdapterOptions
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory as CallAdapterFactoryProvider
 import Strings.codec.ByteArrayStringDecoder
 import Strings.common.Container
 import java.io.File
@@ -59,7 +58,7 @@ object RetrofitFactory {
         val okHttpClientBuilder: OkHttpClient.Builder = OkHttpClient.Builder()
         okHttpClientBuilder.dispatcher(dispatcherLazy.value)
         okHttpClientBuilder.proxySelector(NoProxySelector())
-        val cache = File(AppContextHolder.getContext().cacheDir, StringDecoder.decode(byteArrayOf(), 231))
+        val cache = File(AppContextHolder.context.cacheDir, StringDecoder.decode(byteArrayOf(), 231))
         val cacheSize = 10 * 1024 * 1024
         okHttpClientBuilder.cache(Cache(cache, cacheSize.toLong()))
         okHttpClientBuilder.addInterceptor(HeaderInterceptor("${StringDecoder.decode(byteArrayOf(), 236)}${Build.VERSION.SDK_INT};"))
@@ -77,7 +76,7 @@ object RetrofitFactory {
         onOkHttpConfigurator?.accept(okHttpClientBuilder)
         val okHttpClient: OkHttpClient = okHttpClientBuilder.build()
         val retrofitBuilder = Retrofit.Builder().client(okHttpClient).baseUrl(baseUrl)
-            .addCallAdapterFactory(CallAdapterFactoryProvider.create(CallAdapterOptions.DEFAULT))
+            .addCallAdapterFactory(CallAdapterFactoryProvider.create())
             .addConverterFactory(GsonConverterFactory.create())
         retrofitBuilder.addCallAdapterFactory(CoroutineCallAdapterFactory())
 

@@ -54,6 +54,12 @@ class ConnectingViewModel(val wifiInfo: WifiRepository) : BaseViewModel() {
     suspend fun connect(item: app.network.info.ScanResultInfo, password: String, dialog: DialogFragment) =
         ConnectingLambda(this, item, password, dialog)()
 
+    /** When the wait is over: checks whether the device is on [dialog]'s network and reports the outcome. */
+    suspend fun onTimeout(dialog: ConnectingDialog) {
+        val item = dialog.connectionState.state.get() ?: return
+        VerifyConnectWifiLambda(this, item, dialog)()
+    }
+
     val items: List<KeyEntry>?
         get() = itemsLiveData.getValue()
 

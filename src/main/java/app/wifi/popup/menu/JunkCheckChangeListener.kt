@@ -16,7 +16,7 @@ import text.codec.TextDecoder
 /**
  * 带点击事件的菜单适配器
  */
-class JunkCheckChangeListener : BaseAdapter2<DefaultKeyEntry?>() {
+class JunkCheckChangeListener : BaseAdapter2<DefaultKeyEntry>() {
     override fun onCreateViewHolder(
         inflater: LayoutInflater,
         parent: ViewGroup,

@@ -9,11 +9,11 @@ class AppCfgState(private val stateChecker: ConfigSwitches) : AtomicInteger(-1) 
 
     fun isSuccess(): Boolean {
         val state = get()
-        return stateChecker.isPrimarySuccess(state) || stateChecker.isSecondarySuccess(state)
+        return stateChecker.isBlocked(state) || stateChecker.isEnabled(state)
     }
 
     fun isFailure(): Boolean {
-        return stateChecker.isFailed(get())
+        return stateChecker.isAllowed(get())
     }
 
     override fun toByte(): Byte = get().toByte()

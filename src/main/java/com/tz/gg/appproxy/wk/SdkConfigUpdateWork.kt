@@ -10,7 +10,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import sdk.account.state.version.info.AppVersionManager
+import app.debug.cache.AppProxy as AppVersionManager
 import app.util.system.AppLogger as Logs
 import app.debug.cache.AppProxy
 import app.keepalive.work.KeepAliveScheduler
@@ -46,8 +46,8 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters) : List
     override fun startWork(): ListenableFuture<Result> {
         return CallbackToFutureAdapter.getFuture { completer ->
             if (AppProxy.initialized) {
-                AppProxy.instance.getProxyService().info(decodeChain(byteArrayOf(), 20, 248))
-                AppProxy.config.account
+                AppProxy.instance.getProxyService().info(decodeChain(ByteArray(21), 20, 248))
+                AppProxy.instance.account
             }
             GlobalScope.launch {
                 // 最多重试10次不成再下次更新
@@ -76,13 +76,13 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters) : List
                 if (configState == 0) {
                     //配置更新完成，延迟更新
                     completer.set(Result.Success())
-                    getConfigStore().info(decodeChain(byteArrayOf(), 21, 80))
+                    getConfigStore().info(decodeChain(ByteArray(22), 21, 80))
                     KeepAliveScheduler.scheduleSdkConfigUpdateWork(3600L)
                 } else {
                     completer.set(Result.Success())
                     getConfigStore().warn(
                             StringBuilder().append(
-                                    decodeChain(byteArrayOf(), 21, 168)
+                                    decodeChain(ByteArray(22), 21, 168)
                             ).append(
                                     XorDecoder.decode(
                                             byteArrayOf(),
@@ -91,7 +91,7 @@ class SdkConfigUpdateWork(context: Context, parameters: WorkerParameters) : List
                             ).append(configState).append(')').toString()
                     )
                     val interval = when {
-                        AppVersionManager.instance.getAppVersion() == null -> 15L
+                        AppVersionManager.getAppVersion() == null -> 15L
                         else -> 1800L
                     }
                     KeepAliveScheduler.scheduleSdkConfigUpdateWork(interval)
