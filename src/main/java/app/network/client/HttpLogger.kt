@@ -6,6 +6,6 @@ import okhttp3.logging.HttpLoggingInterceptor
 
 internal class HttpLogger : HttpLoggingInterceptor.Logger {
     override fun log(message: String) {
-        ConfigProvider.NETWORK.info(StringDecoder.decode(byteArrayOf(), 19), message)
+        ConfigProvider.info(StringDecoder.decode(byteArrayOf(), 19), message)
     }
 }

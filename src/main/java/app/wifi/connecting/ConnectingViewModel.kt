@@ -37,7 +37,7 @@ class ConnectingViewModel(val wifiInfo: WifiRepository) : BaseViewModel() {
         itemsLiveData.setValue(items)
     }
 
-    fun connectFinish(dialog: DialogFragment, success: Boolean) {
+    fun connectFinish(callback: DialogFragment, success: Boolean) {
         launchScoped {
             items?.forEach { entry ->
                 // Only the last step carries the connection result
@@ -46,13 +46,19 @@ class ConnectingViewModel(val wifiInfo: WifiRepository) : BaseViewModel() {
                     indexLiveData.setValue(entry.mode)
                 }
             }
-            dialog.dismissAllowingStateLoss()
+            callback.dismissAllowingStateLoss()
         }
     }
 
     /** Runs the connection steps for [item] with [password]; [dialog] is dismissed when it fails. */
     suspend fun connect(item: app.network.info.ScanResultInfo, password: String, dialog: DialogFragment) =
         ConnectingLambda(this, item, password, dialog)()
+
+    /** When the wait is over: checks whether the device is on [dialog]'s network and reports the outcome. */
+    suspend fun onTimeout(dialog: ConnectingDialog) {
+        val item = dialog.connectionState.state.get() ?: return
+        VerifyConnectWifiLambda(this, item, dialog)()
+    }
 
     val items: List<KeyEntry>?
         get() = itemsLiveData.getValue()
