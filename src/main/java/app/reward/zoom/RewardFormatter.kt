@@ -5,3 +5,9 @@ import oooOOOoO.o0000oo0.ooOO
 fun formatValue(value: Float, digit: Int): String {
     return String.format(ooOO.oOO0OOOO(byteArrayOf(), 204) + digit + "", value)
 }
+
+/** The name the wallet code calls [formatValue] by. */
+object RewardFormatter {
+    @JvmStatic
+    fun formatValue(value: Float, digit: Int): String = app.reward.zoom.formatValue(value, digit)
+}

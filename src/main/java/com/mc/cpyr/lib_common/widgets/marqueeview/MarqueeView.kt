@@ -12,7 +12,7 @@ import android.widget.TextView
 import android.widget.ViewFlipper
 import app.ui.lib.common.R
 import app.ui.lib.common.widget.marquee.MarqueeItem
-import compat.core.content.res.FontLoader
+import androidx.core.content.res.ResourcesCompat as FontLoader
 
 class MarqueeView<T> : ViewFlipper {
     private var interval = 3000
