@@ -5,13 +5,13 @@ import com.vellafen.module.widget.TxTab
 
 class TabSelectListener : TabLayout.OnTabSelectedListener {
 
-    override fun ooOO(tab: TabLayout.Tab?) {
+    override fun onTabSelected(tab: TabLayout.Tab?) {
         (tab?.customView as TxTab).showPopWindow()
     }
 
-    override fun oO0ooooo(tab: TabLayout.Tab?) {
+    override fun onTabUnselected(tab: TabLayout.Tab?) {
     }
 
-    override fun oooOooOo(tab: TabLayout.Tab?) {
+    override fun onTabReselected(tab: TabLayout.Tab?) {
     }
 }

@@ -26,7 +26,7 @@ class MoneyTaskClickListener(val dialog: MoneyTaskDialog) : View.OnClickListener
                         StateController.observeSource(SourceEventHandler)
                     }
                     AdStatus.CLOSE -> {
-                        setResultCode(-2)
+                        notifyResult(-2)
                         dismissAllowingStateLoss()
                     }
                     AdStatus.ERROR -> {

@@ -5,7 +5,7 @@ import com.mc.cpyr.lib_common.dialog.vest.RedPacketDialog
 
 class RedPacketCloseListener(val dialog: RedPacketDialog) : View.OnClickListener {
     override fun onClick(v: View?) {
-        dialog.setResultCode(-2)
+        dialog.notifyResult(-2)
         dialog.dismissAllowingStateLoss()
     }
 }

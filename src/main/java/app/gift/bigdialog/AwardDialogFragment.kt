@@ -74,7 +74,7 @@ class AwardDialogFragment : BaseBindingDialog<GoldDialogBaseBinding>() {
         }
         binding.headerIcon.visibility = View.GONE
         binding.headerIcon.setOnClickListener {
-            reportResult(-2)
+            notifyResult(-2)
             dismissAllowingStateLoss()
         }
         multiplier = FloatFormatter.instance.getLevel()

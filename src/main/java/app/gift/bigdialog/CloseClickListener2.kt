@@ -5,7 +5,7 @@ import android.view.View
 
 class CloseClickListener2(val dialog: RedPacketDialogFragment): View.OnClickListener {
     override fun onClick(v: View?) {
-        dialog.setResultCode(DialogInterface.BUTTON_NEGATIVE)
+        dialog.notifyResult(DialogInterface.BUTTON_NEGATIVE)
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -7,7 +7,7 @@ import android.view.View
  */
 class CloseClickListener3(private val dialog: GiftBigDialogFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        dialog.setResultCode(-2)
+        dialog.notifyResult(-2)
         dialog.dismissAllowingStateLoss()
     }
 }

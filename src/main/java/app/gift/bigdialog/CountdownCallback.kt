@@ -9,7 +9,7 @@ class CountdownCallback(private val fragment: PhraseWrongTipsDialog, private val
         fragment.binding.countdownText.text = (total - count - 1).toString()
         if (count == total - 1) {
             fragment.binding.countdownText.text = ""
-            fragment.binding.hintView.visibility = View.VISIBLE
+            fragment.binding.contentView.visibility = View.VISIBLE
         }
     }
 }

@@ -5,7 +5,7 @@ import android.view.View
 class DismissClickListener(private val fragment: GiftBigDialogFragment) :
     View.OnClickListener {
     override fun onClick(p0: View?) {
-        fragment.closeWithResult(-2)
+        fragment.notifyResult(-2)
         fragment.dismissAllowingStateLoss()
     }
 }

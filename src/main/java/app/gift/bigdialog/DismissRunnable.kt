@@ -4,7 +4,7 @@ import android.content.DialogInterface
 
 class DismissRunnable(val dialog: AwardDialogFragment): Runnable {
     override fun run() {
-        dialog.setResultCode(DialogInterface.BUTTON_NEGATIVE)
+        dialog.notifyResult(DialogInterface.BUTTON_NEGATIVE)
         dialog.dismissAllowingStateLoss()
     }
 }

@@ -17,7 +17,7 @@ import io.reactivex.rxjava3.kotlin.subscribeBy
 import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 
-class PhraseWrongTipsDialog : BaseBindingDialog() {
+class PhraseWrongTipsDialog : BaseBindingDialog<WrongTipsBaseBinding>() {
     private var disposable: CompositeDisposable? = null
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -57,7 +57,7 @@ class PhraseWrongTipsDialog : BaseBindingDialog() {
                         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 234)
                 )
             )
-            dismissWithResult(-2)
+            notifyResult(-2)
             dismissAllowingStateLoss()
         }
         (binding as WrongTipsBaseBinding).confirmButton.setOnClickListener {
@@ -68,7 +68,7 @@ class PhraseWrongTipsDialog : BaseBindingDialog() {
                         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 60)
                 )
             )
-            dismissWithResult(-2)
+            notifyResult(-2)
             dismissAllowingStateLoss()
         }
     }
@@ -85,7 +85,7 @@ class PhraseWrongTipsDialog : BaseBindingDialog() {
         dialog?.window?.attributes?.gravity = Gravity.TOP
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding =
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WrongTipsBaseBinding =
         WrongTipsBaseBinding.inflate(inflater, container, false)
 
     companion object {

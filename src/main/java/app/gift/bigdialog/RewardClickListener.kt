@@ -21,7 +21,7 @@ class RewardClickListener(private val fragment: RedPacketDialogFragment) : View.
             when (adStatus.ordinal) {
                 3 -> StateController.instance.showStatus()
                 6 -> {
-                    fragment.setResultCode(-1)
+                    fragment.notifyResult(-1)
                     fragment.dismissAllowingStateLoss()
                 }
                 7 -> {

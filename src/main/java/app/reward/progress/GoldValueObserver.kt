@@ -7,7 +7,7 @@ class GoldValueObserver<T>(val parent: GoldObserveLambda) : Observer<T> {
     override fun onChanged(o: T) {
         val event = o as AnimationEvent
         if (event.isValid) {
-            parent.goldView.getMyselfGold().text = "${event.flowProvider}"
+            parent.goldView.myselfGold.text = "${event.flowProvider}"
         }
     }
 }

@@ -23,4 +23,8 @@ public abstract  class AbstractFloatGoldBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.countdownView = countdownView;
   }
+
+  public static AbstractFloatGoldBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.wifi_view_float_gold, root, attachToRoot);
+  }
 }

@@ -16,4 +16,8 @@ public abstract class ShowIconBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.iconView = iconView;
   }
+
+  public static ShowIconBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+    return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.wifi_view_float_lottery, root, attachToRoot);
+  }
 }

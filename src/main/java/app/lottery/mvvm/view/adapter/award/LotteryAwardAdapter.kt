@@ -5,7 +5,7 @@ import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import app.base.codec.StringDecoder
 import app.lottery.R
-import app.settings5.Rule
+import app.settings5.Settings2.Rule
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import support.codec.TextDecoder

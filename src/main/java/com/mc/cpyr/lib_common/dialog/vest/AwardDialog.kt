@@ -23,7 +23,7 @@ import app.animation.flyanim.StateController
 import app.base.core.di.component.holder.baseAppComponent
 import app.debug.cache.EventDispatcher
 import app.debug.cache.AppProxy
-import common.ktx.ui.dimension.dp2px
+import tools.common.ui.display.dp2px
 import es.dmoral.toasty.Toasty
 import es.dmoral.toasty.R as ToastyR
 import ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO
@@ -168,7 +168,7 @@ class AwardDialog : BaseBindingDialog<AwardBaseBinding>() {
                     }
                 }
             })
-            setResultCode(-3)
+            notifyResult(-3)
             dismissAllowingStateLoss()
         }
 
@@ -198,7 +198,7 @@ class AwardDialog : BaseBindingDialog<AwardBaseBinding>() {
                         }
                     }
                 })
-                setResultCode(-3)
+                notifyResult(-3)
                 dismissAllowingStateLoss()
                 return@setOnClickListener
             }

@@ -13,9 +13,9 @@ import com.alibaba.android.arouter.facade.annotation.Route
 
 import java.util.Locale
 
-import app.base.framework.core.common.util.ScreenUtils
+import app.base.core.util.ScreenUtils
 import app.base.core.di.component.holder.baseAppComponent
-import app.reward.zoom.ZoomAnimator2
+import app.reward.zoom.startZoomAnimation
 import app.module.lib.common.databinding.LibcommonDialogMoneyTaskBinding
 import app.gift.bigdialog.BaseBindingDialog
 import app.dialog.listener.MoneyTaskClickListener
@@ -25,7 +25,7 @@ import app.debug.cache.EventDispatcher
 import app.text.codec.core.impl.TextDecoder
 import app.text.span.core.SpanHelper
 import support.strings.StringDecoder
-import toolkit.ui.core.size.DensityUtils
+import tools.common.ui.display.dp2px
 
 @Route(path = "/libcommon/cornucopia/fm/video/dialog")
 class MoneyTaskDialog : BaseBindingDialog<LibcommonDialogMoneyTaskBinding>(){
@@ -33,8 +33,8 @@ class MoneyTaskDialog : BaseBindingDialog<LibcommonDialogMoneyTaskBinding>(){
     var money = 0F
     var max = 0F
 
-    override fun getContentHeight(): Int {
-        return ScreenUtils.getScreenHeight() - DensityUtils.dp2px(baseAppComponent.context(), 74)
+    override fun dialogHeight(): Int {
+        return ScreenUtils.screenHeight() - dp2px(baseAppComponent.context(), 74)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -87,9 +87,9 @@ class MoneyTaskDialog : BaseBindingDialog<LibcommonDialogMoneyTaskBinding>(){
         binding.btnAction.text = buttonText
         binding.btnAction.setOnClickListener(MoneyTaskClickListener(this))
         binding.ivClose.setOnClickListener(MoneyTaskCloseListener(this))
-        ZoomAnimator2.startZoomAnimation(binding.btnAction, viewLifecycleOwner)
-        binding.cashProgress.setMMoney(money)
-        binding.cashProgress.setMMax(max.toInt())
+        binding.btnAction.startZoomAnimation(viewLifecycleOwner)
+        binding.cashProgress.mMoney = money
+        binding.cashProgress.mMax = max.toInt()
     }
 
     override fun onStop() {

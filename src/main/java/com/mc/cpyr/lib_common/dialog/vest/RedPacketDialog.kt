@@ -21,15 +21,15 @@ import app.dialog.listener.RedPacketCloseListener
 import app.dialog.listener.RedPacketDataBinder
 import app.dialog.listener.RedPacketDismissListener
 import app.meter.Meter
-import app.reward.zoom.ZoomAnimator2
+import app.reward.zoom.startZoomAnimation
 import app.util.concat.text.TextConcat
 import app.util.text.codec.decode.StringDecoder
 import com.alibaba.android.arouter.facade.annotation.Route
-import ext.ui.size.util.LazyFactory
+import tools.common.ui.display.dp2px
 import shared.codec.ByteStringDecoder
 
 @Route(path = "/libcommon/cornucopia/fm/red_packet_award/dialog")
-class RedPacketDialog : BaseBindingDialog() {
+class RedPacketDialog : BaseBindingDialog<ViewDataBinding>() {
     @JvmField
     var money: Float = INITIAL_VALUE.toFloat()
     @JvmField
@@ -49,7 +49,7 @@ class RedPacketDialog : BaseBindingDialog() {
         }
     }
 
-    override fun getAvailableHeight(): Int = ToolbarBindingBase.screenHeight() - LazyFactory.dpToPx(AppComponentHolder.baseAppComponent.context(), 74)
+    override fun dialogHeight(): Int = ToolbarBindingBase.screenHeight() - dp2px(AppComponentHolder.baseAppComponent.context(), 74)
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -80,9 +80,9 @@ class RedPacketDialog : BaseBindingDialog() {
         (binding as CashProgressBaseBinding).actionButton.text = StringDecoder.decode(byteArrayOf(), 123)
         (binding as CashProgressBaseBinding).actionButton.setOnClickListener(RedPacketCloseListener(this))
         (binding as CashProgressBaseBinding).closeButton.setOnClickListener(RedPacketDismissListener(this))
-        ZoomAnimator2.startZoomAnimation((binding as CashProgressBaseBinding).actionButton, this, 0f, 0f, 0L, 14);
-        (binding as CashProgressBaseBinding).cashProgress.setMMoney(money)
-        (binding as CashProgressBaseBinding).cashProgress.setMMax(max)
+        (binding as CashProgressBaseBinding).actionButton.startZoomAnimation(this)
+        (binding as CashProgressBaseBinding).cashProgress.mMoney = money
+        (binding as CashProgressBaseBinding).cashProgress.mMax = max
     }
 
     override fun onStop() {

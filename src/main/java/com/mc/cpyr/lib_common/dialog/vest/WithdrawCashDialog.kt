@@ -11,10 +11,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.base.lib.core.common.util.ScreenUtil
+import app.base.core.util.ScreenUtils as ScreenUtil
 import app.base.core.di.component.holder.baseAppComponent
-import com.logger.core.common.util.log
-import com.mc.cpyr.lib_common.anim.startZoomAnimation
+import app.util.system.AppLogger.log
+import app.reward.zoom.startZoomAnimation
 import app.ui.databinding.dialog.WithdrawCashBaseBinding
 import app.gift.bigdialog.BaseBindingDialog
 import com.text.codec.core.common.TextDecoder
@@ -23,13 +23,13 @@ import oooOOOoO.o0000oo0.ooOO
 import tools.common.ui.display.dp2px
 
 @Route(path = "/cornucopia/fmt/withdraw")
-class WithdrawCashDialog : BaseBindingDialog() {
+class WithdrawCashDialog : BaseBindingDialog<WithdrawCashBaseBinding>() {
 
     var balance: Float = 0F
     var amount: Float = 0F
 
-    override fun getWithdrawableCash(): Int {
-        return ScreenUtil.getScreenWidth() - dp2px(baseAppComponent.getApplicationLevelObj(), 74)
+    override fun dialogWidth(): Int {
+        return ScreenUtil.screenWidth() - dp2px(baseAppComponent.getApplicationLevelObj(), 74)
     }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
@@ -78,20 +78,20 @@ class WithdrawCashDialog : BaseBindingDialog() {
             (binding as WithdrawCashBaseBinding).btnWithdraw.text = ooOO.oOO0OOOO(byteArrayOf(), 126)
         }
 
-        startZoomAnimation((binding as WithdrawCashBaseBinding).btnWithdraw, this)
+        (binding as WithdrawCashBaseBinding).btnWithdraw.startZoomAnimation(this)
 
         (binding as WithdrawCashBaseBinding).btnWithdraw.setOnClickListener(WithdrawCashConfirmListener(this))
         (binding as WithdrawCashBaseBinding).ivClose.setOnClickListener(WithdrawCashCloseListener(this))
 
-        (binding as WithdrawCashBaseBinding).withdrawProgress.setMMoney(balance)
-        (binding as WithdrawCashBaseBinding).withdrawProgress.setMMax(amount.toInt())
+        (binding as WithdrawCashBaseBinding).withdrawProgress.mMoney = balance
+        (binding as WithdrawCashBaseBinding).withdrawProgress.mMax = amount.toInt()
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): WithdrawCashBaseBinding {
         return WithdrawCashBaseBinding.inflate(inflater, container, false)
     }
 
-    override fun getDialogBackground(): Drawable? {
+    override fun getBackgroundDrawable(): Drawable {
         return ColorDrawable(Color.TRANSPARENT)
     }
 

@@ -1,7 +1,7 @@
 package com.mc.cpyr.lib_common.router.provider
 
 import com.alibaba.android.arouter.facade.template.IProvider
-import app.base.core.kit.support.router.RouterInterceptors
+import com.alibaba.android.arouter.facade.template.IInterceptor
 
-interface ToolInterceptor : RouterInterceptors.Interceptor,
+interface ToolInterceptor : IInterceptor,
     IProvider

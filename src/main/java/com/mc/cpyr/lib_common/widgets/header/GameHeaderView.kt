@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.ViewDataBinding
 import app.ui.lib.common.R
 import app.ui.databinding.dialog.MoneyHeaderBaseBinding
-import lib.binding.BindingInflater
+import androidx.databinding.DataBindingUtil as BindingInflater
 
 class GameHeaderView : ConstraintLayout {
     lateinit var binding:MoneyHeaderBaseBinding

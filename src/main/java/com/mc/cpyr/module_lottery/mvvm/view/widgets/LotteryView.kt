@@ -47,7 +47,7 @@ class LotteryView : ConstraintLayout {
     var lotteryNum = DEFAULT_VALUE
         set(value) {
             field = value
-            binding.tipView.setAutoNum(value)
+            binding.tipView.autoNum = value
         }
 
 
@@ -105,7 +105,7 @@ class LotteryView : ConstraintLayout {
     }
 
     fun setAutoLotterySwitch(checked: Boolean) {
-        binding.tipView.setAutoLottery(checked)
+        binding.tipView.autoLottery = checked
     }
 
     fun setItemAdapterOnClickListener(listener: PositionListener?) {
@@ -118,7 +118,7 @@ class LotteryView : ConstraintLayout {
 
     fun setStageItemData(items: List<Settings2.Rule>) {
         stageItems = items
-        adapter = LotteryAwardAdapter(items)
+        adapter = LotteryAwardAdapter(items.toMutableList())
         binding.listView.apply {
             layoutManager = GridLayoutManager(this@LotteryView.context, 3, RecyclerView.HORIZONTAL, false)
             adapter = this@LotteryView.adapter

@@ -24,21 +24,6 @@ class ResidueDegreeView @JvmOverloads constructor(
     private var lotteryNum: Int = 50
     private var autoLotteryEnabled: Boolean = true;
 
-    init {
-       val view = inflate(context, R.layout.lottery_view_residue_degree, this)
-        // 获取自定以属性
-        val ta = context.obtainStyledAttributes(attrs, R.styleable.ResidueDegreeView)
-        lotteryNum = ta.getInt(R.styleable.ResidueDegreeView_exchange_lottery_num, 50)
-        autoLotteryEnabled = ta.getBoolean(R.styleable.ResidueDegreeView_isAuto, true)
-        ta.recycle()
-        //组件初始化
-        switchView = view.findViewById(R.id.residue_degree_sv)
-        numText = view.findViewById(R.id.residue_degree_tv)
-        //初始化数据
-        autoNum = lotteryNum
-        autoLottery = autoLotteryEnabled
-    }
-
     var autoLottery: Boolean
         set(value) {
             autoLotteryEnabled = value
@@ -60,12 +45,26 @@ class ResidueDegreeView @JvmOverloads constructor(
         }
         get() = lotteryNum
 
+    init {
+       val view = inflate(context, R.layout.lottery_view_residue_degree, this)
+        // 获取自定以属性
+        val ta = context.obtainStyledAttributes(attrs, R.styleable.ResidueDegreeView)
+        lotteryNum = ta.getInt(R.styleable.ResidueDegreeView_exchange_lottery_num, 50)
+        autoLotteryEnabled = ta.getBoolean(R.styleable.ResidueDegreeView_isAuto, true)
+        ta.recycle()
+        //组件初始化
+        switchView = view.findViewById(R.id.residue_degree_sv)
+        numText = view.findViewById(R.id.residue_degree_tv)
+        //初始化数据
+        autoNum = lotteryNum
+        autoLottery = autoLotteryEnabled
+    }
 
     /**
      * 设置开启或关闭监听事件
      * @param action CompoundButton.OnCheckedChangeListener
      */
-    fun setSwitchListener(action: CompoundButton.OnCheckedChangeListener) {
+    fun setSwitchListener(action: CompoundButton.OnCheckedChangeListener?) {
         switchView.setOnCheckedChangeListener(action)
     }
 
