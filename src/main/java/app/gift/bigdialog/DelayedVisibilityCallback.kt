@@ -8,7 +8,7 @@ class DelayedVisibilityCallback(
 ) : (Long?) -> Unit {
     override fun invoke(p1: Long?) {
         if (p1 == delayShowSecond - 1) {
-            fragment.viewBinding.adContainer.visibility = View.VISIBLE
+            fragment.binding.adContainer.visibility = View.VISIBLE
         }
     }
 }
