@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 import com.bumptech.glide.request.RequestOptions
 import app.base.core.di.component.holder.baseAppComponent
-import com.core.framework.common.base.glide.GlideRequests
+import com.bumptech.glide.RequestManager as GlideRequests
 
 class MineItemBinder : BaseAdapter2<TypedValue2>() {
 
@@ -25,7 +25,7 @@ class MineItemBinder : BaseAdapter2<TypedValue2>() {
 
         override fun bindData(data: Any) {
             val item = data as TypedValue2
-            (binding as AbstractHeaderBinding).viewModel = item
+            (binding as AbstractHeaderBinding).setViewModel(item)
 
             val layout = (binding as AbstractHeaderBinding).headerLayout
             val layoutParams = layout.layoutParams
