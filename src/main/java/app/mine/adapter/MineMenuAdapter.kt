@@ -8,7 +8,7 @@ import app.R
 import app.model.Item
 import app.network.state.setDebouncedClickAction
 import app.ui.base.BaseAdapter2
-import app.ui.binding3.MenuIconBinding
+import app.ui.binding3.ComponentHolder as MenuIconBinding
 import cipher.bytes.ByteStringDecoder
 import strings.codec.text.core.base.StringDecoder
 
