@@ -13,7 +13,7 @@ import app.base.core.di.component.holder.AppComponentHolder
 import app.page.link.LinkOpener
 import app.text.builder.bytes.ActivityStarter
 import app.text.codec.bytes.basic.ByteArrayStringDecoder
-import app.ui.common.util.platform.context.DialogUtils
+import core.support.ui.dialog.DialogUtils
 import core.strings.StringDecoder
 import app.base.BaseViewModel
 import core.viewmodel.LiveValue

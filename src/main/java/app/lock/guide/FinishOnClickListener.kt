@@ -1,7 +1,7 @@
 package app.lock.guide
 
 import android.content.DialogInterface
-import app.common.widget.dialog.support.utils.DialogUtils
+import core.support.ui.dialog.DialogUtils
 import app.base.lib.core.frame.common.BaseFragmentActivity as HostActivity
 import app.lock.watch.LockScreenController
 import strings.codec.StringDecoder

@@ -15,7 +15,7 @@ class KeyedStatusConsumer<T>(
     val next: Callback2<AdStatus>
 ) : Callback2<T> {
     override fun accept(data: T) {
-        data as AdStatusResult
+        data as AdStatusResult<*>
         val logger = PrefsHolder.openLock()
         val prefixBytes = byteArrayOf()
         ByteDecoder.decode(prefixBytes, 126)

@@ -20,18 +20,18 @@ import scenes.landing.base.BaseScenesPage
 import strings.codec.TextDecoder
 
 class AntivirusScenes : BaseScenesPage() {
-    override val taskIds: MutableList<Int>
-        get() {
-            val taskIds = super.taskIds
+    override fun excludedIds(): MutableList<Int>
+        {
+            val taskIds = super.excludedIds().toMutableList()
             taskIds.addAll(listOf(23))
             return taskIds
         }
 
-    override val icon: Int
+    override val iconRes: Int
         get() = R.drawable.ic_antivirus_function
 
-    override val taskData: SceneGroup
-        get() {
+    override fun sceneGroup(): SceneGroup
+        {
             val actions = mutableListOf(
                 SuspendAction(StringDecoder.decode(byteArrayOf(), 178)) {
                     delay(700L)
@@ -49,8 +49,8 @@ class AntivirusScenes : BaseScenesPage() {
             return SceneGroup(TextDecoder.decode(byteArrayOf(), 214), "", actions)
         }
 
-    override val sceneCard: SceneItem
-        get() {
+    override fun createSceneItem(): SceneItem
+        {
             val title = TextDecoder.decode(byteArrayOf(), 196)
             val mainEntrance = TextDecoder.decode(byteArrayOf(), 45)
             val subEntrance = TextDecoder.decode(byteArrayOf(), 94)
@@ -72,9 +72,9 @@ class AntivirusScenes : BaseScenesPage() {
                     sp.setSpan(StyleSpan(Typeface.BOLD), start, start + highlight.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
                 }
             }
-            return SceneItem(23, title, mainEntrance, subEntrance, "", icon, tag, shortcutText, shortcutCode, category = sceneCategory, content = sp)
+            return SceneItem(23, title, mainEntrance, subEntrance, "", icon, tag, shortcutText, shortcutCode, category = sceneCategory, detail = sp)
         }
 
-    override val detailInfo: Annotation2?
-        get() = Annotation2("", StringDecoder.decode(byteArrayOf(), 174), null, Range(0, 63), Range(63, 93))
+    override fun buildAnnotation(): Annotation2
+        = Annotation2("", StringDecoder.decode(byteArrayOf(), 174), null, Range(0, 63), Range(63, 93))
 }

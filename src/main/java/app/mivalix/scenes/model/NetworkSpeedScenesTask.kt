@@ -3,7 +3,7 @@ package app.mivalix.scenes.model
 import app.common.format.text.BuilderDecoder
 import app.common.util.text.decode.StringDecoder
 import app.model.data.Range
-import app.model.data.SceneBarInfo
+import app.model.data.Annotation2 as SceneBarInfo
 import app.model.data.SceneGroup
 import app.model.data.SceneItem
 import app.model.data.SuspendAction
@@ -15,17 +15,17 @@ import security.strings.StringCipher
 
 class NetworkSpeedScenesTask : BaseScenesPage() {
 
-    override fun getIconResId(): Int = R.drawable.ic_networkacceleration_function
+    override val iconRes: Int get() = R.drawable.ic_networkacceleration_function
 
-    override fun getTaskIds(): MutableList<Int> {
-        return super.getTaskIds().apply {
+    override fun excludedIds(): MutableList<Int> {
+        return super.excludedIds().toMutableList().apply {
             addAll(listOf(
                 4, 9
             ))
         }
     }
 
-    override fun getTaskGroup(): SceneGroup {
+    override fun sceneGroup(): SceneGroup {
         val list = arrayListOf<SuspendAction>()
         list.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 37)) {
             delay(700)
@@ -42,7 +42,7 @@ class NetworkSpeedScenesTask : BaseScenesPage() {
         return SceneGroup(StringCipher.decode(byteArrayOf(), 174), "", list)
     }
 
-    override fun getTaskInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         return SceneItem(
             4,
             StringDecoder.decode(byteArrayOf(), 60),
@@ -58,17 +58,17 @@ class NetworkSpeedScenesTask : BaseScenesPage() {
                     .append((10..20).random(Random.Default))
             ),
             StringCipher.decode(byteArrayOf(), 47),
-            sceneFuncPlacehold = StringCipher.decode(byteArrayOf(), 138)
+            detail = StringCipher.decode(byteArrayOf(), 138)
         )
     }
 
-    override fun getTaskRanges(): SceneBarInfo {
+    override fun buildAnnotation(): SceneBarInfo {
         return SceneBarInfo(
-            barSystemKey = "",
-            barFunctionTitle = StringDecoder.decode(byteArrayOf(), 56),
-            ranges1 = Range(0, 40),
-            ranges2 = Range(40, 120),
-            ranges3 = Range(120, 151),
+            first = "",
+            second = StringDecoder.decode(byteArrayOf(), 56),
+            startRange = Range(0, 40),
+            endRange = Range(40, 120),
+            labelRange = Range(120, 151),
         )
     }
 

@@ -15,12 +15,12 @@ import kotlinx.coroutines.delay
 open class QqCacheCleanScene(
     private val finishCallback: (() -> Unit)? = null
 ) : BaseScenesPage() {
-    override val isDismissible: Boolean
-        get() = true
+    override fun canSkip(): Boolean
+        = true
 
     private val items = mutableListOf<SuspendAction>()
-    override val taskData: SceneGroup
-        get() {
+    override fun sceneGroup(): SceneGroup
+        {
             if (items.isEmpty()) {
                 items.add(SuspendAction(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 105)) {
                     delay(700)
@@ -46,8 +46,8 @@ open class QqCacheCleanScene(
 
     override val iconRes: Int
         get() = R.drawable.ic_qq_function
-    override val sceneInfo: SceneItem
-        get() {
+    override fun createSceneItem(): SceneItem
+        {
             return SceneItem(
                 101,
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 46),
@@ -62,8 +62,8 @@ open class QqCacheCleanScene(
             )
         }
 
-    override val landingStyle: Annotation2?
-        get() = Annotation2(
+    override fun buildAnnotation(): Annotation2
+        = Annotation2(
             "",
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 45),
             null,
@@ -72,7 +72,7 @@ open class QqCacheCleanScene(
         )
 
 
-    override fun start(activity: FragmentActivity, group: ViewGroup, style: ScenesLandingStyle) {
+    override fun showLandingContent(activity: FragmentActivity, group: ViewGroup, style: ScenesLandingStyle) {
         finishCallback?.invoke()
         activity.finish()
     }

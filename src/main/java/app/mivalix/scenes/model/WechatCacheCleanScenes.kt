@@ -6,7 +6,7 @@ import app.common.text.ByteArrayStringDecoder
 import app.mivalix.R
 import app.model.data.Range
 import app.model.data.SceneGroup
-import app.mivalix.data.SceneInfo
+import app.model.data.Annotation2 as SceneInfo
 import app.model.data.SceneItem
 import app.model.data.SuspendAction
 import scenes.landing.base.BaseScenesPage
@@ -16,16 +16,16 @@ import strings.codec.StringDecoder
 
 class WechatCacheCleanScenes(val onComplete: () -> Unit) : BaseScenesPage() {
 
-    override fun getIconRes() = R.drawable.ic_wechat_function
+    override val iconRes get() = R.drawable.ic_wechat_function
     
-    override fun startScene(activity: FragmentActivity, group: ViewGroup, style: ScenesLandingStyle){
+    override fun showLandingContent(activity: FragmentActivity, group: ViewGroup, style: ScenesLandingStyle){
 
-        landingScene().callback?.invoke()
+        sceneItem.target?.invoke()
         // 关闭当前页面
         activity.finish()
     }
     private val tasks = mutableListOf<SuspendAction>()
-    override fun getTaskData(): SceneGroup {
+    override fun sceneGroup(): SceneGroup {
         if (tasks.isEmpty()) {
             tasks.add(
                 SuspendAction(
@@ -53,7 +53,7 @@ class WechatCacheCleanScenes(val onComplete: () -> Unit) : BaseScenesPage() {
         return SceneGroup(ByteArrayStringDecoder.decode(byteArrayOf(), 147), "", tasks)
     }
 
-    override fun getTaskConfig(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         return SceneItem(
             100,
             StringDecoder.decode(byteArrayOf(), 119),
@@ -68,16 +68,16 @@ class WechatCacheCleanScenes(val onComplete: () -> Unit) : BaseScenesPage() {
         )
     }
 
-    override fun getSceneInfo(): SceneInfo {
+    override fun buildAnnotation(): SceneInfo {
         return SceneInfo(
             "",
             ByteArrayStringDecoder.decode(byteArrayOf(), 222),
-            actionFrom = null,
-            scanningTextRange = Range(0, 60),
-            cleaningTextRange = Range(60, 114)
+            startRange = null,
+            endRange = Range(0, 60),
+            labelRange = Range(60, 114)
         )
     }
 
-    override fun isAvailable() = true
+    override fun canSkip() = true
 
 }

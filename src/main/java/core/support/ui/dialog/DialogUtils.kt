@@ -1,12 +1,18 @@
 package core.support.ui.dialog
 
+import android.app.Activity
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dn.vi.app.base.helper.StepRunner
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 
-/** Step helpers of the pages that run their start-up as a [StepRunner]. */
+/** Step helpers of the pages that run their start-up as a [StepRunner], and small view and event helpers. */
 object DialogUtils {
 
     /**
@@ -20,5 +26,26 @@ object DialogUtils {
                 return owner.lifecycle.currentState != Lifecycle.State.DESTROYED
             }
         })
+    }
+
+    /** Takes [view] out of the group that holds it, if any. */
+    fun removeFromParent(view: View?) {
+        (view?.parent as? ViewGroup)?.removeView(view)
+    }
+
+    /** The activity that [context] is, or wraps; null when there is none. */
+    fun findActivity(context: Context): Activity? {
+        var current: Context? = context
+        while (current != null) {
+            if (current is Activity) return current
+            current = (current as? ContextWrapper)?.baseContext
+        }
+        return null
+    }
+
+    /** Reports [event], which the page [owner] raised. */
+    @Suppress("UNUSED_PARAMETER")
+    fun report(owner: Fragment, event: String) {
+        app.debug.cache.EventDispatcher.report(event)
     }
 }

@@ -12,7 +12,7 @@ import android.widget.TextView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 import app.page.link.R
-import app.common.ui.widget.dialog.utils.DialogUtils
+import core.support.ui.dialog.DialogUtils
 
 import z.hol.loadingstate.LoadingStateLayout
 
