@@ -13,14 +13,14 @@ import app.model.data.SceneGroup
 import app.model.data.SceneItem
 import app.model.data.SuspendAction
 import scenes.landing.base.BaseScenesPage
-import common.ui.ActivityStarter
+import app.util.text.SpanHelper as ActivityStarter
 import common.codec.StringDecoder
 import lib.codec.StringCipher
 
 class CameraCheckScene: BaseScenesPage() {
 
-    override fun getTaskTypes(): MutableList<Int> {
-        return super.getTaskTypes().apply {
+    override fun excludedIds(): MutableList<Int> {
+        return super.excludedIds().toMutableList().apply {
             addAll(mutableListOf(6))
         }
     }
@@ -28,7 +28,7 @@ class CameraCheckScene: BaseScenesPage() {
     override val iconRes: Int
         get() = R.drawable.ic_camera_function
 
-    override fun getTaskGroup(): SceneGroup {
+    override fun sceneGroup(): SceneGroup {
         val group = ArrayList<SuspendAction>()
         group.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 239)) { delay(700L); true })
         group.add(SuspendAction(StringCipher.decode(byteArrayOf(), 134)) { delay(700L); true })
@@ -36,7 +36,7 @@ class CameraCheckScene: BaseScenesPage() {
         return SceneGroup(StringCipher.decode(byteArrayOf(), 136), "", items = group)
     }
 
-    override fun getTaskInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         val entry = StringCipher.decode(byteArrayOf(), 111)
         val title = StringDecoder.decode(byteArrayOf(), 181)
         val desc = StringDecoder.decode(byteArrayOf(), 62)
@@ -78,11 +78,11 @@ class CameraCheckScene: BaseScenesPage() {
 
         return SceneItem(6, entry, title, desc, "", score,
             promptStep, btnText, promptDesc,
-            spanResult = spannableString)
+            detail = spannableString)
     }
 
-    override fun getTaskConfig(): Annotation2 {
+    override fun buildAnnotation(): Annotation2 {
         return Annotation2("", StringCipher.decode(byteArrayOf(), 164), null,
-            Range(min = 0, max = 35), null)
+            Range(0, 35), null)
     }
 }

@@ -11,11 +11,11 @@ import kotlinx.coroutines.delay
 import strings.codec.StringDecoder
 
 class OneKeySpeedTaskData : BaseScenesPage() {
-    override fun getIconResId(): Int = R.drawable.ic__mobilacceleration_function
+    override val iconRes: Int get() = R.drawable.ic__mobilacceleration_function
 
-    override fun getTaskIds(): MutableList<Int> = super.getTaskIds().apply { addAll(listOf(27, 12, 26)) }
+    override fun excludedIds(): MutableList<Int> = super.excludedIds().toMutableList().apply { addAll(listOf(27, 12, 26)) }
 
-    override fun buildTaskGroup(): SceneGroup {
+    override fun sceneGroup(): SceneGroup {
         val actions = mutableListOf<SuspendAction>()
         actions.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 67)) {
             ProcessUtils.getAvailableMemoryMb()
@@ -34,15 +34,15 @@ class OneKeySpeedTaskData : BaseScenesPage() {
         return SceneGroup(TextDecoder.decode(byteArrayOf(), 169), "", actions)
     }
 
-    override fun buildTaskConfig(): SceneItem = SceneItem(
-        taskId = 27,
-        taskName = TextDecoder.decode(byteArrayOf(), 89),
-        category = TextDecoder.decode(byteArrayOf(), 6),
-        priority = TextDecoder.decode(byteArrayOf(), 8),
-        iconUrl = TextDecoder.decode(byteArrayOf(), 35),
-        description = StringDecoder.decode(byteArrayOf(), 84),
-        details = StringDecoder.decode(byteArrayOf(), 222),
-        duration = TextDecoder.decode(byteArrayOf(), 29),
-        status = TextDecoder.decode(byteArrayOf(), 107)
+    override fun createSceneItem(): SceneItem = SceneItem(
+        27,
+        TextDecoder.decode(byteArrayOf(), 89),
+        TextDecoder.decode(byteArrayOf(), 6),
+        TextDecoder.decode(byteArrayOf(), 8),
+        TextDecoder.decode(byteArrayOf(), 35),
+        StringDecoder.decode(byteArrayOf(), 84),
+        StringDecoder.decode(byteArrayOf(), 222),
+        TextDecoder.decode(byteArrayOf(), 29),
+        TextDecoder.decode(byteArrayOf(), 107)
     )
 }

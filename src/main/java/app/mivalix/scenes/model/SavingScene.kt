@@ -15,9 +15,9 @@ import scenes.landing.base.BaseScenesPage
 
 class SavingScene : BaseScenesPage() {
 
-    override fun getSupportedTypes(): MutableList<Int> {
+    override fun excludedIds(): MutableList<Int> {
 
-        val supportedTypes = super.getSupportedTypes()
+        val supportedTypes = super.excludedIds().toMutableList()
         supportedTypes.addAll(listOf(
             13, 2, 1
         ))
@@ -27,9 +27,9 @@ class SavingScene : BaseScenesPage() {
     }
 
 
-    override fun getIconRes(): Int = app.mivalix.scenes.R.drawable.ic_saving_function
+    override val iconRes: Int get() = app.mivalix.scenes.R.drawable.ic_saving_function
 
-    override fun getSceneInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         val content = ByteArrayStringDecoder.decode(byteArrayOf(), 107)
         val highlight = StringDecoder.decode(byteArrayOf(), 87)
         val color = Color.parseColor(ByteArrayStringDecoder.decode(byteArrayOf(), 34))
@@ -48,17 +48,17 @@ class SavingScene : BaseScenesPage() {
 
         return SceneItem(
 
-            sortOrder = 13,
-            title = ByteArrayStringDecoder.decode(byteArrayOf(), 171),
-            alternateTitle = ByteArrayStringDecoder.decode(byteArrayOf(), 232),
-            detail = ByteArrayStringDecoder.decode(byteArrayOf(), 106),
-            badge = "",
-            permission    = ByteArrayStringDecoder.decode(byteArrayOf(), 139),
-            buttonLabel = ByteArrayStringDecoder.decode(byteArrayOf(), 151),
-            targetPackage = ByteArrayStringDecoder.decode(byteArrayOf(), 187),
-            badgeLabel    = ByteArrayStringDecoder.decode(byteArrayOf(), 143),
-            category      = SceneCategory.WIFI,
-            detailSpan = ss
+            13,
+            ByteArrayStringDecoder.decode(byteArrayOf(), 171),
+            ByteArrayStringDecoder.decode(byteArrayOf(), 232),
+            ByteArrayStringDecoder.decode(byteArrayOf(), 106),
+            "",
+            ByteArrayStringDecoder.decode(byteArrayOf(), 139),
+            ByteArrayStringDecoder.decode(byteArrayOf(), 151),
+            ByteArrayStringDecoder.decode(byteArrayOf(), 187),
+            ByteArrayStringDecoder.decode(byteArrayOf(), 143),
+            category = SceneCategory.WIFI,
+            detail = ss
         )
     }
 }

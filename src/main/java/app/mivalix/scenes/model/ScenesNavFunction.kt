@@ -18,16 +18,16 @@ open class ScenesNavFunction : BaseScenesPage() {
                     ARouter.getInstance()
                         .build(EncodedStrings.decode(byteArrayOf(), 18))
                         .navigation()
-                    finishPage()
+                    recordLaunch()
                 }
             }
         } else {
-            ensureAccess(context) {
+            ensureUriAccess(context) {
                 if (it) {
                     ARouter.getInstance()
                         .build(StringDecoder.decode(byteArrayOf(), 233))
                         .navigation()
-                    finishPage()
+                    recordLaunch()
                 }
             }
         }
@@ -35,7 +35,7 @@ open class ScenesNavFunction : BaseScenesPage() {
         if (UriPermissionUtil.hasPersistedPermission(context)) {
             ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 49))
                 .navigation()
-            finishPage()
+            recordLaunch()
         } else {
             ARouter.getInstance()
                 .build(EncodedStrings.decode(byteArrayOf(), 100))
@@ -45,18 +45,18 @@ open class ScenesNavFunction : BaseScenesPage() {
         return true
     }
 
-    override fun buildCardInfo() = SceneItem(
-        itemType = 18,
-        title = StringDecoder.decode(byteArrayOf(), 253),
-        subTitle = StringDecoder.decode(byteArrayOf(), 37),
-        function = ScenesManager.getSettingRouterProvider().isEnabled().let {
+    override fun createSceneItem() = SceneItem(
+        18,
+        StringDecoder.decode(byteArrayOf(), 253),
+        StringDecoder.decode(byteArrayOf(), 37),
+        ScenesManager.getSettingRouterProvider().isEnabled().let {
             if (it) EncodedStrings.decode(byteArrayOf(), 234)
             else StringDecoder.decode(byteArrayOf(), 111)
         },
-        label = "",
-        summaryTile = StringDecoder.decode(byteArrayOf(), 109),
-        summaryDes = EncodedStrings.decode(byteArrayOf(), 197),
-        tag = "",
-        banner = StringDecoder.decode(byteArrayOf(), 131)
+        "",
+        StringDecoder.decode(byteArrayOf(), 109),
+        EncodedStrings.decode(byteArrayOf(), 197),
+        "",
+        StringDecoder.decode(byteArrayOf(), 131)
     )
 }

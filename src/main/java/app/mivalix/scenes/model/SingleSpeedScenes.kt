@@ -19,7 +19,7 @@ import java.util.ArrayList
  */
 class SingleSpeedScenes : BaseScenesPage() {
 
-    override fun getTaskData(): SceneGroup {
+    override fun sceneGroup(): SceneGroup {
         val taskList: MutableList<SuspendAction> = ArrayList<SuspendAction>()
         taskList.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 74)) {
             delay(700)
@@ -36,40 +36,40 @@ class SingleSpeedScenes : BaseScenesPage() {
         return SceneGroup(StringDecoder.decode(byteArrayOf(), 200), "", taskList)
     }
 
-    override fun getSceneInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         return SceneItem(
-            id = 26,
-            sceneName = StringDecoder.decode(byteArrayOf(), 180),
-            sceneBGColor = StringDecoder.decode(byteArrayOf(), 164),
-            sceneResultBgColor = StringDecoder.decode(byteArrayOf(), 94),
+            26,
+            StringDecoder.decode(byteArrayOf(), 180),
+            StringDecoder.decode(byteArrayOf(), 164),
+            StringDecoder.decode(byteArrayOf(), 94),
             "",
             TextDecoder.decode(byteArrayOf(), 156),
             TextDecoder.decode(byteArrayOf(), 10),
             StringDecoder.decode(byteArrayOf(), 142),
             TextDecoder.decode(byteArrayOf(), 215),
-            sceneCategory = SceneCategory.CLEANER,
-            sceneIcon = StringDecoder.decode(byteArrayOf(), 146),
+            category = SceneCategory.CLEANER,
+            detail = StringDecoder.decode(byteArrayOf(), 146),
         )
     }
 
-    override fun getSceneConfig(): Annotation2 {
+    override fun buildAnnotation(): Annotation2 {
         return Annotation2(
-            scene_struct_key = "",
-            cleanModelKey = StringDecoder.decode(byteArrayOf(), 69),
+            "",
+            StringDecoder.decode(byteArrayOf(), 69),
             null,
-            range = Range(0, 35),
-            closeTipEntity = null
+            Range(0, 35),
+            null
         )
     }
 
 
-    override fun getExtraIds(): MutableList<Int> {
-        val list: MutableList<Int> = super.getExtraIds()
+    override fun excludedIds(): MutableList<Int> {
+        val list: MutableList<Int> = super.excludedIds().toMutableList()
         list.addAll(listOf(26, 4))
         return list
     }
 
-    override fun getIcon(): Int {
+    override val iconRes: Int get() {
         return R.mipmap.ic__signaloptimization_function
     }
 }
