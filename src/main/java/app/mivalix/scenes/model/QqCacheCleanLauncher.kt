@@ -1,12 +1,12 @@
 package app.mivalix.scenes.model
 
 import android.content.Context
-import app.mivalix.common.router.navigateToPath
+import app.network.state.navigateToPath
 import app.model.data.SceneItem
 
 class QqCacheCleanLauncher : QqCacheCleanScene() {
-    override val sceneInfo: SceneItem
-        get() {
+    override fun createSceneItem(): SceneItem
+        {
             return SceneItem(
                 17,
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 118),
@@ -20,9 +20,9 @@ class QqCacheCleanLauncher : QqCacheCleanScene() {
             )
         }
 
-    override fun cleanCache(context: Context): Boolean {
+    override fun launch(context: Context): Boolean {
         context.navigateToPath(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 32))
-        closeScene()
+        recordLaunch()
         return true
     }
 
