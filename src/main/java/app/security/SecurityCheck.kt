@@ -1,7 +1,7 @@
 package app.security
 
 import app.model.data.StringPair
-import support.value.holder.ValueHolder
+import base.state.ValueHolder
 
 interface SecurityCheck {
     suspend fun checkWifi(ssid: String, group: ValueHolder<StringPair>): Boolean

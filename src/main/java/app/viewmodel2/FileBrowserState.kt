@@ -4,7 +4,7 @@ import app.file.model.FileItem
 import app.manager.adapter.AppManagerAdapter
 import java.math.BigDecimal
 import app.base.BaseViewModel
-import base.lifecycle.MutableLiveData
+import androidx.lifecycle.MutableLiveData
 
 class FileBrowserState : BaseViewModel() {
 

@@ -1,21 +1,21 @@
 package cleanup.manager
 
-import app.base.common.utils.getResources2
+import app.context.util.getResources2
 import app.base.feature.cleanup.R
-import app.base.feature.cleanup.data.viewmodel.AppManagerViewModel
-import app.base.feature.cleanup.ui.adapter.AppManagerPagerAdapter
-import app.base.feature.cleanup.ui.manager.AppTabSelectedListener
+import app.viewmodel2.FileBrowserState as AppManagerViewModel
+import app.manager.adapter.TabPagerAdapter as AppManagerPagerAdapter
+import app.appmanager.ui.installtime.TabSelectionListener as AppTabSelectedListener
 import app.appmanager.ui.installtime.BooleanObserver
 import app.base.feature.cleanup.ui.manager.CheckedStatesObserver
 import app.appmanager.ui.installtime.FinishOnClickListener
 import app.appmanager.ui.installtime.PopupDismissListener
-import app.base.feature.cleanup.ui.manager.PrimaryAppsFragment
+import app.appmanager.ui.installtime.AppManagerFragment as PrimaryAppsFragment
 import app.appmanager.ui.installtime.RadioCheckedListener
-import app.base.feature.cleanup.ui.manager.SearchCloseClickListener
-import app.base.feature.cleanup.ui.manager.SearchFocusChangeListener
+import app.appmanager.ui.installtime.SearchClearListener as SearchCloseClickListener
+import app.appmanager.ui.installtime.SearchFocusListener as SearchFocusChangeListener
 import app.base.feature.cleanup.ui.manager.SearchQueryObserver
 import app.base.feature.cleanup.ui.manager.SearchTextWatcher
-import app.base.feature.cleanup.ui.manager.SecondaryAppsFragment
+import app.appmanager.ui.installtime.InstallTimeFragment as SecondaryAppsFragment
 import app.base.feature.cleanup.ui.manager.UninstallClickListener
 import app.cleanup.point.log.LogHelper
 import androidx.lifecycle.ViewModelProvider
@@ -54,14 +54,14 @@ class AppManagerActivity : AppCompatActivity() {
     private lateinit var secondTab: TabLayout.TabView
     private lateinit var firstTab: TabLayout.TabView
     private lateinit var anchorTab: TabLayout.TabView
-    private lateinit var pagerAdapter: AppManagerPagerAdapter
+    lateinit var pagerAdapter: AppManagerPagerAdapter
     private lateinit var fragments: ArrayList<Fragment>
     private lateinit var titleLayout: LinearLayout
     lateinit var searchEditText: EditText
     private lateinit var toolbar: Toolbar
     lateinit var viewModel: AppManagerViewModel
-    private var viewPager: ViewPager? = null
-    private var popupWindow: PopupWindow? = null
+    var viewPager: ViewPager? = null
+    var popupWindow: PopupWindow? = null
     lateinit var searchCloseButton: ImageView
     lateinit var searchButton: ImageView
     lateinit var middleTextLayout: LinearLayout
@@ -70,6 +70,14 @@ class AppManagerActivity : AppCompatActivity() {
 
     companion object {
         const val DEFAULT_FLAG = 0
+
+        fun getViewModel(host: AppManagerActivity) = host.viewModel
+        fun setTabView(host: AppManagerActivity, id: Int, i: Int) = host.setTabView(id, i)
+        fun showPopupWindow(host: AppManagerActivity, fragmentName: String) = host.showPopupWindow(fragmentName)
+        fun getSearchEditText(host: AppManagerActivity) = host.searchEditText
+        fun getMiddleTextLayout(host: AppManagerActivity) = host.middleTextLayout
+        fun getSearchCloseButton(host: AppManagerActivity) = host.searchCloseButton
+        fun getSearchButton(host: AppManagerActivity) = host.searchButton
     }
 
     // 设置每个标签的视图
@@ -233,7 +241,7 @@ class AppManagerActivity : AppCompatActivity() {
         // 观察 ViewModel 中的数据变化
         viewModel.searchQuery.observe(this, SearchQueryObserver(this))
         viewModel.checkedStatesLive.observe(this, CheckedStatesObserver.INSTANCE)
-        viewModel.loading.observe(this, BooleanObserver.INSTANCE)
+        viewModel.loading.observe(this, BooleanObserver)
 
         // 设置上方区域为透明
         titleLayout.setBackgroundResource(android.R.color.transparent)

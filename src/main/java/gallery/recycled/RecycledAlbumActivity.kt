@@ -25,6 +25,10 @@ import kotlin.properties.Delegates
 
 @Route(path = "/gallery/recycled")
 class RecycledAlbumActivity : BaseMvvmActivity<TabPagerBindingBase, BaseListAdapter>() {
+    companion object {
+        fun refreshItems(host: RecycledAlbumActivity) = host.refreshItems()
+        fun pickList(host: RecycledAlbumActivity) = host.pickList()
+    }
     val doneItems = mutableListOf<PageEntry>()
     val pendingItems = mutableListOf<PageEntry>()
     val allItems = mutableListOf<PageEntry>()

@@ -3,10 +3,10 @@ package app.album.guide
 import android.view.View
 
 internal class ActionClickListener(
-    private val owner: AdUnit
+    private val owner: CleanupConfirmFragment
 ) : View.OnClickListener {
     override fun onClick(view: View) {
-        owner.actionCallback?.onAction()
+        owner.callback?.delete()
         owner.dismiss()
     }
 }

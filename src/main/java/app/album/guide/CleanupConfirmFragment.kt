@@ -15,14 +15,14 @@ import app.gallery.databinding.ConfirmDialogBindingBase
 import app.gallery.swipe.GalleryItemViewHolder
 import app.gallery.text.ColoredTextBuilder
 import app.base.dialog.BaseDialogFragment as BaseBindingFragment
-import app.ui.core.base.widget.drawable.shape.BackgroundDrawable
+import app.base.widget.drawable.CheckItem as BackgroundDrawable
 import app.util.codec.bytes.decode.ByteStringDecoder
 import lib.text.StringDecoder
 
 class CleanupConfirmFragment : BaseBindingFragment() {
 
     private val items = mutableListOf<PageEntry>()
-    private var callback: Callback2? = null
+    var callback: Callback2? = null
     private lateinit var binding: ConfirmDialogBindingBase
 
     private var typeCode = ""
@@ -81,7 +81,7 @@ class CleanupConfirmFragment : BaseBindingFragment() {
             binding.remindContent.text = this
         }
 
-        AdRequester.create().requestAdWithSize(StringDecoder.decode(byteArrayOf(), 181), HostFactory.create(binding.adGroup), this,
+        AdRequester.getInstance().requestAd(StringDecoder.decode(byteArrayOf(), 181), HostFactory.create(binding.adGroup), this,
             GalleryItemViewHolder()) {
         }
 

@@ -48,8 +48,9 @@ class RecycledAdapter : BaseAdapter2<PageEntry>() {
 
         override fun bindData(item: Any) {
             val card = item as PageEntry
+            val binding = binding as CoordinatorBindingBase
 
-            val selected = TaskRegistry.instance().items.current()
+            val selected = TaskRegistry.instance().items.value
             if (selected != null && selected.contains(card)) {
                 binding.backIcon.setBackgroundResource(R.drawable.cleanupx_checkbox_selected)
             } else {

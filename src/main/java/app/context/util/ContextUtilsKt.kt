@@ -32,3 +32,5 @@ val appContext: Context
 
 val appResources: Resources
     get() = getApplication().resources
+
+fun getResources2(): Resources = appResources

@@ -2,7 +2,7 @@ package app.file.model
 
 import android.graphics.drawable.Drawable
 import android.text.TextUtils
-import app.cleanup.context.util.appContext
+import app.context.util.getAppContext as appContext
 import java.io.File
 import java.util.UUID
 import base.text.StringDecoder

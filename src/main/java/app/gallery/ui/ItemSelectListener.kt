@@ -5,13 +5,13 @@ import app.cleanup.viewholder.RecycledAdapter
 import app.data.entity.PageEntry
 import app.gallery.ui.task.TaskRegistry
 
-class ItemSelectListener : RecycledAdapter.RecycledClickListener {
-    override fun onItemClick(v: View, position: Int, entry: Any?) {
+class ItemSelectListener : RecycledAdapter.RecycledClickListener<PageEntry> {
+    override fun onItemClick(v: View?, position: Int, entry: PageEntry) {
         entry as PageEntry
         val registry = TaskRegistry.instance()
         // Toggle the clicked entry in a copy of the current selection
         val items = mutableListOf<PageEntry>()
-        val current = registry.selection.getItems()
+        val current = registry.items.value
         if (current != null) {
             items.addAll(current)
         }
@@ -20,6 +20,6 @@ class ItemSelectListener : RecycledAdapter.RecycledClickListener {
         } else {
             items.remove(entry)
         }
-        registry.selection.setItems(items)
+        registry.items.value = items
     }
 }

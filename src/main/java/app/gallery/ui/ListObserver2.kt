@@ -9,7 +9,7 @@ import gallery.preview.PreviewActivity
  * the preview item list, moves the view pager to the current preview item, and
  * notifies the adapter. If the listing is empty the activity finishes.
  */
-class ListObserver2<T>(
+class ListObserver2(
     private val host: PreviewActivity
 ) : Observer<List<PageEntry>> {
     override fun onChanged(value: List<PageEntry>) {

@@ -12,12 +12,12 @@ import com.alibaba.android.arouter.launcher.ARouter
  */
 class PhotoNavigationListener(
     private val host: RecycledGalleryFragment
-) : BaseAdapter2.OnItemClickListener<Any> {
-    override fun onItemClick(view: View, position: Int, item: Any) {
+) : BaseAdapter2.OnItemClickListener<PageEntry> {
+    override fun onItemClick(view: View, position: Int, item: PageEntry) {
         val entry = item as PageEntry
         val bundle = Bundle().apply {
             putParcelable(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 128), entry)
-            putString(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 38), host.getSourceKey())
+            putString(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 38), host.sourceKey)
         }
         ARouter.getInstance().build(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 127))
             .withBundle(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 86), bundle)

@@ -5,7 +5,7 @@ import android.view.View
 import androidx.lifecycle.Observer
 import app.data.entity.PageEntry as Image
 
-class PreviewListObserver<T>(private val host: RecycledGalleryFragment) : Observer<Any?> {
+class PreviewListObserver(private val host: RecycledGalleryFragment) : Observer<Any?> {
     @SuppressLint("NotifyDataSetChanged")
     override fun onChanged(o: Any?) {
         @Suppress("UNCHECKED_CAST")
@@ -15,15 +15,15 @@ class PreviewListObserver<T>(private val host: RecycledGalleryFragment) : Observ
 
         // Empty state: only the placeholder container is shown when there is nothing to list
         if (host.selectedItems.isNullOrEmpty()) {
-            host.binding.emptyContainer.visibility = View.VISIBLE
-            host.binding.emptyTitle.visibility = View.GONE
-            host.binding.emptySubtitle.visibility = View.GONE
-            host.binding.emptyAction.visibility = View.GONE
+            host.binding.recycleLayout.visibility = View.VISIBLE
+            host.binding.emptyView.visibility = View.GONE
+            host.binding.previewLayout.visibility = View.GONE
+            host.binding.albumIcon.visibility = View.GONE
         } else {
-            host.binding.emptyContainer.visibility = View.GONE
-            host.binding.emptyTitle.visibility = View.VISIBLE
-            host.binding.emptySubtitle.visibility = View.VISIBLE
-            host.binding.emptyAction.visibility = View.VISIBLE
+            host.binding.recycleLayout.visibility = View.GONE
+            host.binding.emptyView.visibility = View.VISIBLE
+            host.binding.previewLayout.visibility = View.VISIBLE
+            host.binding.albumIcon.visibility = View.VISIBLE
         }
         host.adapter.setItems(host.selectedItems)
         host.adapter.notifyDataSetChanged()

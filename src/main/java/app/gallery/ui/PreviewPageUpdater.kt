@@ -9,7 +9,7 @@ class PreviewPageUpdater(private val host: PreviewActivity) : suspend (Any?) -> 
     override suspend fun invoke(scope: Any?) {
         if (host.items.isNullOrEmpty()) return
 
-        val indexText = PreviewActivity.binding(host).indexText
+        val indexText = PreviewActivity.getBinding(host).positionTip
         indexText.text = TextBuilders.newBuilder(byteArrayOf(), 112, indexText)
             .append(host.currentIndex + 1).append('/').append(host.items.size).toString()
 
@@ -18,7 +18,7 @@ class PreviewPageUpdater(private val host: PreviewActivity) : suspend (Any?) -> 
             val value = it.toLong()
             val number = FileSizeFormatter.formatBytes(value)
             val unit = FileSizeFormatter.formatSuffix(value)
-            PreviewActivity.binding(host).sizeText.text = number + unit
+            PreviewActivity.getBinding(host).sizeTotal.text = number + unit
         }
     }
 }

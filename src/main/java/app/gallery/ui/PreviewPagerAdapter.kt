@@ -7,7 +7,7 @@ import gallery.recycled.RecycledAlbumActivity
 
 class PreviewPagerAdapter(
     host: RecycledAlbumActivity,
-    private val fragments: ArrayList<*>,
+    private val fragments: List<*>,
     private val titles: List<*>,
     fm: FragmentManager, behavior: Int
 ) : FragmentStatePagerAdapter(fm, behavior) {

@@ -13,7 +13,7 @@ import app.data.entity.PageEntry
 import app.gallery.databinding.PreviewPageBinding
 import app.gallery.ui.task.TaskRegistry
 import app.cleanup.viewholder.RecycledAdapter
-import app.gallery.ui.viewmodel.GalleryViewModel
+import cleaner.module.gallery.repository.BaseListAdapter as GalleryViewModel
 
 class RecycledGalleryFragment : BaseFragment() {
 
@@ -33,12 +33,13 @@ class RecycledGalleryFragment : BaseFragment() {
 
     }
 
-    private lateinit var sourceKey: String
+    lateinit var sourceKey: String
     var selected = false
     override fun getLayoutId() = R.layout.cleanupx_fragment_recycled
 
     val adapter = DocumentAdapter()
     val allItems: MutableList<PageEntry> = ArrayList()
+    val binding get() = mBinding as PreviewPageBinding
     val selectedItems = ArrayList<PageEntry>()
 
     override fun getViewModel(): BaseViewModel = activityViewModels<GalleryViewModel>().value
@@ -61,7 +62,7 @@ class RecycledGalleryFragment : BaseFragment() {
 
     override fun initView() {
         val previewAdapter = RecycledAdapter()
-        previewAdapter.navigationListener = PhotoNavigationListener(this)
+        previewAdapter.onItemClickListener = PhotoNavigationListener(this)
         previewAdapter.clickListener = ItemSelectListener()
         adapter.register(PageEntry::class, previewAdapter)
         val spanCount = 3

@@ -1,39 +1,39 @@
 package app.gallery.ui
 
-import app.gallery.context.util.getResources2
+import app.context.util.getResources2
 import app.data.entity.PageEntry
 import app.text.view.support.TextBuilders
-import core.observe.ChangeObserver
+import androidx.lifecycle.Observer as ChangeObserver
 import core.strings.StringDecoder
 
 // 选项观察者
-class SelectionObserver<T>(val page: SelectionPage) : ChangeObserver<T> {
+class SelectionObserver<T>(val page: RecycledGalleryFragment) : ChangeObserver<T> {
     override fun onChanged(value: T) {
         val list = value as List<PageEntry?>
-        page.items.clear()
-        page.items.addAll(list)
+        page.allItems.clear()
+        page.allItems.addAll(list)
         var i: Int = 0
         for (entry in page.selectedItems) {
             if (list.contains(entry) && entry.url == page.sourceKey && entry.url == page.sourceKey) {
                 i++
             }
         }
-        page.binding.countText.setText(
+        page.binding.bucketName.setText(
             TextBuilders.builderFor(
                 byteArrayOf(),
                 208,
-                page.binding.countText
+                page.binding.bucketName
             ).append(StringDecoder.decode(byteArrayOf(), 0)).append(i).append('张')
                 .toString()
         )
 
         // 子项全部选中时显示选中状态，否则取消选中状态
         if (i == page.selectedItems.size && !page.selected && page.selectedItems.size > 0) {
-            page.binding.checkbox.setBackground(getResources2().getDrawable(R.mipmap.cleanupx_checkbox_selected, null))
+            page.binding.albumIcon.setBackground(getResources2().getDrawable(R.mipmap.cleanupx_checkbox_selected, null))
             page.selected = true
         } else if (i != page.selectedItems.size) {
             if (page.selected) {
-                page.binding.checkbox.setBackground(
+                page.binding.albumIcon.setBackground(
                     getResources2().getDrawable(R.mipmap.cleanupx_checkbox_white_unselectd, null)
                 )
                 page.selected = false

@@ -15,7 +15,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
-import app.cleanup.common.context.getAppContext
+import app.context.util.getAppContext
 import app.cleanup.manager.apps.R
 import app.cleanup.point.log.LogHelper
 import app.file.model.AppInfoRepository
@@ -30,24 +30,24 @@ import java.util.Date
 import java.util.Locale
 
 class AppManagerAdapter(
-    private var items: MutableSet<FileItem>, // app列表
+    var items: MutableSet<FileItem>, // app列表
     private val activity: Activity, //activity
 
     private var showLastUsed: Boolean // 是否显示最近使用时间
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private var totalSize: BigDecimal
+    var totalSize: BigDecimal
     interface ItemCheckListener {
         fun onItemChecked(position: Int)
     }
 
-    private var listener: ItemCheckListener? = null
+    var listener: ItemCheckListener? = null
 
     fun setItemCheckListener(listener: ItemCheckListener) {
         this.listener = listener
     }
 
-    private val model: FileBrowserState = ViewModelProvider(activity as AppManagerActivity)
+    val model: FileBrowserState = ViewModelProvider(activity as AppManagerActivity)
         .get(FileBrowserState::class.java)
 
     init {

@@ -30,7 +30,7 @@ class JunkDetailViewModel : EntryMatcher() {
         )
 
         val records: MutableList<MediaRecord> = ArrayList()
-        val pathBuilder = ActivityStarter.newBuilder(FileStorage.getExternalStoragePath())
+        val pathBuilder = ActivityStarter.newBuilder(FileStorage.externalStoragePath)
         val rootPath = ActivityStarter.appendDecoded(byteArrayOf(), 192, pathBuilder)
         
         // Collects matching files found directly inside each subfolder of the root
@@ -64,7 +64,7 @@ class JunkDetailViewModel : EntryMatcher() {
 
         for (record in records) {
             val mediaItem = MediaItem(
-                null, 0, 3,
+                "", 0, 3,
                 ByteArrayStringDecoder.decode(byteArrayOf(), 214), ByteArrayStringDecoder.decode(byteArrayOf(), 196),
                 record.recordId, record.size, record.title,
                 TrackInfo(LongRange(1L, Long.MAX_VALUE).random(Random.Default), null, record.title, null,

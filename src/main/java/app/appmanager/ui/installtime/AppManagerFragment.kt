@@ -16,7 +16,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import app.cleaner.base.context.ContextHolder
+import app.base.core.di.component.holder.AppComponentHolder.BaseAppComponent as ContextHolder
 import app.cleaner.module.cleanup.R
 import app.file.model.AppInfoRepository
 import app.file.model.FileItem
@@ -86,7 +86,7 @@ class AppManagerFragment : Fragment() {
     private fun submitSelection( apps: MutableSet<FileItem>) {
         EventTracker.logScreen(StringDecoder.decode(byteArrayOf(), 99))
         adapter.setItems(apps)
-        adapter.setListener(NoOpSelectListener())
+        adapter.setItemCheckListener(NoOpSelectListener())
     }
 
 
@@ -161,7 +161,7 @@ class AppManagerFragment : Fragment() {
                     // 过滤后更新被选列表
                     viewModel.selectedItems.value = selectedApps
                         .filterTo(LinkedHashSet()) {
-                            it.storageKey != PackageHelper.currentPackageName() && it.totalSize() != 0L
+                            it.storageKey != PackageHelper.currentPackageName() && it.fileLength != 0L
                         }
                 }
             )
@@ -180,16 +180,16 @@ class AppManagerFragment : Fragment() {
             )
 
             softNumberText.text = "${selectedApps.size}"
-            occupyText.text = Formatter.formatShortFileSize(ContextHolder.appContext(), adapter.selectedSize)
+            occupyText.text = Formatter.formatShortFileSize(ContextHolder.appContext(), adapter.totalSize.toLong())
 
-            viewModel.map[2] = adapter
+            viewModel.fileMap[2] = adapter
             appList?.apply {
                 layoutManager = LinearLayoutManager(requireContext())//初始化
             }.also {
                 appList?.adapter = adapter
             }
             adapter.notifyDataSetChanged()
-            adapter.setListener(AppSelectListener())//初始化
+            adapter.setItemCheckListener(NoOpSelectListener())//初始化
 
             if (selectedApps.isNotEmpty()) {
                 viewModel.checkedStatesLive.value?.clear()
@@ -277,16 +277,16 @@ class AppManagerFragment : Fragment() {
                             248
                         ) + item.storageKey == dataString
                     ) {
-                        viewModel.checkedPackages[item.storageKey] = false
+                        viewModel.selectedNames[item.storageKey] = false
                         adapter.updateSelectedSize()
                         break
                     }
                 }
                 selectedApps.removeIf(PackageNamePredicate(dataString))
                 adapter.setItems(selectedApps)
-                viewModel.map[2]?.notifyDataSetChanged()
+                viewModel.fileMap[2]?.notifyDataSetChanged()
                 softNumberText.text = "${selectedApps.size}"
-                occupyText.text = Formatter.formatShortFileSize(ContextHolder.appContext(), adapter.selectedSize)
+                occupyText.text = Formatter.formatShortFileSize(ContextHolder.appContext(), adapter.totalSize.toLong())
             }
         }
 

@@ -61,7 +61,7 @@ class InstallTimeFragment : Fragment() {
     }
 
     companion object {
-        private fun getViewModel(fragment: InstallTimeFragment): FileBrowserState {
+        fun getViewModel(fragment: InstallTimeFragment): FileBrowserState {
             return fragment.viewModel
         }
         private fun filterItems(fragment: InstallTimeFragment, items: MutableSet<FileItem>, value: String) {
@@ -69,22 +69,22 @@ class InstallTimeFragment : Fragment() {
 
             when (value) {
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 95) -> {
-                    val sorted = items.sortedBy { it.size }
+                    val sorted = items.sortedBy { it.sizeBytes }
                     items.clear()
                     items.addAll(sorted)
                 }
 
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 12) -> {
-                    val sorted = items.sortedByDescending { it.size }
+                    val sorted = items.sortedByDescending { it.sizeBytes }
                     items.clear()
                     items.addAll(sorted)
                 }
             }
         }
-        private fun submitItems(fragment: InstallTimeFragment, items: Set<FileItem>) {
+        fun submitItems(fragment: InstallTimeFragment, items: Set<FileItem>) {
             EventTracker.logScreen(StringDecoder.decode(byteArrayOf(), 99))
-            fragment.adapter.setItems(items)
-            fragment.adapter.setListener(NoOpDismissListener())
+            fragment.adapter.setItems(items.toMutableSet())
+            fragment.adapter.setItemCheckListener(NoOpDismissListener())
 
         }
         private fun handleAction(fragment: InstallTimeFragment, action: String) {
@@ -92,14 +92,14 @@ class InstallTimeFragment : Fragment() {
 
             when (action) {
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 103) -> {
-                    val sorted = fragment.items.sortedBy { it.size }
+                    val sorted = fragment.items.sortedBy { it.sizeBytes }
                     fragment.items.clear()
                     fragment.items.addAll(sorted)
                     fragment.adapter.setItems(fragment.items)
                 }
 
                 StringDecoder.decode(byteArrayOf(), 33) -> {
-                    val sorted = fragment.items.sortedByDescending { it.size }
+                    val sorted = fragment.items.sortedByDescending { it.sizeBytes }
                     fragment.items.clear()
                     fragment.items.addAll(sorted)
 
@@ -126,7 +126,7 @@ class InstallTimeFragment : Fragment() {
                 recyclerView?.layoutManager = LinearLayoutManager(requireContext())
                 recyclerView?.adapter = adapter
 
-                adapter.setListener(EmptyPositionListener())
+                adapter.setItemCheckListener(EmptyPositionListener())
             }
         })
 

@@ -16,14 +16,14 @@ class PopupDismissListener(val host: AppManagerActivity, val action: String) :
             ) -> {
                 AppManagerActivity.setTabView(
                     host,
-                    R.layout.app_manager_pop_up,
+                    R.drawable.app_manager_pop_up,
                     1
                 )
             }
             ByteStringDecoder.decode(byteArrayOf(), 47) -> {
                 AppManagerActivity.setTabView(
                     host,
-                    R.layout.app_manager_pop_up,
+                    R.drawable.app_manager_pop_up,
                     0
                 )
             }

@@ -13,7 +13,7 @@ class RadioCheckedListener(
 ) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
         // 清空已选择条目
-        AppManagerActivity.getViewModel(host).checkedState.getCheckedMap()?.clear()
+        AppManagerActivity.getViewModel(host).checkedStatesLive.value?.clear()
         if (checkedId == R.id.btnOne) {
             when (action) {
                 StringDecoder.decode(
@@ -26,7 +26,7 @@ class RadioCheckedListener(
                             27
                         )
                     )
-                    AppManagerActivity.getViewModel(host).applySort(3, true)
+                    AppManagerActivity.getViewModel(host).setChecked(3, true)
                 }
                 ByteStringDecoder.decode(byteArrayOf(), 138) -> {
                     EventTracker.logScreen(
@@ -35,7 +35,7 @@ class RadioCheckedListener(
                             77
                         )
                     )
-                    AppManagerActivity.getViewModel(host).applySort(1, true)
+                    AppManagerActivity.getViewModel(host).setChecked(1, true)
                 }
                 ByteStringDecoder.decode(
                     byteArrayOf(),
@@ -47,7 +47,7 @@ class RadioCheckedListener(
                             217
                         )
                     )
-                    AppManagerActivity.getViewModel(host).applySort(5, true)
+                    AppManagerActivity.getViewModel(host).setChecked(5, true)
                 }
             }
             host.popupWindow?.dismiss()
@@ -63,7 +63,7 @@ class RadioCheckedListener(
                             3
                         )
                     )
-                    AppManagerActivity.getViewModel(host).applySort(4, true)
+                    AppManagerActivity.getViewModel(host).setChecked(4, true)
                 }
                 StringDecoder.decode(byteArrayOf(), 0) -> {
                     EventTracker.logScreen(
@@ -72,7 +72,7 @@ class RadioCheckedListener(
                             224
                         )
                     )
-                    AppManagerActivity.getViewModel(host).applySort(2, true)
+                    AppManagerActivity.getViewModel(host).setChecked(2, true)
                 }
                 StringDecoder.decode(
                     byteArrayOf(),
@@ -84,7 +84,7 @@ class RadioCheckedListener(
                             201
                         )
                     )
-                    AppManagerActivity.getViewModel(host).applySort(6, true)
+                    AppManagerActivity.getViewModel(host).setChecked(6, true)
                 }
             }
             host.popupWindow?.dismiss()

@@ -31,7 +31,7 @@ class SearchClearListener(val host: AppManagerActivity) : View.OnClickListener {
         )
             .setDuration(400)
             .apply {
-                addUpdateListener(SearchCollapseUpdateListener(host))
+                addUpdateListener(WidthAnimationListener(host))
                 addListener(SearchCollapseEndListener(endAction))
             }.start()
     }

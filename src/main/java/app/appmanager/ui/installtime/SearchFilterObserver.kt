@@ -1,7 +1,7 @@
 package app.appmanager.ui.installtime
 
 import app.file.model.FileItem
-import base.lifecycle.Observer
+import androidx.lifecycle.Observer
 import java.util.Locale
 
 class SearchFilterObserver<T>(

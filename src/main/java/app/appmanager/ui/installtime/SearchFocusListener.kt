@@ -29,7 +29,7 @@ class SearchFocusListener(val host: AppManagerActivity) : View.OnFocusChangeList
             )
                 .setDuration(400)
                 .apply {
-                    addUpdateListener(SearchExpandUpdateListener(host))
+                    addUpdateListener(WidthAnimationListener(host))
                     addListener(SearchExpandEndListener(endAction))
                 }.start()
         }

@@ -7,7 +7,7 @@ import com.google.android.material.tabs.TabLayout
 
 class TabSelectionListener(val host: AppManagerActivity) : TabLayout.OnTabSelectedListener {
     override fun onTabReselected(tab: TabLayout.Tab?) {
-        when (host.pagerAdapter?.getPrimaryFragment()) {
+        when (host.pagerAdapter?.primaryFragment) {
             is UseFrequencyFragment -> {
                 if (host.popupWindow?.isShowing != true) {
                     AppManagerActivity.showPopupWindow(
@@ -18,10 +18,10 @@ class TabSelectionListener(val host: AppManagerActivity) : TabLayout.OnTabSelect
                         )
                     )
                 }
-                AppManagerActivity.setTabView(host, R.layout.app_manager_pop_down, 0)
+                AppManagerActivity.setTabView(host, R.drawable.app_manager_pop_down, 0)
             }
 
-            is CustomCleanFragment -> {
+            is AppManagerFragment -> {
                 if (host.popupWindow?.isShowing != true) {
                     AppManagerActivity.showPopupWindow(
                         host,
@@ -31,10 +31,10 @@ class TabSelectionListener(val host: AppManagerActivity) : TabLayout.OnTabSelect
                         )
                     )
                 }
-                AppManagerActivity.setTabView(host, R.layout.app_manager_pop_down, 0)
+                AppManagerActivity.setTabView(host, R.drawable.app_manager_pop_down, 0)
             }
 
-            is TrigerSetsFragment -> {
+            is InstallTimeFragment -> {
                 if (host.popupWindow?.isShowing != true) {
                     AppManagerActivity.showPopupWindow(
                         host,
@@ -44,7 +44,7 @@ class TabSelectionListener(val host: AppManagerActivity) : TabLayout.OnTabSelect
                         )
                     )
                 }
-                AppManagerActivity.setTabView(host, R.layout.app_manager_pop_down, 1)
+                AppManagerActivity.setTabView(host, R.drawable.app_manager_pop_down, 1)
             }
         }
     }
@@ -52,11 +52,11 @@ class TabSelectionListener(val host: AppManagerActivity) : TabLayout.OnTabSelect
     override fun onTabSelected(tab: TabLayout.Tab?) {
         tab?.position?.let {
             host.viewPager?.currentItem = it
-            AppManagerActivity.getViewModel(host).checkedState.getCheckedMap()?.clear()
+            AppManagerActivity.getViewModel(host).checkedStatesLive.value?.clear()
 
             when (it) {
-                0 -> AppManagerActivity.getViewModel(host).applySort(3, true)
-                1 -> AppManagerActivity.getViewModel(host).applySort(5, true)
+                0 -> AppManagerActivity.getViewModel(host).setChecked(3, true)
+                1 -> AppManagerActivity.getViewModel(host).setChecked(5, true)
                 else -> {
                     // ignore
                 }

@@ -22,7 +22,7 @@ import textguard.runtime.codec.impl.core.TextDecoder
 
 class UseFrequencyFragment : Fragment() {
 
-    private lateinit var viewModel: FileBrowserState
+    lateinit var viewModel: FileBrowserState
     private var recyclerView: RecyclerView? = null
     private lateinit var adapter: AppManagerAdapter
     private var selectedItems: MutableSet<FileItem> = mutableSetOf()
@@ -51,7 +51,7 @@ class UseFrequencyFragment : Fragment() {
             recyclerView?.adapter = adapter
             adapter.notifyDataSetChanged()
 
-            adapter.setListener(object : AppManagerAdapter.ItemCheckListener {
+            adapter.setItemCheckListener(object : AppManagerAdapter.ItemCheckListener {
                 override fun onItemChecked(count: Int) {
 
                 }
@@ -97,7 +97,7 @@ class UseFrequencyFragment : Fragment() {
 
                 StringDecoder.decode(byteArrayOf(), 157) -> {
                     var sortedList: MutableList<FileItem> = ArrayList()
-                    sortedList = selectedItems.sortedWith(AppNameComparator()) as MutableList<FileItem>
+                    sortedList = selectedItems.sortedWith(NameComparator()) as MutableList<FileItem>
 
                     selectedItems.clear()
                     selectedItems.addAll(sortedList)
@@ -109,10 +109,10 @@ class UseFrequencyFragment : Fragment() {
     }
 
     // Shows the given items in the list and resets its check listener
-    private fun applySelection(items: Set<FileItem>) {
+    fun applySelection(items: Set<FileItem>) {
         EventTracker.track(TextDecoder.decode(byteArrayOf(), 99))
-        adapter.updateData(items)
-        adapter.setListener(NoOpCheckListener())
+        adapter.setItems(items.toMutableSet())
+        adapter.setItemCheckListener(NoOpCheckListener())
     }
 
     override fun onResume() {
@@ -133,7 +133,7 @@ class UseFrequencyFragment : Fragment() {
 
         private fun filterItems(keyword: String): Set<FileItem> {
             return viewModel.selectedItems.value?.filter { item ->
-                keyword.isNotEmpty() && (item.filename.startsWith(keyword, ignoreCase = true))
+                keyword.isNotEmpty() && (item.displayName.startsWith(keyword, ignoreCase = true))
             }?.toSet() ?: emptySet()
         }
 
