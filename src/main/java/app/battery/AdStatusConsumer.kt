@@ -2,7 +2,7 @@ package app.battery
 
 import app.debug.cache.EventDispatcher
 import app.guard.text.codec.runtime.StringCipher
-import reflect.support.Consumer
+import app.content.model.Callback2 as Consumer
 import app.crash.report.LogUtil
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import shield.text.StringDecoder

@@ -22,7 +22,7 @@ import lib.text.StringDecoder
 class CleanupConfirmFragment : BaseBindingFragment() {
 
     private val items = mutableListOf<PageEntry>()
-    var callback: Callback2? = null
+    internal var callback: Callback2? = null
     private lateinit var binding: ConfirmDialogBindingBase
 
     private var typeCode = ""

@@ -8,7 +8,7 @@ import com.vellafen.module.widget.SortPopWindow
 class SortItemClickListener(val popWindow: SortPopWindow) : BaseAdapter2.OnItemClickListener<Request2> {
     override fun onItemClick(itemView: View, position: Int, request: Request2) {
         popWindow.sortName = request.key
-        (popWindow.adapter.getItems() as Iterable<Request2>).forEach {
+        (popWindow.adapter.items as Iterable<Request2>).forEach {
             it.enabled = popWindow.sortName == it.key
         }
         request.callback.invoke()

@@ -9,7 +9,7 @@ import core.strings.StringDecoder
 // 选项观察者
 class SelectionObserver<T>(val page: RecycledGalleryFragment) : ChangeObserver<T> {
     override fun onChanged(value: T) {
-        val list = value as List<PageEntry?>
+        val list = value as List<PageEntry>
         page.allItems.clear()
         page.allItems.addAll(list)
         var i: Int = 0

@@ -30,7 +30,7 @@ import java.util.Date
 import java.util.Locale
 
 class AppManagerAdapter(
-    var items: MutableSet<FileItem>, // app列表
+    internal var items: MutableSet<FileItem>, // app列表
     private val activity: Activity, //activity
 
     private var showLastUsed: Boolean // 是否显示最近使用时间

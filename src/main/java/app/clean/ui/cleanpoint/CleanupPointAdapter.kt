@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseAdapter2
 import app.network.state.setDebouncedClickAction
-import app.clean.model.data.AdUnit
+import app.model.data.SceneTag as AdUnit
 import com.pmsandroidxh.yxyctspen.R
 import app.wifi.databinding.list.FixitBaseBinding
 import app.security.string.decode.core.DecodeStringDef

@@ -12,13 +12,13 @@ import codec.text.StringDecoder
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import com.tbruyelle.rxpermissions3.RxPermissions
 
-class PointMenuClickListener(private val from: LotteryStateHolder) : OnItemClickListener<SceneTag> {
+class PointMenuClickListener(private val from: com.vellafen.module.cleanup.ui.point.PointFragment) : OnItemClickListener<SceneTag> {
 
     override fun onItemClick(view: View, position: Int, item: SceneTag) {
 
         when (view.id) {
             R.id.fixit_btn -> {
-                val fragment = from.fragment
+                val fragment = from
 
 
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.core.di.component.holder.AppComponentHolder
 import app.ui.base.BaseAdapter2
-import app.cleanup.common.util.ResUtils
+import app.gallery.core.util.ResourceUtils as ResUtils
 import app.cleanup.res.R
 import app.ui.layout.AbstractSortBinding
 import app.clean.ui.SortItemClickListener
@@ -56,7 +56,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
         setBackgroundDrawable(ColorDrawable())
         isOutsideTouchable = true
         isFocusable = true
-        touchInterceptor = SortPopTouchListener(this)
+        setTouchInterceptor(SortPopTouchListener(this))
     }
 
     class SortItemBinder : BaseAdapter2<Request2>() {
@@ -73,7 +73,7 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
                     val listener = onItemClickListener
                     if (listener != null) {
                         val position = layoutPosition
-                        val itemData = getAdapter().currentItems()[position]
+                        val itemData = adapterItems[position]
                         listener.onItemClick(v, position, itemData as Request2)
                     }
                 }
@@ -85,10 +85,10 @@ class SortPopWindow(val context: Context) : PopupWindow(context) {
                 binding.sortName.text = request.key
 
                 if(request.enabled){
-                    binding.sortName.setTextColor(ResourcesCompat.getColor(ResUtils.appResources(), R.color.cleanup_junk_health, null))
+                    binding.sortName.setTextColor(ResourcesCompat.getColor(ResUtils.resources(), R.color.cleanup_junk_health, null))
                     binding.sortIcon.visibility = View.VISIBLE
                 }else{
-                    binding.sortName.setTextColor(ResourcesCompat.getColor(ResUtils.appResources(), R.color.cleanup_subtitle, null))
+                    binding.sortName.setTextColor(ResourcesCompat.getColor(ResUtils.resources(), R.color.cleanup_subtitle, null))
                     binding.sortIcon.visibility = View.INVISIBLE
                 }
 

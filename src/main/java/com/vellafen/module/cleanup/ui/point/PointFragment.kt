@@ -7,14 +7,14 @@ import com.drakeet.multitype.MultiTypeAdapter
 import app.core.lib.common.base.widget.drawable.DividerDrawable
 import com.vellafen.baselib.base.fragment.BaseFragment
 import app.modules.cleanup.main.R
-import app.modules.cleanup.main.databinding.CleanupFragmentPointBinding
+import app.wifi.databinding.list.ContentBaseBinding as CleanupFragmentPointBinding
 import app.clean.ui.cleanpoint.CleanupPointAdapter
 import app.cleanup.point.viewmodel.PointMenuClickListener
 import app.cleanup.point.viewmodel.PointViewModel
 import app.model.data.SceneTag
 import app.security.text.codec.bytes.ByteStringDecoder
 import support.strings.StringDecoder
-import support.widget.decoration.ListDividerDecoration
+import androidx.recyclerview.widget.DividerItemDecoration as ListDividerDecoration
 
 @Route(path = "/cl/fragment/point")
 class PointFragment : BaseFragment<CleanupFragmentPointBinding, PointViewModel>() {
@@ -47,12 +47,12 @@ class PointFragment : BaseFragment<CleanupFragmentPointBinding, PointViewModel>(
                 }
             }
 
-            mBinding.titleView.text = listData.size.toString()
+            mBinding.contentView.text = listData.size.toString()
             if (listData.size == 0) {
-                mBinding.contentView.text = StringDecoder.decode(byteArrayOf(), 188)
+                mBinding.tipView.text = StringDecoder.decode(byteArrayOf(), 188)
             }
         })
-        mModel.loadMenuList()
+        mModel.getMenuList()
     }
 
     override fun initView() {
