@@ -1,54 +1,54 @@
 package app.file.model
 
+import android.app.Activity
 import android.app.usage.UsageStatsManager
 import android.content.Context
+import android.content.Intent
 import android.content.pm.ApplicationInfo
-import java.io.File
 
-/** The installed apps (as [FileItem]s keyed by package name) and when each was last used. */
+/**
+ * The installed apps that the app manager lists, one [FileItem] per package (key = package name), and their
+ * last use time from the usage statistics (needs the usage-access grant; null where it isn't given).
+ */
 object AppInfoRepository {
 
-    private const val USAGE_WINDOW = 365L * 24 * 60 * 60 * 1000
-
-    @JvmStatic
     val appInfoMap: MutableMap<String, FileItem> = LinkedHashMap()
 
-    /** Reads the installed packages into [appInfoMap]; system apps are kept as hidden. */
-    @JvmStatic
+    /** Reads every installed package; apps without a launcher entry are marked hidden. */
+    @Synchronized
     fun loadAppInfos(context: Context) {
         val pm = context.packageManager
+        val launcherIntent = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
+        val launchable = pm.queryIntentActivities(launcherIntent, 0).map { it.activityInfo.packageName }.toSet()
         val loaded = LinkedHashMap<String, FileItem>()
-        for (info in pm.getInstalledPackages(0)) {
-            val app = info.applicationInfo ?: continue
+        for (pkg in pm.getInstalledPackages(0)) {
+            val app: ApplicationInfo = pkg.applicationInfo ?: continue
             val path = app.sourceDir ?: ""
-            loaded[info.packageName] = FileItem(
-                info.packageName,
-                app.loadLabel(pm).toString(),
-                app.loadIcon(pm),
-                "application/vnd.android.package-archive",
-                info.firstInstallTime,
-                info.lastUpdateTime,
-                if (path.isEmpty()) 0L else File(path).length(),
+            loaded[pkg.packageName] = FileItem(
+                pkg.packageName,
+                pm.getApplicationLabel(app).toString(),
+                pm.getApplicationIcon(app),
+                pkg.versionName ?: "",
+                pkg.firstInstallTime,
+                pkg.firstInstallTime,
+                if (path.isEmpty()) 0L else java.io.File(path).length(),
                 path,
-                app.flags and ApplicationInfo.FLAG_SYSTEM != 0,
-                info.versionName
+                pkg.packageName !in launchable || (app.flags and ApplicationInfo.FLAG_SYSTEM) != 0,
+                null
             )
         }
-        synchronized(appInfoMap) {
-            appInfoMap.clear()
-            appInfoMap.putAll(loaded)
-        }
+        appInfoMap.clear()
+        appInfoMap.putAll(loaded)
     }
 
-    /** The last time the package was in the foreground, or null when usage stats don't know it. */
-    @JvmStatic
+    /** The last time [packageName] was in the foreground over the past year, or null without usage access. */
+    fun getLastUseTime(activity: Activity, packageName: String): Long? = loadValue(activity, packageName)
+
     fun loadValue(context: Context, packageName: String): Long? {
         val usm = context.getSystemService(Context.USAGE_STATS_SERVICE) as? UsageStatsManager ?: return null
         val now = System.currentTimeMillis()
-        return usm.queryAndAggregateUsageStats(now - USAGE_WINDOW, now)[packageName]?.lastTimeUsed
+        val stats = usm.queryAndAggregateUsageStats(now - 365L * 24 * 60 * 60 * 1000, now)
+        if (stats.isEmpty()) return null
+        return stats[packageName]?.lastTimeUsed ?: 0L
     }
-
-    @JvmStatic
-    fun getLastUseTime(activity: Context, packageName: String): Long? = loadValue(activity, packageName)
-
 }
