@@ -47,7 +47,7 @@ class SpinnerActivity : Activity() {
         items.add(TextDecoder.decode(byteArrayOf(), 219))
         items.add(StringDecoder.decode(byteArrayOf(), 71))
         items.add(StringDecoder.decode(byteArrayOf(), 134))
-        spinner = findViewById(R.id.spinner1)
+        spinner = findViewById<Spinner>(R.id.spinner1)!!
         adapter = ArrayAdapter<String>(this, R.layout.simple_spinner_item, items)
         adapter.setDropDownViewResource(R.layout.simple_spinner_dropdown_item)
         spinner.setAdapter(adapter)

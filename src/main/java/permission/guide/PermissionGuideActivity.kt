@@ -13,7 +13,7 @@ class PermissionGuideActivity : BaseLoadingActivity() {
     override fun onInit(savedInstanceState: Bundle?) {}
 
     override fun initData() {
-        emptyView = findViewById(R.id.permission_guide_empty_view)
+        emptyView = findViewById<View>(R.id.permission_guide_empty_view)!!
         emptyView.setDebouncedClickAction { finish() }
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.ViewDataBinding;
 
 import app.keyboard.model.KeyDescriptor;
-import bindingadapters.support.widget.text.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.databinding.DataBindingComponent;
 
 /**
@@ -58,7 +58,7 @@ public class ItemTextBinding extends WifiSummaryBinding  {
 
   @Override
   public void setViewModel(KeyDescriptor ViewModel) {
-    this.viewModel = ViewModel;
+    this.mViewModel = ViewModel;
     synchronized(this) {
       // OR keeps a pending full rebind from being dropped.
       mDirtyFlags |= 0x1L;
@@ -80,7 +80,7 @@ public class ItemTextBinding extends WifiSummaryBinding  {
         dirtyFlags = mDirtyFlags;
         mDirtyFlags = 0;
     }
-    KeyDescriptor viewModel = this.viewModel;
+    KeyDescriptor viewModel = this.mViewModel;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelValue = null;
     java.lang.String androidxDatabindingViewDataBindingSafeUnboxViewModelName = null;
     if ((dirtyFlags & 0x3L) != 0) {
@@ -96,8 +96,8 @@ public class ItemTextBinding extends WifiSummaryBinding  {
         }
     }
     if ((dirtyFlags & 0x3L) != 0) {
-        TextAdapters.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelValue);
-        TextAdapters.setText(this.valueText, androidxDatabindingViewDataBindingSafeUnboxViewModelName);
+        TextViewBindingAdapter.setText(this.titleText, androidxDatabindingViewDataBindingSafeUnboxViewModelValue);
+        TextViewBindingAdapter.setText(this.valueText, androidxDatabindingViewDataBindingSafeUnboxViewModelName);
     }
   }
   // dirty flag

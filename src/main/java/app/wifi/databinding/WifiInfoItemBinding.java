@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.common.util.text.codec.StringDecoder;
 import app.main.feature.wifi.R;
 import app.network.info.CheckItem;
-import ui.binding.adapter.text.TextViewAdapter;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 public class WifiInfoItemBinding extends ItemInfoBinding  {
 
@@ -136,10 +136,10 @@ public class WifiInfoItemBinding extends ItemInfoBinding  {
 
         if ((dirtyFlags & 0x3L) != 0) {
             this.lotteryIv.setVisibility(getVisibility);
-            TextViewAdapter.setText(this.lotteryTipTv, tipString);
+            TextViewBindingAdapter.setText(this.lotteryTipTv, tipString);
             this.lotteryTipTv.setTextColor(getColor);
             this.lotteryTipTv.setVisibility(getVisibility5);
-            TextViewAdapter.setText(this.lotteryMainTv, ssid);
+            TextViewBindingAdapter.setText(this.lotteryMainTv, ssid);
         }
     }
     // dirty flag: 0x1 item changed, 0x2 full rebind
