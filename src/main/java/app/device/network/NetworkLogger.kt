@@ -1,4 +1,4 @@
 package app.device.network
 
-/** The network helpers log through the app's logger. */
-typealias NetworkLogger = app.util.system.AppLogger
+/** The network tools' logger: the package's [LogUtil] under the name TrafficUtils uses. */
+typealias NetworkLogger = LogUtil
