@@ -27,7 +27,7 @@ object AppGrouper {
                 mutableListOf(fun(): BookRecord {
                     val path = FileStorage.buildSubPath(pkg)
                     return BookRecord(
-                        0L, pkg, record.appName, 1, 0,
+                        0L, pkg, record.author, 1, 0,
                         ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 83),
                         path, "", 1
                     )

@@ -32,7 +32,7 @@ class KvStore private constructor() {
     }
 
     companion object {
-        private val instance: KvStore by lazy { KvStore() }
-        fun getInstance(): KvStore = instance
+        private val instance: Lazy<KvStore> = lazy { KvStore() }
+        fun getInstance(): KvStore = instance.value
     }
 }

@@ -2,10 +2,10 @@ package junk.detail.model
 
 import app.content.model.MediaItem
 import app.model.data.Playlist
-import app.ui.base.BaseFragment
+import app.base.BaseViewModel
 import androidx.lifecycle.MutableLiveData
 
-class JunkDetailViewModel : BaseFragment.BaseViewModel() {
+class JunkDetailViewModel : BaseViewModel() {
     val itemList = lazy { ArrayList<Any>() }
     val itemsLiveData = MutableLiveData<List<Any>>()
     val totalSizeLiveData = MutableLiveData<Long>()
@@ -24,7 +24,7 @@ class JunkDetailViewModel : BaseFragment.BaseViewModel() {
                 }
                 for (assignment in items) {
                     if (assignment.enabled) {
-                        totalSize += assignment.source.duration
+                        totalSize += assignment.source.position
                     }
                 }
             }
