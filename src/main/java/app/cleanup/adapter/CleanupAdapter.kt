@@ -35,7 +35,7 @@ class CleanupAdapter(
             binding.titleText.text = item.mimeType
 
             // 选中状态
-            if (item in SelectionStore.instance.selected) {
+            if (item in SelectionStore.getInstance().selected) {
                 binding.topIcon.setBackgroundResource(R.drawable.cleanup_box_round_sel)
             } else {
                 binding.topIcon.setBackgroundResource(R.drawable.cleanup_box_round_nor)

@@ -10,6 +10,6 @@ class ItemClickListener(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         SelectionStore.getInstance().toggle(item)
-        viewHolder.outer.getAdapter().notifyItemChanged(viewHolder.layoutPosition)
+        viewHolder.adapter.adapter.notifyItemChanged(viewHolder.layoutPosition)
     }
 }

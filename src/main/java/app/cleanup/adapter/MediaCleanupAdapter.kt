@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import app.image.load.ImageLoader
+import com.bumptech.glide.Glide as ImageLoader
 import app.main.adapt.R
-import app.main.adapt.databinding.CleanupItemMediaChildBinding
+import app.ui.layout.MediaItemBaseBinding as CleanupItemMediaChildBinding
 import app.wifi.selection.SelectionStore
 import app.content.model.MediaItem
 import app.ui.base.BaseAdapter2 as BaseViewAdapter
@@ -37,11 +37,11 @@ class MediaCleanupAdapter(
 
             val coverImage: ImageView = (binding as CleanupItemMediaChildBinding).coverImage
 
-            ImageLoader.with(coverImage).request().thumbnail(0.3f).load(item.owner?.album).into(coverImage)
+            ImageLoader.with(coverImage).asDrawable().thumbnail(0.3f).load(item.owner?.album).into(coverImage)
 
             val selectBox: View = (binding as CleanupItemMediaChildBinding).checkIcon
 
-            when (SelectionStore.getInstance().selectedItems.contains(item)) {
+            when (SelectionStore.getInstance().selected.contains(item)) {
                 true -> {
                     isSelected = true
                     selectBox.setBackgroundResource(R.drawable.cleanup_box_recovery_selet)
@@ -57,12 +57,12 @@ class MediaCleanupAdapter(
                 isSelected = !isSelected
                 when (isSelected) {
                     true -> {
-                        SelectionStore.getInstance().selectedItems.add(item)
+                        SelectionStore.getInstance().selected.add(item)
                         selectBox.setBackgroundResource(R.drawable.cleanup_box_recovery_selet)
                     }
 
                     else -> {
-                        SelectionStore.getInstance().selectedItems.remove(item)
+                        SelectionStore.getInstance().selected.remove(item)
                         selectBox.setBackgroundResource(R.drawable.cleanup_box_recovery_nor)
                     }
                 }

@@ -7,6 +7,8 @@ import java.io.File
 import shared.text.StringDecoder
 
 object FileStorage {
+    /** The store itself, for the callers that reach it as FileStorage.instance. */
+    val instance: FileStorage get() = this
 
     /** 外部存储根目录下的子目录路径，外部存储不可用时为空串 */
     val externalDirPath: String
