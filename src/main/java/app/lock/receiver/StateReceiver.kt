@@ -68,7 +68,7 @@ class StateReceiver : BroadcastReceiver() {
                 if (CheckItem.create().connected.get()) {
                     if (!CheckItem.create().enabled.get()) {
                         // 逐字节异或解码日志文本
-                        val bs = byteArrayOf()
+                        val bs = ByteArray(18)
                         for (i in 17 downTo 1) {
                             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                         }
@@ -77,7 +77,7 @@ class StateReceiver : BroadcastReceiver() {
                     }
                 } else {
                     // 逐字节异或解码日志文本
-                    val bs = byteArrayOf()
+                    val bs = ByteArray(18)
                     for (i in 17 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }
@@ -91,7 +91,7 @@ class StateReceiver : BroadcastReceiver() {
                 if (CheckItem.create().connected.get()) {
                     if (CheckItem.create().enabled.get()) {
                         // 逐字节异或解码日志文本
-                        val bs = byteArrayOf()
+                        val bs = ByteArray(21)
                         for (i in 20 downTo 1) {
                             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                         }
@@ -100,7 +100,7 @@ class StateReceiver : BroadcastReceiver() {
                     }
                 } else {
                     // 逐字节异或解码日志文本
-                    val bs = byteArrayOf()
+                    val bs = ByteArray(21)
                     for (i in 20 downTo 1) {
                         bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                     }

@@ -22,7 +22,7 @@ class NewsImageDelegate(val itemId: String) : BaseAdapter2<TransitionPayload>() 
     inner class NewsImageViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         val lazyItem = lazyValue {
             SharedElementSnapshot(
-                itemId,
+                this@NewsImageDelegate.itemId,
                 itemView.rootView,
                 arrayListOf<View>(
                     (binding as ImageRowBinding).subtitleText,

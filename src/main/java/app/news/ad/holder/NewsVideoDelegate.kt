@@ -21,7 +21,7 @@ class NewsVideoDelegate(val itemId: String) : BaseAdapter2<TransitionPayload>() 
     inner class NewsVideoViewHolder(itemView: View) : BaseViewHolder2(itemView) {
         val lazyItem = lazyValue {
             SharedElementSnapshot(
-                itemId,
+                this@NewsVideoDelegate.itemId,
                 itemView.rootView,
                 arrayListOf<View>(
                     (binding as BaseArticleBinding).authorView,
