@@ -1,7 +1,7 @@
 package app.h5.executor
 
 import java.util.concurrent.Executor
-import lib.common.util.binding.DataBindingBase
+import android.os.Handler as DataBindingBase
 
 internal class WrappedExecutor(private val delegate: DataBindingBase) :
     Executor {
