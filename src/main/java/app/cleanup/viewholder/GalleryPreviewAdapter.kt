@@ -20,6 +20,8 @@ class GalleryPreviewAdapter : RecycleBaseAdapter<PageEntry>() {
     }
 
     inner class GalleryPreviewHolder(view: View) : BaseViewHolder(view) {
+        val outer: GalleryPreviewAdapter get() = this@GalleryPreviewAdapter
+
         override fun bindData(t: Any) {
             val item = t as PageEntry
             val itemBinding = binding as PhotoItemBindingBase

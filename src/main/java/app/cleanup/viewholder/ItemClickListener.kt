@@ -8,7 +8,7 @@ class ItemClickListener(@JvmField val viewHolder: GalleryPreviewAdapter.GalleryP
         val listener = viewHolder.outer.onItemClickListener
         if (listener != null) {
             val position = viewHolder.layoutPosition
-            val item = viewHolder.outer.adapter.items()[position] as PageEntry
+            val item = viewHolder.outer.adapter.items[position] as PageEntry
             listener.onItemClick(v, position, item)
         }
     }
