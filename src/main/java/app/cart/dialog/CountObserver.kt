@@ -9,7 +9,7 @@ class CountObserver<T>(val binding: DocumentSortFragment) : Observer<T> {
 
     override fun onChanged(value: T) {
         val list = value as List<*>
-        val countText = DocumentSortFragment.bindingOf(binding).countText
+        val countText = binding.bindingOf().countText
         countText.setText(ActivityStarter.builderWith(byteArrayOf(), 28, countText)
                 .append(ooOO.oOO0OOOO(byteArrayOf(), 14)).append(list.size)
                 .append('\u4e2a').toString())
@@ -18,14 +18,14 @@ class CountObserver<T>(val binding: DocumentSortFragment) : Observer<T> {
             val size = list.size
             val documents = binding.documents
             if (documents != null && size == documents.size) {
-                val selectAll = DocumentSortFragment.bindingOf(binding).selectAll
+                val selectAll = binding.bindingOf().selectAll
                 selectAll.setBackgroundResource(R.drawable.cleanup_box_select_all_selet)
                 binding.inSelectMode = true
                 binding.adapter.notifyDataSetChanged()
                 return
             }
         }
-        val selectAll = DocumentSortFragment.bindingOf(binding).selectAll
+        val selectAll = binding.bindingOf().selectAll
         selectAll.setBackgroundResource(R.drawable.cleanup_box_select_all_nor)
         binding.inSelectMode = false
         binding.adapter.notifyDataSetChanged()

@@ -23,6 +23,9 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
         AlertDialog.Builder(requireContext()).setView(ProgressBar(requireContext())).setCancelable(false).create()
     }
 
+    /** The page's binding (set once the view is created). */
+    fun bindingOf(): B = mBinding
+
     abstract fun getLayoutId(): Int
 
     abstract fun getViewModel(): VM
