@@ -32,7 +32,7 @@ object EventDispatcher {
             log(event)
             return
         }
-        val values = params.entries.associate { (k, v) -> k.toString() to v.toString() }
+        val values = params.entries.associate { (k, v) -> k?.toString() to v?.toString() }
         trackers.forEach { it.logEvent(event, values) }
     }
 

@@ -12,7 +12,7 @@ class RemoteLogger : Tracker {
      * 记录错误消息。
      * @param message 错误详情。
      */
-    override fun log(message: String) {
+    override fun log(message: String?) {
         // 获取日志集合
         val collection = RemoteLogs.集合(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 151))
         collection.add(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 140) + message)
@@ -23,7 +23,7 @@ class RemoteLogger : Tracker {
      * @param name 事件名称。
      * @param params 事件参数。
      */
-    override fun logEvent(name: String, params: Map<String, String>) {
+    override fun logEvent(name: String?, params: Map<String?, String?>?) {
         val collection = RemoteLogs.集合(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 151))
         val builder = StringBuilder()
         ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.o0oo0000(byteArrayOf(), 27, builder, name)
