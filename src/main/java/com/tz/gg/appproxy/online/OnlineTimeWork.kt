@@ -7,7 +7,7 @@ import androidx.work.WorkManager
 import androidx.work.Worker
 import androidx.work.WorkerParameters
 import java.util.concurrent.TimeUnit
-import app.jalsarix.sync.core.timing.ClockStore as ClockCache
+import app.jalsarix.sync.core.timing.ClockCache
 import app.jalsarix.sync.core.timing.NetworkTimeFetcher
 import app.jalsarix.sync.core.timing.ValidatorRegistry
 import app.base.core.di.component.holder.baseAppComponent
