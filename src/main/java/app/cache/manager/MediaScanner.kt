@@ -5,7 +5,6 @@ import android.content.pm.PackageManager
 import android.provider.MediaStore
 import android.util.Log
 import app.base.core.di.component.holder.AppComponentHolder
-import app.common.file.FileUtils
 import app.content.model.MediaItem
 import app.content.model.MenuItem
 import app.media.paths.FileStorage
@@ -76,7 +75,7 @@ class MediaScanner : EntryMatcher() {
             return null
         }
         val context = AppComponentHolder.baseAppComponent.context
-        val fileObject = FileUtils.getFileByPath(path)
+        val fileObject = FileStorage.toFile(path)
         val packageInfo: PackageInfo? =
             if (fileObject != null && fileObject.exists() && fileObject.isFile) {
                 try {
@@ -105,25 +104,25 @@ class MediaScanner : EntryMatcher() {
             val childList = mutableListOf<MediaItem>()
             childList.add(
                 MediaItem(
-                    level = 0,
-                    type = 6,
-                    name = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 98),
-                    _size = size,
+                    width = 0,
+                    height = 6,
+                    mimeType = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 98),
+                    duration = size,
                     path = path,
-                    description = "v" + packageInfo.versionName + ' ' + if (isActive) oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 238) else oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 16),
+                    label = "v" + packageInfo.versionName + ' ' + if (isActive) oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 238) else oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 16),
                 ),
             )
             return MenuItem(
-                mediaType = 5,
-                label = name,
-                subTitle = packageInfo.packageName,
+                type = 5,
+                title = name,
+                subtitle = packageInfo.packageName,
                 icon = try {
-                    packageInfo.applicationInfo.loadIcon(AppComponentHolder.baseAppComponent.context.packageManager)
+                    packageInfo.applicationInfo?.loadIcon(AppComponentHolder.baseAppComponent.context.packageManager)
                 } catch (e: PackageManager.NameNotFoundException) {
                     null
                 },
-                itemSize = size,
-                staticChildNodes = childList,
+                position = size,
+                children = childList,
             )
         }
     }
@@ -131,7 +130,7 @@ class MediaScanner : EntryMatcher() {
     override fun matches(item: MenuItem): Boolean =
         try {
             item.children?.forEach { file ->
-                FileStorage.instance.delete(file.label)
+                FileStorage.instance.delete(file.path)
             }
             true
         } catch (e: Exception) {

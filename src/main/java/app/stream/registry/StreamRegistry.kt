@@ -36,6 +36,11 @@ class StreamRegistry {
         ScopeLauncher.launch { CheckItem(cleaner, onDispatch).check() }
     }
 
+    /** Like [startJob], but waits (on the IO dispatcher) until the scan has dispatched its last group. */
+    suspend fun run(cleaner: JunkCleaner, onDispatch: (data: ItemGroup) -> Unit) {
+        withContext(Dispatchers.IO) { CheckItem(cleaner, onDispatch).check() }
+    }
+
     fun dispatchItems(id: Int, items: List<MediaItem>) {
         this.items[id]?.let { cleaner ->
             ScopeLauncher.launch { DispatchItemsLambda( cleaner, items).awaitSync() }

@@ -16,28 +16,28 @@ import app.mivalix.R
 import app.stream.registry.StreamRegistry
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import common.codec.TextDecoder
-import common.text.foregroundSpan
-import common.text.styleSpan
+import app.util.view.span.ActivityStarter.colorSpan as foregroundSpan
+import app.util.view.span.ActivityStarter.styleSpan
 import kotlinx.coroutines.delay
 import scenes.landing.base.BaseScenesPage
 import text.codec.StringDecoder
 
 class CatonSpeedScenes : BaseScenesPage() {
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.ic_slowoptimization_function
     }
 
-    override fun getSceneIds(): MutableList<Int> {
-        val mutableList = super.getSceneIds()
+    override fun excludedIds(): MutableList<Int> {
+        val mutableList = super.excludedIds().toMutableList()
         mutableList.addAll(listOf(16, 10, 1, 8))
         return mutableList
     }
 
-    override fun getTaskData(): SceneGroup {
+    override fun sceneGroup(): SceneGroup {
         val suspendActions: MutableList<SuspendAction> = ArrayList()
         suspendActions.add(SuspendAction(
             StringDecoder.decode(byteArrayOf(), 116)){
-            StreamRegistry.get().startJob(
+            StreamRegistry.instance.startJob(
                 JunkCleaner(JunkCleaner.Builder()
                     .apply {
                         setLimit(16)
@@ -54,7 +54,7 @@ class CatonSpeedScenes : BaseScenesPage() {
         })
         suspendActions.add(SuspendAction(
             StringDecoder.decode(byteArrayOf(), 180)){
-            StreamRegistry.get().startJob(
+            StreamRegistry.instance.startJob(
                 JunkCleaner(JunkCleaner.Builder()
                     .apply {
                         setLimit(1)
@@ -76,7 +76,7 @@ class CatonSpeedScenes : BaseScenesPage() {
         })
         return SceneGroup(StringDecoder.decode(byteArrayOf(), 27), "", suspendActions)
     }
-    override fun buildHeader(): SceneItem {
+    override fun createSceneItem(): SceneItem {
 
         val title = StringDecoder.decode(byteArrayOf(), 211)
         val subTitle = StringDecoder.decode(byteArrayOf(), 115)
@@ -113,19 +113,19 @@ class CatonSpeedScenes : BaseScenesPage() {
         }
         return SceneItem(
             type = 16,
-            titleText = title,
-            tipText = subTitle,
-            imagePath = image,
-            pkgName = "",
-            dataText = data,
-            sizeText = size,
-            buttonImage = button,
-            buttonText = buttonStr,
-            currContextContent = spannableString // 传递Spannable（含着色加粗）
+            name = title,
+            path = subTitle,
+            url = image,
+            cover = "",
+            badge = data,
+            description = size,
+            summary = button,
+            tag = buttonStr,
+            detail = spannableString // 传递Spannable（含着色加粗）
         )
     }
 
-    override fun getTabs(): Annotation2 {
+    override fun buildAnnotation(): Annotation2 {
         return Annotation2("",StringDecoder.decode(byteArrayOf(), 248)
             , Range(0, 40), Range(40, 80), Range(80, 94))
     }

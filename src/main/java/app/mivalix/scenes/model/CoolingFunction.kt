@@ -10,7 +10,7 @@ import app.util.text.SpanHelper as SpanUtils
 import app.crash.report.FragmentHelper
 import app.content.model.Callback2
 import com.mivalix.scenes.R
-import com.mivalix.scenes.data.Annotation
+import app.model.data.Annotation2 as Annotation
 import app.model.data.Range
 import app.model.data.SceneItem
 import cooldown.viewmodel.CoolDownFragment
@@ -18,7 +18,7 @@ import scenes.landing.base.BaseScenesPage
 import shared.codec.EncodedStrings
 
 class CoolingFunction : BaseScenesPage() {
-    override fun showScene(
+    override fun showLoadingAnim(
         activity: FragmentActivity,
         parentView: ViewGroup,
         visibilityCallback: Callback2<Boolean>
@@ -30,11 +30,11 @@ class CoolingFunction : BaseScenesPage() {
         FragmentHelper.showFragment(activity.supportFragmentManager, fragment, parentView.id, "")
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.ic_cooling_function
     }
 
-    override fun buildLabelInfo(): Annotation {
+    override fun buildAnnotation(): Annotation {
         return Annotation(
             "",
             EncodedStrings.decode(byteArrayOf(), 118),
@@ -44,13 +44,13 @@ class CoolingFunction : BaseScenesPage() {
         )
     }
 
-    override fun getCategoryIds(): MutableList<Int> {
-        return super.getCategoryIds().apply {
+    override fun excludedIds(): MutableList<Int> {
+        return super.excludedIds().toMutableList().apply {
             addAll(listOf(2, 13))
         }
     }
 
-    override fun buildCardInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         val content = EncodedStrings.decode(byteArrayOf(), 155)
         val highlight = EncodedStrings.decode(byteArrayOf(), 98)
         val color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 184))
@@ -65,16 +65,16 @@ class CoolingFunction : BaseScenesPage() {
             }
         }
         return SceneItem(
-            itemType = 2,
-            title = EncodedStrings.decode(byteArrayOf(), 21),
-            subTitle = EncodedStrings.decode(byteArrayOf(), 79),
-            function = EncodedStrings.decode(byteArrayOf(), 41),
-            label = EncodedStrings.decode(byteArrayOf(), 8),
-            summaryTile = StringDecoder.decode(byteArrayOf(), 222),
-            summaryDes = EncodedStrings.decode(byteArrayOf(), 244),
+            type = 2,
+            name = EncodedStrings.decode(byteArrayOf(), 21),
+            path = EncodedStrings.decode(byteArrayOf(), 79),
+            url = EncodedStrings.decode(byteArrayOf(), 41),
+            cover = EncodedStrings.decode(byteArrayOf(), 8),
+            description = StringDecoder.decode(byteArrayOf(), 222),
+            summary = EncodedStrings.decode(byteArrayOf(), 244),
             tag = StringDecoder.decode(byteArrayOf(), 104),
-            banner = EncodedStrings.decode(byteArrayOf(), 241),
-            htmlTitle = htmlTitle,
+            badge = EncodedStrings.decode(byteArrayOf(), 241),
+            detail = htmlTitle,
         )
     }
 }

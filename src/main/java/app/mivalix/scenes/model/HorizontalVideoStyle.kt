@@ -8,29 +8,29 @@ import protect.strings.StringDecoder
 
 class HorizontalVideoStyle : ShortVideoCleanScenes() {
 
-    override fun getIconResId(): Int {
+    override val iconRes: Int get() {
         return R.drawable.ic_hortvideo_function
     }
 
-    override fun getTypeList(): MutableList<Int> {
-        return super.getTypeList().apply {
+    override fun excludedIds(): MutableList<Int> {
+        return super.excludedIds().apply {
             addAll(listOf(5, 1, 10, 16))
         }
     }
 
-    override fun createSceneInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         return SceneItem(
             type = 5,
-            iconUrl = StringCodec.decode(byteArrayOf(), 4),
-            title = StringDecoder.decode(byteArrayOf(), 213),
-            runningTitle = StringDecoder.decode(byteArrayOf(), 44),
-            buttonText = "",
-            bottomTipText = StringCodec.decode(byteArrayOf(), 238),
-            lastCleanTime = StringCodec.decode(byteArrayOf(), 2),
-            titleTop = StringDecoder.decode(byteArrayOf(), 193),
-            titleBottom = StringDecoder.decode(byteArrayOf(), 46),
-            sceneCategory = SceneCategory.WIFI,
-            detailSceneName = StringCodec.decode(byteArrayOf(), 194)
+            badge = StringCodec.decode(byteArrayOf(), 4),
+            name = StringDecoder.decode(byteArrayOf(), 213),
+            path = StringDecoder.decode(byteArrayOf(), 44),
+            cover = "",
+            url = StringCodec.decode(byteArrayOf(), 238),
+            description = StringCodec.decode(byteArrayOf(), 2),
+            summary = StringDecoder.decode(byteArrayOf(), 193),
+            tag = StringDecoder.decode(byteArrayOf(), 46),
+            category = SceneCategory.WIFI,
+            detail = StringCodec.decode(byteArrayOf(), 194)
         )
     }
 

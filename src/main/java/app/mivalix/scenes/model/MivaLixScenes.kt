@@ -51,16 +51,16 @@ class MivaLixScenes : BaseScenesPage() {
         storageUsage = "$value%"
     }
 
-    override fun getIconResId() = R.mipmap.ic__mobilacceleration_function
+    override val iconRes get() = R.mipmap.ic__mobilacceleration_function
 
-    override fun getTaskTypes(): MutableList<Int> {
-        return super.getTaskTypes().also {
+    override fun excludedIds(): MutableList<Int> {
+        return super.excludedIds().toMutableList().also {
             it.addAll(listOf(1, 8, 10, 16))
         }
     }
 
-    override fun buildTaskData(): SceneGroup {
-        val state: ConnectInfo = NetworkManager.get().state.currentInfo
+    override fun sceneGroup(): SceneGroup {
+        val state: ConnectInfo? = NetworkManager.get().connectInfo.value
         var totalSize: Long = 0
 
         val suspendActions = ArrayList<SuspendAction>()
@@ -70,7 +70,7 @@ class MivaLixScenes : BaseScenesPage() {
                 StringDecoder.decode(byteArrayOf(), 45),
                 {
                     ScopeLauncher.launchIO {
-                        StreamRegistry.get().startJob(
+                        StreamRegistry.instance.startJob(
                             JunkCleaner(
                                 JunkCleaner.Builder().apply {
                                     setLimit(1)
@@ -79,7 +79,7 @@ class MivaLixScenes : BaseScenesPage() {
                                 },
                             ),
                         ) {
-                            totalSize += it.size
+                            totalSize += it.sortKey
                         }
                         updateTaskProgress(totalSize)
                     }
@@ -109,7 +109,7 @@ class MivaLixScenes : BaseScenesPage() {
                 StringDecoder.decode(byteArrayOf(), 82),
                 {
                     ScopeLauncher.launchIO {
-                        StreamRegistry.get().startJob(
+                        StreamRegistry.instance.startJob(
                             JunkCleaner(
                                 JunkCleaner.Builder().apply {
                                     setLimit(8)
@@ -118,7 +118,7 @@ class MivaLixScenes : BaseScenesPage() {
                                 },
                             ),
                         ) {
-                            totalSize += it.size
+                            totalSize += it.sortKey
                         }
 
                         updateTaskProgress(totalSize)
@@ -144,12 +144,12 @@ class MivaLixScenes : BaseScenesPage() {
             if (demoMode) {
                 StringDecoder.decode(byteArrayOf(), 249)
             } else {
-                formatProgress(totalSize, LongRange(400L, 700L).random(Random.Default))
+                buildSummary(totalSize, LongRange(400L, 700L).random(Random.Default))
             }
-        taskItem.summary = progress
+        sceneItem.summary = progress
     }
 
-    override fun buildResultItem(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         val string = StringDecoder.decode(byteArrayOf(), 153) + storageUsage
         val specifiedText = storageUsage
         val color = Color.parseColor(StringDecoder.decode(byteArrayOf(), 245))
@@ -182,34 +182,34 @@ class MivaLixScenes : BaseScenesPage() {
         }
 
         return SceneItem(
-            argument = 1,
-            title =
+            type = 1,
+            name =
                 StringDecoder.decode(
                     byteArrayOf(),
                     1,
                 ),
-            message =
+            path =
                 StringDecoder.decode(
                     byteArrayOf(),
                     213,
                 ),
-            scanImage = TextDecoder.decode(byteArrayOf(), 88),
-            deepLink = StringDecoder.decode(byteArrayOf(), 79),
-            reference = StringDecoder.decode(byteArrayOf(), 36),
-            telemetryTag = TextDecoder.decode(byteArrayOf(), 25),
+            url = TextDecoder.decode(byteArrayOf(), 88),
+            cover = StringDecoder.decode(byteArrayOf(), 79),
+            badge = StringDecoder.decode(byteArrayOf(), 36),
+            tag = TextDecoder.decode(byteArrayOf(), 25),
             description = "",
-            caption = StringDecoder.decode(byteArrayOf(), 85),
-            flagHighlighted = spannableString,
+            summary = StringDecoder.decode(byteArrayOf(), 85),
+            detail = spannableString,
         )
     }
 
-    override fun buildDialogConfig(): Annotation2 {
+    override fun buildAnnotation(): Annotation2 {
         return Annotation2(
-            title = "",
-            button = TextDecoder.decode(byteArrayOf(), 191),
-            image = null,
-            label1 = Range(0, 60),
-            label2 = Range(60, 117),
+            first = "",
+            second = TextDecoder.decode(byteArrayOf(), 191),
+            startRange = null,
+            endRange = Range(0, 60),
+            labelRange = Range(60, 117),
         )
     }
 }

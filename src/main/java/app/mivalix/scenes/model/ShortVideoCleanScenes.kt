@@ -1,9 +1,13 @@
 package app.mivalix.scenes.model
 
 import app.model.data.Range
-import app.cleaner.sceneslib.data.SceneConfig
+import app.model.data.Annotation2 as SceneConfig
 import app.model.data.SuspendAction
-import app.cleaner.sceneslib.data.TaskData
+import app.model.data.SceneItem
+import app.base.core.di.component.holder.AppComponentHolder
+import com.vellafen.sceneslib.R
+import com.vellafen.sceneslib.entity.SceneCategory
+import app.model.data.SceneGroup as TaskData
 import scenes.landing.base.BaseScenesPage
 import app.guard.text.codec.impl.StringCipher
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -12,13 +16,19 @@ import kotlin.random.Random
 import strings.secure.StringDecoder
 
 open class ShortVideoCleanScenes : BaseScenesPage() {
-    override fun getTaskIds(): MutableList<Int> {
-        return super.getTaskIds().apply {
+    // Scene 24's own card (HorizontalVideoStyle, scene 5, has its own)
+    override fun createSceneItem(): SceneItem = SceneItem(
+        24, AppComponentHolder.getString(R.string.scenes4_short_video_clean), "", "", "", "", "",
+        AppComponentHolder.getString(R.string.scenes4_short_video_clean_summary), category = SceneCategory.CLEANER
+    )
+
+    override fun excludedIds(): MutableList<Int> {
+        return super.excludedIds().toMutableList().apply {
             addAll(listOf(24, 1, 10, 8, 16))
         }
     }
 
-    override fun getTaskData(): TaskData {
+    override fun sceneGroup(): TaskData {
         val actions = ArrayList<SuspendAction>().apply {
             add(SuspendAction(StringCipher.decrypt(byteArrayOf(), 104)) {
                 delay(700L)
@@ -34,18 +44,18 @@ open class ShortVideoCleanScenes : BaseScenesPage() {
             })
         }
         // Shows a fixed text, or a value picked at random from 400..700
-        getSceneInfo().setDescription(
+        sceneItem.description = (
             if (ScenesManager.getInstance().isCleaned()) StringDecoder.decode(byteArrayOf(), 128)
-            else formatValue(0L, (400L..700L).random(Random.Default))
+            else buildSummary(0L, (400L..700L).random(Random.Default))
         )
         return TaskData(StringCipher.decrypt(byteArrayOf(), 13), "", items = actions)
     }
 
-    override fun getSceneConfig(): SceneConfig {
+    override fun buildAnnotation(): SceneConfig {
         return SceneConfig(
             "", StringDecoder.decode(byteArrayOf(), 140), null, Range(0, 100),
             Range(100, 151))
     }
 
-    override fun isCleanEnabled(): Boolean = true
+    fun isCleanEnabled(): Boolean = true
 }

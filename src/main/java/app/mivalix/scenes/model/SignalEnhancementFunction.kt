@@ -7,7 +7,7 @@ import com.vellafen.sceneslib.entity.SceneCategory
 import app.crash.report.FragmentHelper
 import app.content.model.Callback2
 import com.mivalix.scenes.R
-import com.mivalix.scenes.data.Annotation
+import app.model.data.Annotation2 as Annotation
 import app.model.data.Range
 import app.model.data.SceneItem
 import eldatec.ui.EldaTecFragment
@@ -15,7 +15,7 @@ import scenes.landing.base.BaseScenesPage
 import shared.codec.EncodedStrings
 
 open class SignalEnhancementFunction : BaseScenesPage() {
-    override fun showScene(
+    override fun showLoadingAnim(
         activity: FragmentActivity,
         parentView: ViewGroup,
         visibilityCallback: Callback2<Boolean>
@@ -27,11 +27,11 @@ open class SignalEnhancementFunction : BaseScenesPage() {
         FragmentHelper.showFragment(activity.supportFragmentManager, fragment, parentView.id, "")
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.ic_signalenhancement_function
     }
 
-    override fun buildLabelInfo(): Annotation {
+    override fun buildAnnotation(): Annotation {
         return Annotation(
             "",
             StringDecoder.decode(byteArrayOf(), 190),
@@ -41,23 +41,23 @@ open class SignalEnhancementFunction : BaseScenesPage() {
         )
     }
 
-    override fun getCategoryIds(): MutableList<Int> {
-        return super.getCategoryIds().apply {
+    override fun excludedIds(): MutableList<Int> {
+        return super.excludedIds().toMutableList().apply {
             addAll(listOf(4))
         }
     }
 
-    override fun buildCardInfo() = SceneItem(
-        itemType = 9,
-        title = StringDecoder.decode(byteArrayOf(), 10),
-        subTitle = EncodedStrings.decode(byteArrayOf(), 249),
-        function = EncodedStrings.decode(byteArrayOf(), 16),
-        label = EncodedStrings.decode(byteArrayOf(), 24),
-        summaryTile = EncodedStrings.decode(byteArrayOf(), 0),
-        summaryDes = EncodedStrings.decode(byteArrayOf(), 173),
+    override fun createSceneItem() = SceneItem(
+        type = 9,
+        name = StringDecoder.decode(byteArrayOf(), 10),
+        path = EncodedStrings.decode(byteArrayOf(), 249),
+        url = EncodedStrings.decode(byteArrayOf(), 16),
+        cover = EncodedStrings.decode(byteArrayOf(), 24),
+        description = EncodedStrings.decode(byteArrayOf(), 0),
+        summary = EncodedStrings.decode(byteArrayOf(), 173),
         tag = StringDecoder.decode(byteArrayOf(), 107),
-        banner = StringDecoder.decode(byteArrayOf(), 201),
-        weight = SceneCategory.WIFI,
-        htmlTitle = EncodedStrings.decode(byteArrayOf(), 89)
+        badge = StringDecoder.decode(byteArrayOf(), 201),
+        category = SceneCategory.WIFI,
+        detail = EncodedStrings.decode(byteArrayOf(), 89)
     )
 }

@@ -15,7 +15,7 @@ import Strings.codec.StringDecoder
 open class SpeedSceneLauncher : BaseScenesPage() {
     override fun launch(context: Context): Boolean {
         try {
-            jumpActivity()
+            recordLaunch()
             ARouter.getInstance().build(StringDecoder.decode(byteArrayOf(), 73)).navigation()
             return true
         } catch (e: Exception) {
@@ -23,16 +23,16 @@ open class SpeedSceneLauncher : BaseScenesPage() {
         }
     }
 
-    override fun isSupported(): Boolean {
+    fun isSupported(): Boolean {
         return true
     }
 
-    override fun getSceneInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         return SceneItem(
-            id = 20,
-            sceneName = StringDecoder.decode(byteArrayOf(), 175),
-            sceneBGColor = TextDecoder.decode(byteArrayOf(), 250),
-            sceneResultBgColor = TextDecoder.decode(byteArrayOf(), 165),
+            type = 20,
+            name = StringDecoder.decode(byteArrayOf(), 175),
+            path = TextDecoder.decode(byteArrayOf(), 250),
+            url = TextDecoder.decode(byteArrayOf(), 165),
             StringDecoder.decode(byteArrayOf(), 249),
             StringDecoder.decode(byteArrayOf(), 206),
             StringDecoder.decode(byteArrayOf(), 82),
@@ -41,7 +41,7 @@ open class SpeedSceneLauncher : BaseScenesPage() {
         )
     }
 
-    override fun getIcon(): Int {
+    override val iconRes: Int get() {
         return R.mipmap.scenes_app_manager_icon
     }
 }

@@ -19,12 +19,12 @@ import strings.codec.StringDecoder
 
 class UninstallCleanScenes : BaseScenesPage() {
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.ic_residue_function
     }
 
-    override fun getSupportedTypes(): MutableList<Int> {
-        return super.getSupportedTypes().apply {
+    override fun excludedIds(): MutableList<Int> {
+        return super.excludedIds().toMutableList().apply {
             addAll(
                 arrayOf(
                     1,
@@ -35,14 +35,14 @@ class UninstallCleanScenes : BaseScenesPage() {
         }
     }
 
-    override fun getCategoryConfig(): SceneGroup {
+    override fun sceneGroup(): SceneGroup {
         val list = mutableListOf<SuspendAction>()
         list.add(SuspendAction(
-            title = StringCipher.decrypt(byteArrayOf(), 117),
-            click = {
-                StreamRegistry.holder.get().start(JunkCleaner(builder = JunkCleaner.Builder().apply {
-                    limitTime = 16
-                    loader = arrayListOf(AppCacheLoader())
+            name = StringCipher.decrypt(byteArrayOf(), 117),
+            block = {
+                StreamRegistry.instance.startJob(JunkCleaner(builder = JunkCleaner.Builder().apply {
+                    limit = 16
+                    items = arrayListOf(AppCacheLoader())
                     listener = null
                 }), {
                 })
@@ -51,19 +51,19 @@ class UninstallCleanScenes : BaseScenesPage() {
             })
         )
         list.add(SuspendAction(
-            title = StringDecoder.decode(byteArrayOf(), 158),
-            click = {
+            name = StringDecoder.decode(byteArrayOf(), 158),
+            block = {
 
                 delay(700)
                 true
             })
         )
         list.add(SuspendAction(
-            title = StringCipher.decrypt(
+            name = StringCipher.decrypt(
                 byteArrayOf(),
                 65
             ),
-            click = {
+            block = {
                 delay(700)
                 true
             })
@@ -76,7 +76,7 @@ class UninstallCleanScenes : BaseScenesPage() {
         )
     }
 
-    override fun getTaskInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         return SceneItem(
             8,
             StringDecoder.decode(
@@ -102,38 +102,38 @@ class UninstallCleanScenes : BaseScenesPage() {
             ),
             "",
             StringCipher.decrypt(byteArrayOf(), 91),
-            backgroundColor = StringDecoder.decode(
+            detail = StringDecoder.decode(
                 byteArrayOf(),
                 97
             ),
         )
     }
 
-    override fun getRangeConfig(): Annotation2 {
+    override fun buildAnnotation(): Annotation2 {
         return Annotation2(
             "",
             StringCipher.decrypt(
                 byteArrayOf(),
                 240
             ),
-            lowRange = Range(start = 0, end = 37),
-            middleRange = Range(start = 37, end = 87),
-            highRange = Range(start = 87, end = 137)
+            startRange = Range(start = 0, end = 37),
+            endRange = Range(start = 37, end = 87),
+            labelRange = Range(start = 87, end = 137)
         )
     }
 
-    override fun isSupportAutoClean(): Boolean {
+    fun isSupportAutoClean(): Boolean {
         return true
     }
 
-    override fun executeTask(callback: (() -> Unit)?) {
+    override fun prepare(callback: () -> Unit) {
         var size = 0L
         var itemCount = 0L
         ScopeLauncher.launch {
             var itemGroup = ItemGroup()
-            StreamRegistry.holder.get().run(JunkCleaner(builder = JunkCleaner.Builder().apply {
-                limitTime = 16
-                loader = arrayListOf(AppCacheLoader())
+            StreamRegistry.instance.run(JunkCleaner(builder = JunkCleaner.Builder().apply {
+                limit = 16
+                items = arrayListOf(AppCacheLoader())
                 listener = null
             }), {
                 itemGroup = it
@@ -145,14 +145,14 @@ class UninstallCleanScenes : BaseScenesPage() {
             }
 
 
-            getSceneItem().setSummary(
+            sceneItem.summary = (
                 if (ScenesManager.get().isTest()) {
                     StringDecoder.decode(byteArrayOf(), 44)
                 } else {
                     // Fall back to random values when the scan found nothing
                     if (size == 0L) size = (10485760..15728640).random().toLong()
                     if (itemCount == 0L) itemCount = (400..700).random().toLong()
-                    formatSummary(size, itemCount)
+                    buildSummary(size, itemCount)
                 }
             )
             callback?.invoke()
