@@ -1,9 +1,9 @@
 package app.download.web
 
 import android.content.Context
-import app.base.module.core.route.page.RouteFragment
-import app.base.module.core.route.params.RouteParams
-import app.router.core.nav.launcher.RouterClient
+import app.base.lib.core.frame.common.RouteFragment
+import core.base.ui.page.common.store.PageDataStore as RouteParams
+import com.alibaba.android.arouter.launcher.ARouter as RouterClient
 import app.util.format.codec.impl.BuilderDecoder
 import app.util.text.codec.impl.TextDecoder
 import com.dn.vi.app.base.app.kt.ARouterContext
@@ -41,7 +41,7 @@ object RouteLauncher {
             RouteParams.instance = RouteParams(null)
         }
         val params = RouteParams.instance!!
-        params.put(TextDecoder.decode(byteArrayOf(), 167), options)
+        params.save(TextDecoder.decode(byteArrayOf(), 167), options)
 
         if (context != null) {
             // 使用 ARouter 跳转，传入完整的路由上下文
@@ -78,7 +78,7 @@ object RouteLauncher {
             RouteParams.instance = RouteParams(null)
         }
         val params = RouteParams.instance!!
-        params.put(StringDecoder.decode(byteArrayOf(), 83), options)
+        params.save(StringDecoder.decode(byteArrayOf(), 83), options)
 
         return RouterClient
             .getInstance()

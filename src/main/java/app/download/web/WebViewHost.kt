@@ -16,8 +16,8 @@ import app.text.codec.bytes.basic.ByteArrayStringDecoder
 import core.support.ui.dialog.DialogUtils
 import core.strings.StringDecoder
 import app.base.BaseViewModel
-import core.viewmodel.LiveValue
-import reactive.core.functions.handler.ItemHandler
+import androidx.lifecycle.MutableLiveData as LiveValue
+import io.reactivex.rxjava3.functions.Consumer as ItemHandler
 import java.util.Locale
 
 /**
@@ -40,7 +40,7 @@ class WebViewHost : BaseViewModel() {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             (webView.webViewClient as? BaseWebViewClient)?.pageErrored = 0
         }
-        url.value?.value?.let { webView.loadUrl(it) }
+        (url.value as? ValueEvent.Success)?.value?.let { webView.loadUrl(it) }
     }
 
     fun configureWebView(webView: WebView, url: String?, webBridge: WebBridge?, start: Boolean) {
@@ -53,7 +53,7 @@ class WebViewHost : BaseViewModel() {
         }
         webView.webViewClient = if (start) UrlPolicyClient(webBridge) else LoadStateClient(webBridge)
 
-        webView.downloadListener = DownloadStartListener()
+        webView.setDownloadListener(DownloadStartListener())
         webView.webChromeClient = object : WebChromeClient() {
             override fun onProgressChanged(view: WebView, newProgress: Int) {
                 if (newProgress == 100) {
@@ -62,7 +62,7 @@ class WebViewHost : BaseViewModel() {
                         val script = if (!url.startsWith(ByteArrayStringDecoder.decode(byteArrayOf(), 60))) {
                             ActivityStarter.concat(byteArrayOf(), 85, StringBuilder(), url)
                         } else url
-                        webView.evaluateJavascript(script, EvalResultCallback(this@WebViewHost))
+                        webView.evaluateJavascript(script, EvalResultCallback<Any>(this@WebViewHost))
                     }
                 } else progress.value = ValueEvent.Progress(newProgress)
                 super.onProgressChanged(view, newProgress)
@@ -100,15 +100,15 @@ class WebViewHost : BaseViewModel() {
         override fun shouldOverrideUrlLoading(view: WebView?, url: String?): Boolean {
             if (view == null || url == null) return true
             acceptor.allowed = false
-            if (policy.openUrl(url) != 0 && acceptor.allowed) return super.shouldOverrideUrlLoading(view, url)
+            if (policy.open(url) != 0 && acceptor.allowed) return super.shouldOverrideUrlLoading(view, url)
             return true
         }
 
-        inner class UrlAcceptor : ItemHandler<Any> {
+        inner class UrlAcceptor : ItemHandler<Uri> {
             var allowed: Boolean = false
 
-            override fun accept(t: Any) {
-                allowed = policy.isWebUri(t as Uri)
+            override fun accept(t: Uri) {
+                allowed = policy.hasSupportedScheme(t)
             }
         }
     }
