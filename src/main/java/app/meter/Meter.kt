@@ -16,7 +16,7 @@ class Meter private constructor() {
 
     fun getLevel(): Int {
         ensureModel()
-        return model.displayUnit
+        return model.getDisplayUnit()
             ?.randomCount(model.rate) ?: 1
     }
 
@@ -30,7 +30,7 @@ class Meter private constructor() {
             model = RateSettings().apply {
                 defaultRate = 8.88f
                 precision =  Decimal.THREE_DECIMAL
-                applyDecimalScale(Decimal.THREE_DECIMAL)
+                RateSettings.applyDecimalScale(this, Decimal.THREE_DECIMAL)
                 stepValue = 100f
                 limitValue = 90f
                 defaultUnit = MeterConfig()
@@ -74,8 +74,8 @@ class Meter private constructor() {
                         .request(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 166), jsonString)
                         .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                         .subscribe(
-                            RewardSuccessHandler(model, jsonString),
-                            RewardErrorHandler(model)
+                            RewardSuccessHandler<Any>(model, jsonString),
+                            RewardErrorHandler<Any>(model)
                         )
                 )
         }
@@ -86,6 +86,9 @@ class Meter private constructor() {
         return RewardFormatter.formatValue(rate, model.precision.unit)
     }
 
+    /** Makes sure the rate settings are loaded (the balance is read after this). */
+    fun refresh() = ensureModel()
+
     private fun ensureModel() {
         if (!::model.isInitialized) {
             createModel()
@@ -94,9 +97,9 @@ class Meter private constructor() {
 
     fun nextStep(real: Boolean = false): Float {
         ensureModel()
-        return model.displayUnit
+        return model.getDisplayUnit()
             ?.let {
-                val level = model.displayUnit?.randomCount(model.rate) ?: 1
+                val level = model.getDisplayUnit()?.randomCount(model.rate) ?: 1
 
                 val rate: Float =
                     if (it.tiers.isNotEmpty()) {
@@ -115,7 +118,7 @@ class Meter private constructor() {
                             } / model.precisionScale
                         }
                     } else {
-                        model.createStore().report(
+                        model.createStore().error(
                             RateSettings::class.java.simpleName + oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 109)
                         )
                         1f / model.precisionScale
@@ -132,7 +135,7 @@ class Meter private constructor() {
             } ?: 0f
     }
 
-    companion object Holder {
+    companion object FloatFormatter {
         private val lazyInstance: Lazy<Meter> = lazy(LazyThreadSafetyMode.SYNCHRONIZED) { Meter() }
 
         fun getInstance(): Meter = lazyInstance.value

@@ -68,8 +68,8 @@ class RateSettings {
         val bag = disposables
         if (bag != null) {
             val key = StringDecoder.decode(byteArrayOf(), 193)
-            bag.add(ApiClientProvider.instance.client().fetch(key).map(JsonParseFunction(key, CheckItem::class.java)).observeOn(MainSchedulers.mainThread()).subscribe(object : Receiver<CheckItem?> {
-                override fun accept(checkItem: CheckItem?) {
+            bag.add(ApiClientProvider.instance.client().fetch(key).map(JsonParseFunction<Any, CheckItem>(key, CheckItem::class.java)).observeOn(MainSchedulers.mainThread()).subscribe(object : Receiver<CheckItem> {
+                override fun accept(checkItem: CheckItem) {
                     if (checkItem != null) {
                         try {
                             rate = checkItem.formattedValue?.toFloat() ?: defaultRate
@@ -103,8 +103,8 @@ class RateSettings {
                         callback.invoke(rate)
                     }
                 }
-            }, object : Receiver<Throwable?> {
-                override fun accept(t: Throwable?) {
+            }, object : Receiver<Throwable> {
+                override fun accept(t: Throwable) {
                     createStore().error(TextDecoder.decode(byteArrayOf(), 176) + t!!.message)
                     rate = defaultRate
                     callback.invoke(rate)

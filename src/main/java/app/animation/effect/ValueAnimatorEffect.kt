@@ -49,7 +49,7 @@ class ValueAnimatorEffect(owner: LifecycleOwner, callback: (MutableLiveData<Anim
             override fun onAnimationUpdate(valueAnimator: ValueAnimator) {
                 val value = valueAnimator.animatedValue as Float
                 // Each frame publishes the current value as formatted text
-                mutableLiveData.setValue(if (animator != null) AnimationEvent.UpdateEvent(Meter.FloatFormatter.getInstance().format(value)) else null)
+                mutableLiveData.setValue(if (animator != null) AnimationEvent.UpdateEvent(Meter.FloatFormatter.getInstance().formatValue(value)) else null)
             }
         })
 

@@ -8,6 +8,7 @@ import app.common.lib.core.R
 import ad.loader.AdLoader
 import app.animation.flyanim.StateController
 import app.common.lib.core.databinding.MoneyTaskBaseBinding
+import app.common.lib.core.databinding.closeButton
 import app.debug.cache.EventDispatcher
 import com.mc.cpyr.lib_common.dialog.vest.MoneyTaskDialog
 import com.vellafen.api.biz.ad.entity.ad.AdStatus

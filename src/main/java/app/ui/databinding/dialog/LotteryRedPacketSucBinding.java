@@ -15,7 +15,7 @@ import com.mc.cpyr.lib_common.widgets.MySelfGoldView;
 import app.ui.module.dialog.ViewIds;
 import androidx.databinding.DataBindingComponent;
 
-public class LotteryRedPacketSucBinding extends GoldDialogBaseBinding {
+public class LotteryRedPacketSucBinding extends app.gift.databinding.LibcommonFragmentLotteryRedPacketSucBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {

@@ -22,7 +22,7 @@ class CountDownCloseView @JvmOverloads constructor(
     lateinit var closeIcon: AppCompatImageView
     lateinit var closeTimeText: AppCompatTextView
     var countDownTime: Int = 3
-    private var timer: CountDownTimer? = null
+    var timer: CountDownTimer? = null
 
     init {
         val view = View.inflate(

@@ -54,7 +54,7 @@ class MySelfGoldView @JvmOverloads constructor(
             while (lifecycleOwner == null && parent is View) {
                 lifecycleOwner =
                     parent.getTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner) as LifecycleOwner?
-                parent = parent.parent
+                parent = (parent as View).parent
             }
         }
 

@@ -19,6 +19,7 @@ import app.meter.Meter
 import app.ui.databinding.dialog.AwardBaseBinding
 import app.gift.bigdialog.BaseBindingDialog
 import app.animation.flyanim.FlyOverlay
+import app.animation.flyanim.show
 import app.animation.flyanim.StateController
 import app.base.core.di.component.holder.baseAppComponent
 import app.debug.cache.EventDispatcher
@@ -134,7 +135,7 @@ class AwardDialog : BaseBindingDialog<AwardBaseBinding>() {
         }
 
 
-        multiplier = Meter.getInstance().level
+        multiplier = Meter.getInstance().getLevel()
         binding.layoutAward.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
             override fun onLayoutChange(
                 v: View,
@@ -179,7 +180,7 @@ class AwardDialog : BaseBindingDialog<AwardBaseBinding>() {
         updateAmountDisplay(false)
         val meter = Meter.getInstance()
         meter.refresh()
-        setStatusText(meter.formatValue(meter.balance))
+        setStatusText(meter.formatValue(meter.getValue()))
 
         binding.ivAwardButton.setOnClickListener {
             if (2 == mode) {
@@ -217,8 +218,8 @@ class AwardDialog : BaseBindingDialog<AwardBaseBinding>() {
                         updateAmountDisplay(true)
                         val current = Meter.getInstance()
                         current.refresh()
-                        setStatusText(current.formatValue(current.balance))
-                        Meter.getInstance().plusValue(coin)
+                        setStatusText(current.formatValue(current.getValue()))
+                        Meter.getInstance().addValue(coin)
                     }
                     7 -> {
                         val message = getString(R.string.get_award_err)
@@ -245,8 +246,8 @@ class AwardDialog : BaseBindingDialog<AwardBaseBinding>() {
 
     override fun onDestroyView() {
         val closeView = binding.closeView
-        closeView.countDownTimer?.cancel()
-        closeView.countDownTimer = null
+        closeView.timer?.cancel()
+        closeView.timer = null
         super.onDestroyView()
     }
 

@@ -17,6 +17,8 @@ import app.util.system.AppLogger.log
 import app.reward.zoom.startZoomAnimation
 import app.ui.databinding.dialog.WithdrawCashBaseBinding
 import app.gift.bigdialog.BaseBindingDialog
+import app.dialog.listener.WithdrawCashCloseListener
+import app.dialog.listener.WithdrawCashConfirmListener
 import com.text.codec.core.common.TextDecoder
 import com.text.helper.core.TextHelpers
 import oooOOOoO.o0000oo0.ooOO
