@@ -8,6 +8,10 @@ data class RefreshConfig(
     var interval:Int = 50,
     var enabled:Boolean = true
 ): Timestamp() {
+    /** The award page size and loading flag the award view model reads: [interval] and [enabled]. */
+    val pageSize: Int get() = interval
+    val loading: Boolean get() = enabled
+
     /**
      * 将 interval 重置为50
      */

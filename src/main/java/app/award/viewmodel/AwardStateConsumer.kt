@@ -4,7 +4,7 @@ import app.settings4.RefreshConfig
 import io.reactivex.rxjava3.functions.Consumer
 import runtime.strings.StringDecoder
 
-class AwardStateConsumer<T>(val viewModel: AwardViewModel) : Consumer<T> {
+class AwardStateConsumer<T : Any>(val viewModel: AwardViewModel) : Consumer<T> {
     override fun accept(t: T) {
         (t as RefreshConfig?)?.let {
             viewModel.awardData = it

@@ -45,7 +45,7 @@ class AwardViewModel : BaseViewModel() {
         val method = StringDecoder.decode(byteArrayOf(), 17)
         observe(
             ApiClientProvider.getInstance().request(method)
-                .map(JsonParseFunction(method, RefreshConfig::class.java))
+                .map(JsonParseFunction<Any, RefreshConfig>(method, RefreshConfig::class.java))
                 .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io())
                 .observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(AwardStateConsumer(this), LoadFailureConsumer(this))
@@ -67,14 +67,14 @@ class AwardViewModel : BaseViewModel() {
                 ) + ByteArrayStringDecoder.decode(
                     byteArrayOf(),
                     108
-                ) + (awardState.flowProvider.value as WeightedPicker).pick() as String
+                ) + (awardState.dailyAwards.value as WeightedPicker<*>).pick() as String
             lines.add(text)
             messageLines.setValue(lines)
         }
     }
 
     fun grantBonus(type: GameAwardType) {
-        val nextStep = Meter.nextStep(Meter.FloatFormatter.ensureModel(), false, 1)
+        val nextStep = Meter.getInstance().nextStep()
         when (type.ordinal) {
             0 -> bonusCoins.setValue(nextStep)
             1 -> bonusTickets.setValue(nextStep)

@@ -4,7 +4,7 @@ import app.settings4.RefreshConfig
 import io.reactivex.rxjava3.functions.Consumer
 import runtime.strings.StringDecoder
 
-class LoadFailureConsumer<T>(val viewModel: AwardViewModel) : Consumer<T> {
+class LoadFailureConsumer<T : Any>(val viewModel: AwardViewModel) : Consumer<T> {
     override fun accept(t: T) {
         viewModel.awardData = RefreshConfig()
         viewModel.pageSize = AwardViewModel.requireState(viewModel).pageSize
