@@ -25,5 +25,6 @@ class ScenePlayerTest {
         val intent = shadowOf(app).nextStartedActivity
         assertEquals(SceneActivity::class.java.name, intent.component?.className)
         assertTrue(intent.extras!!.keySet().isNotEmpty())
+        assertEquals(SceneActivity::class.java.name, app.packageManager.getActivityInfo(intent.component!!, 0).name)
     }
 }
