@@ -31,6 +31,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCENESCOMMONINCLUDEWATCHTIP = 5;
   private static final int LAYOUT_OPENFRAGMENTTABCONTAINER = 6;
   private static final int LAYOUT_SCENESPERMISSIONDIALOG = 7;
+  private static final int LAYOUT_SCENESACTIVITYSCENESCONTAINER = 8;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
@@ -42,6 +43,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_common_include_watch_tip, LAYOUT_SCENESCOMMONINCLUDEWATCHTIP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_tab_container, LAYOUT_OPENFRAGMENTTABCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_permission_dialog, LAYOUT_SCENESPERMISSIONDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_activity_scenes_container, LAYOUT_SCENESACTIVITYSCENESCONTAINER);
   }
 
   @Override
@@ -94,6 +96,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new SettingsRowBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for scenes_permission_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESACTIVITYSCENESCONTAINER: {
+          if ("layout/scenes_activity_scenes_container_0".equals(tag)) {
+            return new app.ui.databinding.ScenesContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_activity_scenes_container is invalid. Received: " + tag);
         }
       }
     }
