@@ -7,7 +7,7 @@ import app.crash.report.LogUtil
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import shield.text.StringDecoder
 
-object AdStatusConsumer : Consumer<AdStatus?> {
+object AdStatusConsumer : Consumer<AdStatus> {
     override fun accept(t: AdStatus?) {
         LogUtil.logError(StringDecoder.decode(byteArrayOf(), 49), StringCipher.decode(byteArrayOf(), 127) + t)
         // AdStatus entries are matched by their position in the enum

@@ -8,7 +8,7 @@ import app.guard.text.codec.runtime.StringCipher
 import app.ads.dialog.AdDialogFragment
 import app.crash.report.LogUtil
 import app.crash.report.ProcessUtils
-import app.widget.dialog.base.host.ForegroundGate
+import app.framework.base.core.gate.ForegroundGate
 import shield.text.StringDecoder
 
 class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
@@ -57,11 +57,11 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
         //展示自有广告
         val dialog = AdDialogFragment.newInstance(
             dialogName,
-            consumer = AdStatusConsumer
+            onResult = AdStatusConsumer
         )
         val supportFragmentManager = activity.supportFragmentManager
         // Tag prefix is stored xor-chained and unrolled here
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(16)
         var index = 15
         while (index >= 1) {
             val previous = index - 1
@@ -69,7 +69,7 @@ class AppLifecycleTracker : Application.ActivityLifecycleCallbacks {
             index = previous
         }
         bytes[0] = (bytes[0].toInt() xor 149).toByte()
-        dialog.show(supportFragmentManager, String(bytes, Charsets.UTF_8) + '#' + dialogName).commit()
+        dialog.show(supportFragmentManager, String(bytes, Charsets.UTF_8) + '#' + dialogName)
     }
 
     companion object {

@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import android.view.animation.AccelerateDecelerateInterpolator
 import android.widget.ImageView
 import app.animation.effect.ValueAnimatorEffect
-import app.lib.common.ui.dialog.utils.requireActivityContext
+import app.common.base.ext.findActivity as requireActivityContext
 
 /**
  * 抛飞动画

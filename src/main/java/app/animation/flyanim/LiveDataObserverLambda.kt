@@ -8,7 +8,7 @@ import core.ui.FinishableActivity
 
 class LiveDataObserverLambda(
     val owner: FinishableActivity,
-    val progressListener: FlyAnimator2.AnimationListener,
+    val progressListener: FlyAnimator2.AnimationListener?,
     val imageView: ImageView,
     val startRect: FlyAnimator2.Bounds,
     val endRect: FlyAnimator2.Bounds,

@@ -26,10 +26,10 @@ class ViewStateObserver<T>(@JvmField val owner: LiveDataObserverLambda) : Observ
                 }
             }
         } else if (value.isStart()) {
-            owner.progressListener?.onStart(value.animator)
+            owner.progressListener?.onStart(value.animator!!)
         } else if (value.isEnd()) {
             owner.group.removeView(owner.imageView)
-            owner.progressListener?.onEnd(value.animator)
+            owner.progressListener?.onEnd(value.animator!!)
         }
     }
 }

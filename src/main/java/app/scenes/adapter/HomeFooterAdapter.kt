@@ -8,9 +8,9 @@ import androidx.recyclerview.widget.RecyclerView
 import app.guard.strings.codec.impl.ByteArrayStringDecoder
 import app.util.system.SpanUtil
 import app.ui.base.BaseAdapter2
-import app.modules.base.util.SecurityManager
+
 import com.pmsandroidxh.yxyctspen.R
-import app.modules.scenes.ResourceIds
+
 import app.ui.databinding.TextBaseBinding
 import shield.text.StringDecoder
 
@@ -24,8 +24,8 @@ class HomeFooterAdapter : BaseAdapter2<Int>() {
             val day = data as Int
             val content: String = day.toString()
             // App name, a separator, then the day count followed by the '天' suffix
-            val text: String = SecurityManager.getResources()
-                .getText(ResourceIds.app_name).toString() + ByteArrayStringDecoder.decode(byteArrayOf(), 122)
+            val text: String = itemView.resources
+                .getText(R.string.app_name).toString() + ByteArrayStringDecoder.decode(byteArrayOf(), 122)
             .toString() + content + '\u5929'
             // The day count is highlighted in a colour
             (binding as TextBaseBinding).textView.setText(

@@ -9,7 +9,7 @@ import app.ui.base.BaseAdapter2
 import app.main.scenes.R
 import app.ui.databinding.TextScaleItemBinding
 import app.model.data.Assignment
-import app.main.util.view.setDebouncedClickListener
+import app.network.state.setDebouncedClickListener
 
 class JunkDetailChildAdapter : BaseAdapter2<Assignment>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {
@@ -30,14 +30,14 @@ class JunkDetailChildAdapter : BaseAdapter2<Assignment>() {
             binding.leftIcon.setImageDrawable(item.source.icon)
             binding.primaryText.text = item.source.title
 
-            val str = item.source.pair?.value ?: ""
+            val str = item.source.subtitle
             if (str.isNotEmpty()) {
                 binding.titleText.visibility = View.VISIBLE
                 binding.titleText.text = str
             } else {
                 binding.titleText.visibility = View.GONE
             }
-            binding.secondaryText.text = FileSizeFormatter.format(item.source.size)
+            binding.secondaryText.text = FileSizeFormatter.format(item.source.position)
         }
 
         override fun onClick(view: View) {

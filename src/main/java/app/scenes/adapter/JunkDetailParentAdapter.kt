@@ -9,7 +9,7 @@ import app.ui.base.BaseAdapter2
 import app.main.scenes.R
 import app.ui.databinding.ArrowCheckBinding
 import app.model.data.Playlist
-import app.main.util.view.setDebouncedClickListener
+import app.network.state.setDebouncedClickListener
 
 class JunkDetailParentAdapter : BaseAdapter2<Playlist>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

@@ -25,7 +25,7 @@ class LandingGuideAdapter : BaseAdapter2<BaseScenesPage>() {
             setDebouncedClickAction(itemView) { view ->
                 onItemClickListener?.let { listener ->
                     val position = layoutPosition
-                    val item = adapter.dataList()[position] as BaseScenesPage
+                    val item = adapter.getDataList()[position] as BaseScenesPage
                     listener.onItemClick(view, position, item)
                 }
             }
@@ -35,7 +35,7 @@ class LandingGuideAdapter : BaseAdapter2<BaseScenesPage>() {
             setDebouncedClickAction(binding.actionButton) { view ->
                 onItemClickListener?.let { listener ->
                     val position = layoutPosition
-                    val item = adapter.dataList()[position] as BaseScenesPage
+                    val item = adapter.getDataList()[position] as BaseScenesPage
                     listener.onItemClick(view, position, item)
                 }
             }
@@ -44,10 +44,10 @@ class LandingGuideAdapter : BaseAdapter2<BaseScenesPage>() {
         override fun bindData(data: Any) {
             val page = data as BaseScenesPage
             val binding = binding as ItemActionBinding
-            binding.iconImage.setImageResource(page.iconResId())
-            binding.actionButton.text = page.content().buttonText
-            binding.subtitleText.text = page.content().subtitle
-            binding.titleText.text = page.content().title
+            binding.iconImage.setImageResource(page.iconRes)
+            binding.actionButton.text = page.sceneItem.badge
+            binding.subtitleText.text = page.sceneItem.subtitle
+            binding.titleText.text = page.sceneItem.title
         }
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.ui.base.BaseAdapter2
 import app.main.scenes.R
 import app.ui.databinding.ItemSingleTextBinding
-import app.main.scenes.model.StringPair
+import app.model.data.StringPair
 
 class WifiDeviceAdapter : BaseAdapter2<StringPair>() {
     override fun onCreateViewHolder(inflater: LayoutInflater, parent: ViewGroup): RecyclerView.ViewHolder {

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView
 import app.LayoutIds
 import app.model.data.StringPair
 import app.ui.base.BaseAdapter2
-import app.ui.databinding.ItemWifiDeviceDetailBinding
+import app.ui.databinding.ItemSingleTextBinding as ItemWifiDeviceDetailBinding
 
 class WifiDeviceDetailAdapter : BaseAdapter2<StringPair>() {
 

@@ -1,6 +1,6 @@
 package app.scenes.shortcut
 
-import app.info.AppInfoProvider
+import app.device.info.provider.AppInfoProvider
 import app.scenes.shortcut.launcher.DefaultShortcutLauncher
 import app.scenes.shortcut.launcher.ShortcutLauncher
 import app.permission.settings.vendor.PermissionSettingsLauncherA
@@ -16,6 +16,7 @@ import stringguard.runtime.StringDecoder
 class ShortcutHost {
 
     companion object {
+        @get:JvmName("instanceValue")
         private val instance by lazy { ShortcutHost() }
 
         init {
@@ -34,10 +35,10 @@ class ShortcutHost {
      */
     fun createLauncher(): ShortcutLauncher {
         return when {
-            AppInfoProvider.isBrandA() -> VendorAutoStartIntents()
-            AppInfoProvider.isBrandB() -> PermissionSettingsLauncherB()
-            AppInfoProvider.isBrandC() -> PermissionSettingsLauncherA()
-            AppInfoProvider.isBrandD() -> SdkAwareAutoStartIntents()
+            AppInfoProvider.isHuawei() -> VendorAutoStartIntents()
+            AppInfoProvider.isXiaomi() -> PermissionSettingsLauncherB()
+            AppInfoProvider.isOppo() -> PermissionSettingsLauncherA()
+            AppInfoProvider.isVivo() -> SdkAwareAutoStartIntents()
             else -> DefaultShortcutLauncher()
         }
     }

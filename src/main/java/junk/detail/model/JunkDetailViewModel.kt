@@ -9,6 +9,7 @@ class JunkDetailViewModel : BaseViewModel() {
     val itemList = lazy { ArrayList<Any>() }
     val itemsLiveData = MutableLiveData<List<Any>>()
     val totalSizeLiveData = MutableLiveData<Long>()
+    val cleanFinished = MutableLiveData<Boolean>()
     fun playlists(): List<Playlist> = itemList.value as List<Playlist>
     fun totalDuration(items: List<MediaItem>): Long = items.sumOf { it.duration }
 

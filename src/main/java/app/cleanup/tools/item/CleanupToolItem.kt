@@ -39,4 +39,7 @@ class CleanupToolItem(
         }
 
     var selected = false
+
+    /** The tile's icon (drawable), set by the tools grid from its tool source. */
+    var icon: Int = 0
 }

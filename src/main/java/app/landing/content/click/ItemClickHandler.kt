@@ -17,14 +17,14 @@ class ItemClickHandler(
         val dispatcher = EventDispatcher
         ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOoO(byteArrayOf(), 126, dispatcher, params)
 
-        val scene = owner.mModel.getSelectedScene()
-        val sceneItem = scene.sceneItem1()
+        val scene = owner.mModel.selectedScene
+        val sceneItem = scene.sceneItem
         val args = HashMap<String, String>()
         // Every selected name followed by '+'.
-        val fileName = scene.indices.joinToString(separator = "") {
+        val fileName = scene.selectedIds.joinToString(separator = "") {
             scene.nameAt(it) + '+'
         }
-        when (scene.mode) {
+        when (scene.landingContentType) {
             202 -> {
                 args.put(
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 118),
@@ -36,8 +36,8 @@ class ItemClickHandler(
             }
         }
         args.put(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 231), sceneItem.path)
-        args.put(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 185), scene.nameAt(scene.indices.get(position)))
+        args.put(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 185), scene.nameAt(scene.selectedIds.get(position)))
         EventDispatcher.logEvent(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 204), args)
-        page.open(owner.requireContext())
+        page.checkAndNavigate(owner.requireContext())
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import androidx.fragment.app.Fragment
 import com.alibaba.android.arouter.launcher.ARouter
 import com.guard.text.codec.bytes.ByteStringDecoder
-import com.mivalix.common.router.navigateToPath
+import app.network.state.navigateToPath
 import app.model.data.SceneItem
 import scenes.landing.base.BaseScenesPage
 import app.scenes.shortcut.ShortcutHost
@@ -20,7 +20,7 @@ open class LandingNavigator : BaseScenesPage() {
         }
     }
 
-    override fun navigate(context: Context): Boolean {
+    override fun launch(context: Context): Boolean {
         try {
             val router = ARouter.getInstance()
             val getLiveData = router.build(ByteStringDecoder.decode(byteArrayOf(), 216)).navigation()
@@ -34,17 +34,17 @@ open class LandingNavigator : BaseScenesPage() {
         catch (e: Exception) {
             e.printStackTrace()
         }
-        finishPage()
+        recordLaunch()
         return true
     }
 
     fun reportLandingEvent(context: Context) {
         val launcher = ShortcutHost.getInstance().createLauncher()
-        val checkResult = launcher.check(context)
+        val checkResult = launcher.openSdkDependentAction(context)
         AppLogger.logDebug(StringDecoder.decode(byteArrayOf(), 20), ByteStringDecoder.decode(byteArrayOf(), 10) + checkResult)
     }
 
-    override fun createItemInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         return SceneItem(
             28,
             ByteStringDecoder.decode(byteArrayOf(), 45),

@@ -13,8 +13,9 @@ import app.model.data.Assignment
 import app.model.data.Playlist
 import app.scenes.adapter.JunkDetailChildAdapter
 import app.scenes.adapter.JunkDetailParentAdapter
-import app.scenes.cleanup.junk.detail.JunkCheckChangeListener
-import app.scenes.cleanup.junk.detail.JunkDetailClickListener
+import junk.detail.model.JunkCheckChangeListener
+import junk.detail.model.LotteryWalletHolder
+import junk.detail.model.ConnectingDialog as JunkDetailClickListener
 import junk.detail.model.JunkDetailViewModel
 import junk.detail.model.DownloadProgressCallback as JunkDetailViewModelFactory
 import app.core.ui.base.page.BaseFragment
@@ -27,7 +28,9 @@ import app.net.info.FileSizeFormatter
 import oooOOOoO.o0000oo0.ooOO
 
 @Route(path = "/scene/fragment/junk_detail")
-class JunkDetailFragment:BaseFragment() {
+class JunkDetailFragment:BaseFragment(), LotteryWalletHolder {
+    override val fragment: JunkDetailFragment get() = this
+
     private val adapterLazy = lazy {
         DocumentAdapter().apply {
             register(
@@ -57,7 +60,7 @@ class JunkDetailFragment:BaseFragment() {
         val o = NetworkInfo.instance.get(ooOO.oOO0OOOO(byteArrayOf(), 232))
         val list = o as? MutableList<MenuItem>
         val model = (mModel as JunkDetailViewModel).apply {
-            this.playlists.clear()
+            this.itemList.value.clear()
         }
         list?.let {
             if (list.isNotEmpty()) {
@@ -73,7 +76,7 @@ class JunkDetailFragment:BaseFragment() {
                         4 -> ooOO.oOO0OOOO(byteArrayOf(), 248)
                         else -> ooOO.oOO0OOOO(byteArrayOf(), 131)
                     }
-                    val sumSize = model.sumSize(items)
+                    val sumSize = model.totalDuration(items)
                     val playlist = Playlist(module, sumSize, false, true)
 
                     val childs = ArrayList<Assignment>()
@@ -82,16 +85,16 @@ class JunkDetailFragment:BaseFragment() {
                             ?.let {
                                 val children = ArrayList<MediaItem>()
                                 children.addAll(it.children!!)
-                                MenuItem(it.type, it.name, it.subtitle, it.icon, it.position, it.extra, children)
+                                MenuItem(it.type, it.title, it.subtitle, it.icon, it.position, it.owner, children)
                             }
                             ?.also { childMenu ->
                                 childMenu.children = file as MutableList<MediaItem>
-                                childMenu.position = model.sumSize(file)
+                                childMenu.position = model.totalDuration(file)
                                 childs.add(Assignment(true, childMenu, playlist))
                             }
                     }
                     playlist.items = childs
-                    model.playlists.add(playlist)
+                    model.itemList.value.add(playlist)
                 }
                 model.refresh()
             }
@@ -127,11 +130,11 @@ class JunkDetailFragment:BaseFragment() {
                 val files = ArrayList<MediaItem>()
                 val checkedMenus = ArrayList<MenuItem>()
                 // Collect the menus of all checked children
-                for (playlist in it.playlists) {
+                for (playlist in it.playlists()) {
                     playlist.items?.let { children ->
                         for (child in children) {
-                            if (child.checked) {
-                                checkedMenus.add(child.menuItem)
+                            if (child.enabled) {
+                                checkedMenus.add(child.source)
                             }
                         }
                     }
@@ -154,6 +157,10 @@ class JunkDetailFragment:BaseFragment() {
 
     companion object {
         const val DEFAULT_INDEX: Int = 0
+
+        /** The detail page's view model, for its list's click listeners. */
+        @JvmStatic
+        fun getModelOf(fragment: JunkDetailFragment): JunkDetailViewModel = fragment.mModel as JunkDetailViewModel
     }
 
     val adapter by adapterLazy

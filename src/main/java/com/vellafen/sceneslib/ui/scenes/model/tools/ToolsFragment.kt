@@ -9,7 +9,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.log.util.LogUtil
 import com.drakeet.multitype.MultiTypeAdapter
 import com.vellafen.baselib.base.fragment.BaseFragment
-import com.vellafen.baselib.util.ContextHolder
+import app.base.core.di.component.holder.AppComponentHolder.BaseAppComponent as ContextHolder
+import com.vellafen.sceneslib.ui.scenes.model.tools2.ToolsViewModel
 import com.vellafen.sceneslib.R
 import app.ui.databinding.ConstraintRecyclerBinding
 import app.cleanup.tools.item.CleanupToolItem
@@ -78,7 +79,7 @@ class ToolsFragment : BaseFragment<ConstraintRecyclerBinding, ToolsViewModel>() 
         ToolPackageHelper.torchOn = false
 
         mBinding.content.run {
-            container.setBackgroundColor(Color.parseColor(ByteArrayStringDecoder.ooOO(byteArrayOf(), 106)))
+            contentLayout.setBackgroundColor(Color.parseColor(ByteArrayStringDecoder.ooOO(byteArrayOf(), 106)))
             toolbar.apply {
                 title = ByteArrayStringDecoder.ooOO(byteArrayOf(), 89)
                 setNavigationOnClickListener {

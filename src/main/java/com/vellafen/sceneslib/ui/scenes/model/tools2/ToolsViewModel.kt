@@ -3,15 +3,15 @@ package com.vellafen.sceneslib.ui.scenes.model.tools2
 import android.content.Context
 import app.base.BaseViewModel
 import app.util.system.AppLogger
-import app.common.util.scopeLaunch
+import app.util.system.launchScoped as scopeLaunch
 import app.scenes.shortcut.ShortcutHost
 import app.cleanup.tools.item.CleanupToolItem
 import app.cleanup.tools.item.CleanupToolList
 import app.cleanup.tools.provider.api.CleanupToolSource
 import app.cleanup.tools.dialog.CleanupToolsDialog
-import app.sceneslib.ui.scenes.model.tools.torch.torchOn
-import app.sceneslib.ui.scenes.model.tools.torch.turnOffTorch
-import app.sceneslib.ui.scenes.model.tools.torch.turnOnTorch
+import com.vellafen.sceneslib.ui.scenes.model.tools2.ToolPackageHelper.torchOn
+import com.vellafen.sceneslib.ui.scenes.model.tools2.ToolPackageHelper.turnOffTorch
+import com.vellafen.sceneslib.ui.scenes.model.tools2.ToolPackageHelper.turnOnTorch
 import app.debug.cache.EventDispatcher
 import com.strguard.calls.impl.CallHelper
 import com.strguard.text.codec.impl.StringDecoder
@@ -62,11 +62,11 @@ class ToolsViewModel(val repository: CleanupToolSource) : BaseViewModel() {
                 }
             }
             311 -> {
-                val sStatus: Boolean = ShortcutHost.createLauncher().statusChecker().checkTool311(context)
+                val sStatus: Boolean = ShortcutHost.getInstance().createLauncher().openSecondaryAction(context)
                 AppLogger.logDebug(StringDecoder.decode(byteArrayOf(), 127), StringDecoder.decode(byteArrayOf(), 192) + sStatus)
             }
             411 -> {
-                val sStatus: Boolean = ShortcutHost.createLauncher().statusChecker().checkTool411(context)
+                val sStatus: Boolean = ShortcutHost.getInstance().createLauncher().openComponentActivity(context)
                 AppLogger.logDebug(ooOO.oOO0OOOO(byteArrayOf(), 190), ooOO.oOO0OOOO(byteArrayOf(), 61) + sStatus)
             }
             511 -> {
@@ -87,15 +87,15 @@ class ToolsViewModel(val repository: CleanupToolSource) : BaseViewModel() {
                 }
             }
             611 -> {
-                val sStatus: Boolean = ShortcutHost.createLauncher().statusChecker().checkTool611(context)
+                val sStatus: Boolean = ShortcutHost.getInstance().createLauncher().openSingleTopAction(context)
                 AppLogger.logDebug(ooOO.oOO0OOOO(byteArrayOf(), 112), StringDecoder.decode(byteArrayOf(), 160) + sStatus)
             }
             711 -> {
-                val sStatus: Boolean = ShortcutHost.createLauncher().statusChecker().checkTool711(context)
+                val sStatus: Boolean = ShortcutHost.getInstance().createLauncher().showUnsupported(context)
                 AppLogger.logDebug(ooOO.oOO0OOOO(byteArrayOf(), 119), ooOO.oOO0OOOO(byteArrayOf(), 13) + sStatus)
             }
             811 -> {
-                val sStatus: Boolean = ShortcutHost.createLauncher().statusChecker().checkTool811(context)
+                val sStatus: Boolean = ShortcutHost.getInstance().createLauncher().openGalleryImages(context)
                 AppLogger.logDebug(ooOO.oOO0OOOO(byteArrayOf(), 152), StringDecoder.decode(byteArrayOf(), 207) + sStatus)
             }
             else -> CleanupToolsDialog.show(context)
@@ -103,7 +103,7 @@ class ToolsViewModel(val repository: CleanupToolSource) : BaseViewModel() {
     }
 
     fun logStatusFlag(context: Context) {
-        val status = ShortcutHost.createLauncher().statusChecker().isStatusFlag(context)
+        val status = ShortcutHost.getInstance().createLauncher().openSdkDependentAction(context)
         AppLogger.logDebug(ooOO.oOO0OOOO(byteArrayOf(), 115), StringDecoder.decode(byteArrayOf(), 71) + status)
     }
 
@@ -116,7 +116,7 @@ class ToolsViewModel(val repository: CleanupToolSource) : BaseViewModel() {
     }
 
     fun logStateFlag(context: Context) {
-        val state = ShortcutHost.createLauncher().statusChecker().isStateFlag(context)
+        val state = ShortcutHost.getInstance().createLauncher().openPrimaryAction(context)
         AppLogger.logDebug(StringDecoder.decode(byteArrayOf(), 135), ooOO.oOO0OOOO(byteArrayOf(), 47) + state)
     }
 
