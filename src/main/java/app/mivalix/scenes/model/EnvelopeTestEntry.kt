@@ -12,7 +12,8 @@ import com.vellafen.sceneslib.ui.scenes.model.envelopetest.EnvelopeTestFragment
 import app.crash.report.FragmentHelper
 import app.content.model.Callback2
 import com.mivalix.scenes.R
-import com.mivalix.scenes.data.SceneEntry
+import app.scenes.lib.entity.EnvelopeItem as SceneEntry
+import app.landing.content.layout.SpeedHeaderFragment
 import app.model.data.SceneItem
 import scenes.landing.base.BaseScenesPage
 import app.mivalix.scenes.model.CatonSpeedScenes
@@ -23,17 +24,17 @@ class EnvelopeTestEntry : BaseScenesPage() {
 
     lateinit var items: List<SceneEntry>
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.ic_redpacket_function
     }
 
-    override fun getFeatureIds(): MutableList<Int> {
-        val list = super.getFeatureIds()
+    override fun excludedIds(): MutableList<Int> {
+        val list = super.excludedIds().toMutableList()
         list.addAll(listOf(19))
         return list
     }
 
-    override fun createItemInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         val title = ByteStringDecoder.decode(byteArrayOf(), 44)
         val subtitle = ByteStringDecoder.decode(byteArrayOf(), 161)
         val text2 = StringDecoder.decode(byteArrayOf(), 179)
@@ -69,19 +70,19 @@ class EnvelopeTestEntry : BaseScenesPage() {
             text5,
             text6,
             text7,
-            spannableText = spannable
+            detail = spannable
         )
     }
 
-    override fun showWithStyle(
+    override fun showLandingContent(
         fragmentActivity: FragmentActivity,
         container: ViewGroup,
         style: ScenesLandingStyle
     ) {
-        FragmentHelper.showFragment(fragmentActivity.supportFragmentManager, CatonSpeedScenes(), container.id, "")
+        FragmentHelper.showFragment(fragmentActivity.supportFragmentManager, SpeedHeaderFragment(), container.id, "")
     }
 
-    override fun attachFragment(
+    override fun showLoadingAnim(
         activity: FragmentActivity,
         container: ViewGroup,
         onFinished: Callback2<Boolean>

@@ -40,8 +40,8 @@ class HomeMenuAdapter(
                 }
             } else {
                 binding.icon.setImageResource(item.progress)
-                binding.title.text = scene.info.title
-                binding.summary.text = scene.info.summary
+                binding.title.text = scene.sceneItem.title
+                binding.summary.text = scene.sceneItem.summary
             }
             // Some scene types show a fixed summary text
             when (item.type) {

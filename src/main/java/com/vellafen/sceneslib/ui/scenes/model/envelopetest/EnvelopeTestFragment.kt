@@ -15,11 +15,11 @@ import app.content.model.Callback2 as ResultCallback
 import app.scenes.lib.R
 import app.scenes.lib.databinding.ScenesFragmentEnvelopeTestBinding
 import app.scenes.lib.entity.EnvelopeItem
-import app.scenes.lib.manager.net.monitor.NetworkMonitor
-import app.scenes.lib.manager.scene.type.EnvelopeScene
+import app.network.info.NetworkManager as NetworkMonitor
+import app.mivalix.scenes.model.EnvelopeTestEntry as EnvelopeScene
 import app.scenes.lib.ui.binder.EnvelopeItemBinder
-import app.scenes.lib.ui.scene.SceneViewModel
-import app.scenes.lib.ui.scene.SceneViewModelFactory
+import ui.scenes.viewmodel.ScenesViewModel as SceneViewModel
+import ui.scenes.viewmodel.LandingHeaderViewModelFactory as SceneViewModelFactory
 import envelopetest.listeners.EnvelopeAnimationListener
 import envelopetest.listeners.EnvelopeStateObserver
 import app.scenes.lib.ui.scene.model.envelope.EnvelopeViewModel
@@ -62,7 +62,7 @@ class EnvelopeTestFragment : LottieFragment<ScenesFragmentEnvelopeTestBinding, B
     }
 
     private fun createEnvelopeList() {
-        mutableListOf<EnvelopeItem>().run {
+        mutableListOf<EnvelopeItem>().run list@{
             add(
                 EnvelopeItem(
                     R.drawable.scenes_ic_envelope_wx,
@@ -110,11 +110,11 @@ class EnvelopeTestFragment : LottieFragment<ScenesFragmentEnvelopeTestBinding, B
             )
 
             envelopeViewModel.run {
-                envelopeList.setValue(this@run)
+                envelopeList.setValue(this@list)
                 startTime = System.currentTimeMillis()
-                preAccelerateCount = this@run.size
-                this@run.forEachIndexed { index, envelope ->
-                    openEnvelope(this@run, index)
+                preAccelerateCount = this@list.size
+                this@list.forEachIndexed { index, envelope ->
+                    openEnvelope(this@list, index)
                 }
             }
         }
@@ -132,7 +132,7 @@ class EnvelopeTestFragment : LottieFragment<ScenesFragmentEnvelopeTestBinding, B
                 colorRes = Color.parseColor(StringDecoder.decode(byteArrayOf(), 91))
             )
         }
-        (mModel as SceneViewModel).stateData.observe(
+        (mModel as SceneViewModel).allStepsDone.observe(
             this,
             EnvelopeStateObserver(
                 this
@@ -143,7 +143,7 @@ class EnvelopeTestFragment : LottieFragment<ScenesFragmentEnvelopeTestBinding, B
         }
         mBinding.layoutToolbar.toolbarRoot.setBackgroundResource(android.R.color.transparent)
         mBinding.layoutToolbar.toolbar.run {
-            this.title = (mModel as SceneViewModel).getSceneInfo().title
+            this.title = (mModel as SceneViewModel).sceneConfig.title
             this.navigationIcon = null
         }
     }
@@ -232,7 +232,7 @@ class EnvelopeTestFragment : LottieFragment<ScenesFragmentEnvelopeTestBinding, B
     override fun initObserver() {
         super.initObserver()
         NetworkMonitor.getInstance().connectInfo.observe(viewLifecycleOwner) {
-            LogUtil.log(
+            LogUtil.logInfo(
                 StringDecoder.decode(byteArrayOf(), 245),
                 "${StringDecoder.decode(byteArrayOf(), 142)}${it}"
             )
@@ -240,8 +240,8 @@ class EnvelopeTestFragment : LottieFragment<ScenesFragmentEnvelopeTestBinding, B
         }
         envelopeViewModel.run {
             envelopeList.observe(viewLifecycleOwner) {
-                with((mModel as SceneViewModel).getScene()) {
-                    (this as? EnvelopeScene)?.envelopeList = it
+                with((mModel as SceneViewModel).selectedScene) {
+                    (this as? EnvelopeScene)?.items = it
                 }
                 if (mBinding.recyclerView.adapter == null) {
                     mBinding.recyclerView.adapter = envelopeAdapter

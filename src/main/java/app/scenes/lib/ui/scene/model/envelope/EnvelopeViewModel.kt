@@ -1,0 +1,54 @@
+package app.scenes.lib.ui.scene.model.envelope
+
+import android.view.animation.Animation
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.scenes.lib.entity.EnvelopeItem
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlin.random.Random
+
+/**
+ * The envelope speed test: each app's row is tested in turn ([openEnvelope]); its progress climbs to 100 and the
+ * overall progress ([progressData], 0 to 100) follows the rows tested since [startTime]. [isNetActive] tells
+ * whether a test may start; [openEnvelope] (the flag) is set once the scene's steps are done.
+ */
+class EnvelopeViewModel : ViewModel() {
+    val envelopeList = MutableLiveData<List<EnvelopeItem>>()
+    val progressData = MutableLiveData<Int>()
+    var startTime = 0L
+    var preAccelerateCount = 0
+    var isNetActive = true
+    var openEnvelope = false
+    private var finishedCount = 0
+    private var animating = false
+
+    /** Tests the row at [index] of [list]: it waits its turn, then its progress goes up to 100. */
+    fun openEnvelope(list: List<EnvelopeItem>, index: Int) {
+        val item = list.getOrNull(index) ?: return
+        if (index == 0 || preAccelerateCount == 1) finishedCount = 0
+        item.state = 1
+        item.progress = 0
+        viewModelScope.launch {
+            delay(index * 600L)
+            item.state = 2
+            while (item.progress < 100) {
+                delay(100)
+                item.progress = minOf(100, item.progress + Random.nextInt(5, 20))
+                envelopeList.value = list
+            }
+            item.state = 3
+            finishedCount++
+            progressData.value = if (preAccelerateCount <= 0) 100 else minOf(100, finishedCount * 100 / preAccelerateCount)
+        }
+    }
+
+    fun onAnimationStart(animation: Animation?) {
+        animating = true
+    }
+
+    fun onAnimationEnd(animation: Animation?) {
+        animating = false
+    }
+}
