@@ -2,7 +2,7 @@ package app.itemcache
 
 import app.state.TypedState
 
-class ItemStore {
+internal class ItemStore {
     val items by lazy { mutableMapOf<Int, TypedState>() }
 
     fun put(state: TypedState) {

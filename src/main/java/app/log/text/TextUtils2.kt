@@ -11,6 +11,7 @@ object TextUtils2 {
      * 返回文本或兜底
      */
     fun textOrFallback(book: BookRecord): String {
-        return if (book.edition.isNullOrEmpty()) book.isbn else book.edition
+        val edition = book.edition
+        return if (edition.isNullOrEmpty()) book.isbn ?: "" else edition
     }
 }

@@ -6,8 +6,8 @@ import app.crash.report.LogUtil
 import app.security.strings.codec.runtime.StringDecoder
 import reflect.text.EncodedStrings
 
-object LogConsumer : Callback2<AdStatusResult> {
-    override fun accept(adStatusResult: AdStatusResult) {
+object LogConsumer : Callback2<AdStatusResult<*>> {
+    override fun accept(adStatusResult: AdStatusResult<*>) {
         val tag = EncodedStrings.decode(byteArrayOf(), 99)
         // Decodes the XOR-chained bytes in place.
         val prefixBytes = byteArrayOf()
