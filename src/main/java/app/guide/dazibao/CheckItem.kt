@@ -2,9 +2,10 @@ package app.guide.dazibao
 
 import app.adapt.ScanResult2
 import app.debug.cache.EventDispatcher
+import com.vellafen.baselib.view.anim.BaseAnimator
 import kotlin.jvm.internal.Ref
 
-class CheckItem<T>(val flowProvider: GuideSetupLambda, val jitterRef: Ref.ObjectRef<Any?>) :
+class CheckItem<T>(val flowProvider: GuideSetupLambda, val jitterRef: Ref.ObjectRef<BaseAnimator?>) :
     ScanResult2.Callback2<Boolean> {
 
     override fun accept(v: Boolean) {

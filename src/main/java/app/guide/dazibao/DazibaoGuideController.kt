@@ -15,7 +15,7 @@ class DazibaoGuideController : BaseViewModel() {
     fun isGuideAvailable(): Boolean {
         val state = SessionManager.getState()
         if (state != null) {
-            val msgConfig = state.msgConfig
+            val msgConfig = state.getMsgConfig()
             if (msgConfig != null && !msgConfig.isSdkTypeOther) {
                 return true
             }
@@ -23,10 +23,10 @@ class DazibaoGuideController : BaseViewModel() {
         return false
     }
 
-    override fun hideGuide() {
+    fun hideGuide() {
         val current = guide
         if (current == null) return
-        current.ooO00O0o()
+        current.dismiss()
     }
 
     object DazibaoGuideFactory : Function0<DazibaoGuide> {

@@ -7,7 +7,7 @@ import app.settings2.SettingsStore
 class GuideClickListener(val owner: GuideSetupLambda) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        val store = SettingsStore.Companion.getInstance()
+        val store = SettingsStore.instance
         store.saveTimestamp(System.currentTimeMillis())
         val target = owner.host.view
         target.performClick()

@@ -5,7 +5,7 @@ import kotlinx.coroutines.delay
 /**
  * Dismisses the guide after five seconds.
  */
-suspend fun GuideLoadConsumer.dazibaoGuideDelayDismiss() {
+suspend fun GuideLoadConsumer<*>.dazibaoGuideDelayDismiss() {
         delay(5000)
         this.ownerHolder.owner.guide?.dismiss()
     }

@@ -1,10 +1,11 @@
 package app.guide.dazibao
 
-import app.baselib.di.BaseAppHolder
+import app.base.core.di.component.holder.AppComponentHolder as BaseAppHolder
 import app.hotspot.ui.GuideItemBinder
 import app.hotspot.ui.ImageItemBinder
 import app.protect.reflect.core.ResourceAccessor
 import com.mc.cpyr.guide.Guide
+import com.vellafen.baselib.view.anim.BaseAnimator
 import kotlin.jvm.internal.Ref
 import ui.dialog.listener.DismissCallbacksWithSource
 import ui.dialog.listener.DualClickListener
@@ -12,11 +13,11 @@ import ui.dialog.listener.DualClickListener
 class GuideSetupLambda(val host: GuideAttachAction) : Function0<Unit> {
 
     override fun invoke() {
-        val ref = Ref.ObjectRef<Any?>()
+        val ref = Ref.ObjectRef<BaseAnimator?>()
         ref.element = null
         val previous = host.owner.guide
         if (previous != null) {
-            previous.ooO00O0o()
+            previous.dismiss()
         }
         val owner = host.owner
         val activity = host.activity
@@ -26,25 +27,25 @@ class GuideSetupLambda(val host: GuideAttachAction) : Function0<Unit> {
         val skipClick = GuideSkipClick(this)
         val showConsumer = CheckItem<Boolean>(this, ref)
         val dismissConsumer = AnimatorDismissConsumer(ref)
-        val builder = Guide.ooOO()
-        builder.o0OOoO0O(view)
-        builder.oO0ooooo(178)
+        val builder = Guide.Builder()
+        builder.setTargetView(view)
+        builder.setAlpha(178)
         val resources = BaseAppHolder.baseAppComponent.context().resources
-        builder.ooO0ooO(
+        builder.setTargetCorner(
             (ResourceAccessor.getDisplayMetrics(byteArrayOf(), 170, resources).density * 8.0f + 0.5f).toInt()
         )
         val resources1 = BaseAppHolder.baseAppComponent.context().resources
-        builder.ooO00O0o(
+        builder.setTargetPadding(
             (ResourceAccessor.getDisplayMetrics(byteArrayOf(), 170, resources1).density * 8.0f + 0.5f).toInt()
         )
-        builder.oOoOo0oo.oO0ooooo = false
-        builder.oOoOo0oo(false)
-        builder.oo0OO0O(DismissCallbacksWithSource(showConsumer, dismissConsumer))
-        builder.ooOO0oo0(DualClickListener(clickListener, dismissClick))
-        builder.ooOO(ImageItemBinder(R.drawable.dazibao_img_guide_click_1))
-        builder.ooOO(GuideItemBinder(skipClick))
-        val guide = builder.oooOooOo(activity)
-        guide.ooOO0oo0(activity)
+        builder.config.overlayTarget = false
+        builder.setOutsideTouchable(false)
+        builder.setOnVisibilityChangedListener(DismissCallbacksWithSource(showConsumer, dismissConsumer))
+        builder.setOnTargetClickListener(DualClickListener(clickListener, dismissClick))
+        builder.addComponent(ImageItemBinder(R.drawable.dazibao_img_guide_click_1))
+        builder.addComponent(GuideItemBinder(skipClick))
+        val guide = builder.createGuide(activity)
+        guide.show(activity)
         owner.guide = guide
     }
 }

@@ -26,14 +26,14 @@ class GuideShowLambda(
 
     override fun invoke(): Boolean {
         GuideHelper.showGuide(scopeOf(owner), view) {
-            val animator = Ref.ObjectRef<BaseAnimator?>()
+            val animator = Ref.ObjectRef<Any?>()
             animator.element = null
             val entry = Ref.ObjectRef<Any?>()
             entry.element = null
             owner.guide?.dismiss()
             val guideClick = DazibaoGuideClick(this@GuideShowLambda)
-            val loadConsumer = GuideLoadConsumer(this@GuideShowLambda, animator, entry)
-            val animatorConsumer = AnimatorStopConsumer(animator, entry)
+            val loadConsumer = GuideLoadConsumer<Boolean>(this@GuideShowLambda, animator, entry)
+            val animatorConsumer = AnimatorStopConsumer<Boolean>(animator, entry)
             val b = Guide.Builder().let {
                 it.setTargetView(view)
                 it.setAlpha(0)

@@ -7,7 +7,7 @@ import support.text.StringDecoder
 
 class GuideSkipClick(val host: GuideSetupLambda) : View.OnClickListener {
     override fun onClick(view: View?) {
-        SettingsStore.getInstance().saveTimestamp(System.currentTimeMillis())
+        SettingsStore.instance.saveTimestamp(System.currentTimeMillis())
         host.host.owner.guide?.dismiss()
         EventDispatcher.log(StringDecoder.decode(byteArrayOf(), 139))
     }

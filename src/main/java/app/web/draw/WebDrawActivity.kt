@@ -10,6 +10,7 @@ import common.util.thread.executor.main.MainExecutor
 import app.content.model.Callback2
 import ad.request.bridge.AdRequester
 import app.ad.feed.model.AdStatusResult
+import app.ad.source.config.AdSourceConfig
 import ad.request.bridge.QueryBuilder
 import app.base.lib.core.frame.common.BaseFragmentActivity
 import app.util.system.AppLogger
@@ -19,8 +20,8 @@ import app.h5.route.layout.WebViewClearTask
 import app.h5.route.layout.WebViewLayoutTask
 import core.text.builder.append.ActivityStarter
 import core.text.codec.string.decode.StringDecoder
-import core.widget.dialog.common.view.utils.DialogUtils
-import support.page.activity.FinishableActivity
+import core.support.ui.dialog.DialogUtils
+import core.ui.FinishableActivity
 import support.text.StringDecoder2
 
 /**
@@ -36,12 +37,12 @@ class WebDrawActivity : BaseFragmentActivity() {
         webDraw.openWebDraw(this, false, callback)
     }
 
-    class WebDrawCallback(private val activity: FinishableActivity, private val webDraw: WbWebDraw) :  WbWebDraw.Listener {
+    class WebDrawCallback(val activity: FinishableActivity, val webDraw: WbWebDraw) :  WbWebDraw.Listener {
 
-        private var pageUrl: String? = ""
-        private var containerView: ViewGroup? = null
+        var pageUrl: String? = ""
+        var containerView: ViewGroup? = null
 
-        private fun getLogger(): AppLogger.Logger {
+        fun getLogger(): AppLogger.Logger {
             return AppLogger.forTag(StringDecoder2.decode(byteArrayOf(), 206))
         }
 
@@ -84,7 +85,7 @@ class WebDrawActivity : BaseFragmentActivity() {
             // y==0 且 x==0 时提交 WebViewClearTask，否则按位置提交 WebViewLayoutTask
             webView?.let { wv ->
                 if (y == 0 && x == 0) {
-                    getLogger().logDebug(StringDecoder.decode(byteArrayOf(), 33))
+                    getLogger().debug(StringDecoder.decode(byteArrayOf(), 33))
                     MainExecutor.get().post(WebViewClearTask(wv))
                 } else {
                     MainExecutor.get().post(WebViewLayoutTask(this, wv.context, wv, y, x))
@@ -99,16 +100,16 @@ class WebDrawActivity : BaseFragmentActivity() {
             var adType =  ""
             QueryBuilder.getInstance().currentSource()?.findItem(adIdOr, 0)?.let {
                //不为空
-                adType = it.Type ?: ""
+                adType = it.type
             }
 
-            AdRequester.getInstance().requestAdWithActivity(
+            AdRequester.getInstance().requestAd(
                 adIdOr,
                 activity,
                 activity,
-                object : Callback2 {
-                    override fun accept(result: Any) {
-                        val adResult = result as AdStatusResult
+                object : Callback2<AdStatusResult<AdSourceConfig>> {
+                    override fun accept(result: AdStatusResult<AdSourceConfig>) {
+                        val adResult = result
                         val logger = getLogger()
                         // 还原内嵌的加密字符串
                         val bs = byteArrayOf()
@@ -165,7 +166,7 @@ class WebDrawActivity : BaseFragmentActivity() {
                 return
             }
 
-            EventDispatcher.dispatchEvent(url, params ?: emptyMap())
+            EventDispatcher.dispatchEvent(url, params ?: emptyMap<String?, String?>())
         }
 
         override fun onClose() {
@@ -185,6 +186,6 @@ class WebDrawActivity : BaseFragmentActivity() {
         }
     }
 
-    override fun onPageStop() {
+    fun onPageStop() {
     }
 }

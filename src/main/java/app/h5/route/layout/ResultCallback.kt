@@ -3,6 +3,7 @@ package app.h5.route.layout
 import android.widget.FrameLayout
 import app.content.model.Callback2
 import app.ad.feed.model.AdStatusResult
+import app.ad.source.config.AdSourceConfig
 import app.web.draw.WebDrawActivity
 
 class ResultCallback<T>(
@@ -10,9 +11,9 @@ class ResultCallback<T>(
     private val adKey: String,
     private val adHolder: WebDrawActivity.WebDrawCallback,
     frameLayout: FrameLayout
-) : Callback2<AdStatusResult> {
+) : Callback2<AdStatusResult<AdSourceConfig>> {
 
-    override fun accept(t: AdStatusResult) {
+    override fun accept(t: AdStatusResult<AdSourceConfig>) {
         // inline-decoded log prefix
         val bytes = byteArrayOf()
         var index = 14
@@ -22,7 +23,7 @@ class ResultCallback<T>(
             index = previous
         }
         bytes[0] = (136.toByte().toInt() xor bytes[0].toInt()).toByte()
-        adHolder.logger.log(
+        adHolder.getLogger().log(
             String(bytes, Charsets.UTF_8) + ":$t"
         )
         when (t.status.ordinal) {

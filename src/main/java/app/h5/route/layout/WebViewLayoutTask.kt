@@ -132,13 +132,13 @@ class WebViewLayoutTask(
         webView.removeAllViews()
         webView.addView(frameLayout)
         if (adHolder.activity != null) {
-            val adId = adHolder.pageUrl
+            val adId = adHolder.pageUrl ?: ""
             adHolder.containerView = frameLayout
             val doDraw =
                 QueryBuilder.getInstance().resolve(adId)
             val doType = doDraw?.type ?: ""
             val adRequester = AdRequester.getInstance()
-            adRequester.loadAd(
+            adRequester.requestAd(
                 adId,
                 frameLayout,
                 adHolder.activity!!,

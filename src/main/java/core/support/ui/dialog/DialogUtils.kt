@@ -9,6 +9,7 @@ import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import com.dn.vi.app.base.helper.StepRunner
+import app.ui.util.widget.ToastUtils
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.suspendCoroutine
 
@@ -47,5 +48,35 @@ object DialogUtils {
     @Suppress("UNUSED_PARAMETER")
     fun report(owner: Fragment, event: String) {
         app.debug.cache.EventDispatcher.report(event)
+    }
+
+    /**
+     * Adds to [runner] a step that runs [block] and waits until the block resumes the continuation it is given
+     * with the step's outcome; the runner goes on when it is true and [owner] has not been destroyed meanwhile.
+     */
+    fun runWith(owner: LifecycleOwner, runner: StepRunner, block: (Continuation<Boolean>) -> Unit) {
+        runner.addStep(object : StepRunner.Step() {
+            override suspend fun execute(): Boolean {
+                val done = suspendCoroutine<Boolean> { block(it) }
+                return done && owner.lifecycle.currentState != Lifecycle.State.DESTROYED
+            }
+        })
+    }
+
+    /** Shows [message] as the app's toast, for the page [owner]. */
+    @Suppress("UNUSED_PARAMETER")
+    fun showToast(owner: Any?, message: CharSequence?) {
+        ToastUtils.showToast(message)
+    }
+
+    /** Empties the groups nested in [group], deepest first, so that the views they hold are let go. */
+    fun clearViews(group: ViewGroup) {
+        for (i in 0 until group.childCount) {
+            val child = group.getChildAt(i)
+            if (child is ViewGroup) {
+                clearViews(child)
+                child.removeAllViews()
+            }
+        }
     }
 }
