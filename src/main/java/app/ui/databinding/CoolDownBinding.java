@@ -15,7 +15,7 @@ import com.airbnb.lottie.LottieAnimationView;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.layout;
+import com.pmsandroidxh.yxyctspen.R.layout;
 import app.ui.binding2.ToolbarBinding2;
 import com.pmsandroidxh.yxyctspen.R;
 import app.ui.ViewIds;

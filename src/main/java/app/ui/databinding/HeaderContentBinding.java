@@ -11,7 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.common.layout;
+import com.pmsandroidxh.yxyctspen.R.layout;
 import app.ui.binding2.ToolbarBinding2;
 import app.ui.ViewIds;
 
