@@ -89,6 +89,21 @@ class NetworkManager private constructor() {
             .firstOrNull { !it.isLoopbackAddress && it is Inet4Address }?.hostAddress
     }.getOrNull().orEmpty()
 
+    /** The connected network as a scan row (its security for the encryption check), or null when none is seen. */
+    @Suppress("DEPRECATION")
+    fun getNetworkInfo(): ScanResultInfo? {
+        val info = wifiManager.connectionInfo ?: return null
+        val result = runCatching { wifiManager.scanResults }.getOrNull()
+            ?.firstOrNull { it.BSSID == info.bssid } ?: return null
+        return ScanResultInfo(result.SSID, result.BSSID, result.level, true, info.hiddenSSID, result.capabilities)
+    }
+
+    /** Where the security checks take the network manager from. */
+    object CheckItemProvider {
+        @JvmStatic
+        fun getInstance(): NetworkManager = NetworkManager.get()
+    }
+
     companion object {
         private val manager: NetworkManager by lazy { NetworkManager() }
 

@@ -2,9 +2,9 @@ package app.networkcheck.ui
 
 import androidx.lifecycle.MutableLiveData
 import app.base.BaseViewModel
-import app.modules.data.model.DataResult
-import app.modules.scenes.data.ScenesRepository
-import app.modules.scenes.entity.NetworkCheckItem
+import app.content.model.Result2 as DataResult
+import com.vellafen.sceneslib.data.ScenesRepository
+import app.model.data.StringPair as NetworkCheckItem
 import app.network.info.NetworkManager
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import kotlinx.coroutines.delay

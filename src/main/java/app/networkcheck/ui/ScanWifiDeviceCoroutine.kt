@@ -9,7 +9,7 @@ suspend fun scanWifiDevice(
     viewModel: NetworkCheckViewModel,
     finishBack: (hasRisk: Boolean) -> Unit,
 ) {
-    val connectInfo = viewModel.connectInfoLiveData.currentValue()?.data
+    val connectInfo = viewModel.connectInfoLiveData.value?.data
     val ssid = connectInfo?.ssid
     if (ssid.isNullOrEmpty()) {
         finishBack.invoke(false)
@@ -20,7 +20,7 @@ suspend fun scanWifiDevice(
     val hasRisk = viewModel.repository.securityCheck.value.checkWifi(ssid) { stringPair ->
         Log.i(StringDecoder.decode(byteArrayOf(), 36), ooOO.oOO0OOOO(byteArrayOf(), 7) + stringPair)
         wifiList.add(stringPair)
-        viewModel.networkItems.update(wifiList)
+        viewModel.networkItems.postValue(wifiList)
     }
     val endTime = System.currentTimeMillis() - startTime
 

@@ -5,8 +5,8 @@ import app.model.data.SceneGroup
 import app.model.data.SuspendAction
 import app.network.info.NetworkManager
 import app.scene.data.SecurityCheckRepository
-import app.scene.data.model.impl.CheckEncryptLambda
-import app.scene.data.model.impl.DnsStateLambda
+import app.scene.data.model.impl.checkEncrypt
+import app.scene.data.model.impl.checkDnsState
 import app.strings.ByteArrayStringDecoder
 import app.strings.StringDecoder
 import app.base.BaseViewModel
@@ -31,7 +31,7 @@ class SecurityCheckViewModel(val repository: SecurityCheckRepository) : BaseView
         actions.add(SuspendAction(StringDecoder.decode(byteArrayOf(), 20)) {
             val info = NetworkManager.CheckItemProvider.getInstance().getNetworkInfo()
             Objects.requireNonNull(repository.getChecker())
-            if (!withContext(Dispatchers.IO, CheckEncryptLambda(info, null))) {
+            if (!withContext(Dispatchers.IO) { checkEncrypt(info) }) {
                 retryCount.value = (retryCount.value ?: 0) + 1
             }
             progess.value = 30f
@@ -40,7 +40,7 @@ class SecurityCheckViewModel(val repository: SecurityCheckRepository) : BaseView
         actions.add(SuspendAction(ByteArrayStringDecoder.decode(ByteArray(0), 117)) {
             NetworkManager.CheckItemProvider.getInstance().getNetworkInfo()
             Objects.requireNonNull(repository.getChecker())
-            if (!withContext(Dispatchers.IO, DnsStateLambda(null))) {
+            if (!withContext(Dispatchers.IO) { checkDnsState() }) {
                 retryCount.value = (retryCount.value ?: 0) + 1
             }
             progess.value = 60f

@@ -7,7 +7,7 @@ import app.strings.StringDecoder
 
 @Suppress("UNCHECKED_CAST")
 class SecurityCheckViewModelFactory : ViewModelProvider.Factory {
-    override fun <T : ViewModel?> create(modelClass: Class<T>): T {
+    override fun <T : ViewModel> create(modelClass: Class<T>): T {
         if (modelClass.isAssignableFrom(SecurityCheckViewModel::class.java)) {
             return SecurityCheckViewModel(SecurityCheckRepository()) as T
         }
