@@ -102,6 +102,9 @@ class NetworkManager private constructor() {
     object CheckItemProvider {
         @JvmStatic
         fun getInstance(): NetworkManager = NetworkManager.get()
+
+        @JvmStatic
+        fun instance(): NetworkManager = NetworkManager.get()
     }
 
     companion object {

@@ -17,12 +17,13 @@ import app.scenes.adapter.WifiDeviceAdapter
 import app.base.BaseViewModel
 import app.ui.databinding.CleanupPanelBinding
 import app.ui.util.widget.ToastUtils
-import app.util.system.TextFormatter
+import app.util.system.SpanUtil as TextFormatter
 import com.vellafen.sceneslib.manager.network.ConnectInfo
 import com.vellafen.sceneslib.ui.LottieFragment
-import common.util.span.SpanTextUtils
+import app.util.system.SpanUtil as SpanTextUtils
 import com.drakeet.multitype.MultiTypeAdapter
 import ui.scenes.viewmodel.ScenesViewModel
+import kotlinx.coroutines.launch
 
 /**
  * 网络检测Fragment
@@ -43,7 +44,7 @@ class NetworkCheckFragment : LottieFragment<CleanupPanelBinding, BaseViewModel>(
     /**
      * 共享ViewModel，在Activity范围内共享
      */
-    private val sharedViewModel: NetworkCheckViewModel by lazy {
+    val sharedViewModel: NetworkCheckViewModel by lazy {
         ViewModelProvider(requireActivity().viewModelStore, ViewModelFactory()).get(NetworkCheckViewModel::class.java)
     }
 
@@ -127,13 +128,13 @@ class NetworkCheckFragment : LottieFragment<CleanupPanelBinding, BaseViewModel>(
             arrayOf(),
             colorValue
         )
-        val titleText: TextView = (mBinding as CleanupPanelBinding).header.headerText
+        val titleText: TextView = (mBinding as CleanupPanelBinding).header.firstText
         titleText.setText(spannable)
 
-        (mModel as ScenesViewModel).sceneEvent.observe(this, SceneStateObserver(this))
+        (mModel as ScenesViewModel).adLoadedState.observe(this, VisibilityObserver(this))
 
         // 初始化内容头部（透明背景）
-        val contentHeader: View = (mBinding as CleanupPanelBinding).content.contentHeader
+        val contentHeader: View = (mBinding as CleanupPanelBinding).content.contentLayout
 
         // 设置透明背景
         contentHeader.setBackgroundResource(android.R.color.transparent)
@@ -141,7 +142,7 @@ class NetworkCheckFragment : LottieFragment<CleanupPanelBinding, BaseViewModel>(
         // 初始化工具栏
         val toolbar: Toolbar = (mBinding as CleanupPanelBinding).content.toolbar
         // 设置标题
-        toolbar.title = (mModel as ScenesViewModel).sceneConfig.title
+        toolbar.title = (mModel as ScenesViewModel).sceneConfig.name
         // 移除导航图标
         toolbar.navigationIcon = null
 
@@ -169,8 +170,8 @@ class NetworkCheckFragment : LottieFragment<CleanupPanelBinding, BaseViewModel>(
      * 没有连接信息时提示消息，并以false回调
      */
     override fun loopSceneAnimation(callback: Callback2<Boolean>) {
-        sharedViewModel.connectInfoLiveData.observe(viewLifecycleOwner, object : Observer<Result2<ConnectInfo?>> {
-            override fun onChanged(it: Result2<ConnectInfo?>) {
+        sharedViewModel.connectInfoLiveData.observe(viewLifecycleOwner, object : Observer<Result2<ConnectInfo>> {
+            override fun onChanged(it: Result2<ConnectInfo>) {
                 val connectInfo: ConnectInfo? = it.data
 
                 if (connectInfo != null) {
@@ -181,9 +182,9 @@ class NetworkCheckFragment : LottieFragment<CleanupPanelBinding, BaseViewModel>(
                         .toString()
                     footerText.setText(infoText)
 
-                    (mModel as ScenesViewModel).playScanAnimation((mBinding as CleanupPanelBinding).animationView, callback)
+                    (mModel as ScenesViewModel).loopSceneAnimation((mBinding as CleanupPanelBinding).animationView, callback)
 
-                    sharedViewModel.scanWifiDeviceList(ScanFinishCallback(this@NetworkCheckFragment, callback))
+                    getScope().launch { scanWifiDevice(sharedViewModel, ScanFinishCallback(this@NetworkCheckFragment, callback)) }
                 } else {
                     ToastUtils.showToast(it.message)
                     callback.accept(false)

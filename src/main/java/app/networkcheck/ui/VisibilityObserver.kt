@@ -8,11 +8,11 @@ class VisibilityObserver(val activity: NetworkCheckFragment) : Observer<Boolean>
 
     override fun onChanged(value: Boolean) {
         if (ValueMatcher.matches(byteArrayOf(47, 91), 70, value)) {
-            activity.sharedViewModel.hintShown = true
-            activity.bindingOf().tipLayout.tipText.visibility = View.VISIBLE
+            activity.sharedViewModel.adLoaded = true
+            activity.bindingOf().header.secondText.visibility = View.VISIBLE
         } else {
-            if (activity.bindingOf().tipLayout.tipText.visibility == View.VISIBLE) {
-                activity.bindingOf().tipLayout.root.visibility = View.INVISIBLE
+            if (activity.bindingOf().header.secondText.visibility == View.VISIBLE) {
+                activity.bindingOf().header.root.visibility = View.INVISIBLE
             }
         }
     }

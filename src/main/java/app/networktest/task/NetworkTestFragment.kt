@@ -7,9 +7,9 @@ import app.ui.util.widget.ToastUtils
 import app.content.model.Callback2
 import app.crash.report.FragmentHelper
 import app.core.scenes.R
-import app.core.scenes.check.provider.CheckItemProvider
+import app.network.info.NetworkManager.CheckItemProvider
 import app.device.network.LogUtil
-import app.core.scenes.model.GroupActionTask
+import app.model.data.SceneGroup as GroupActionTask
 import app.model.data.SuspendAction
 import ui.scenes.viewmodel.ScenesViewModel
 import app.core.scenes.ui.scene.ScenesViewModelFactory
@@ -18,6 +18,7 @@ import app.debug.cache.EventDispatcher
 import app.net.info.FileSizeFormatter
 import app.util.system.SpanUtil as SpanHelper
 import com.vellafen.sceneslib.ui.LottieFragment
+import androidx.lifecycle.lifecycleScope
 
 class NetworkTestFragment : LottieFragment<app.ui.databinding.SceneBaseBinding, ScenesViewModel>() {
 
@@ -38,7 +39,7 @@ class NetworkTestFragment : LottieFragment<app.ui.databinding.SceneBaseBinding, 
     override fun initObserver() {
         super.initObserver()
         CheckItemProvider.instance().connectInfo.observe(viewLifecycleOwner, {
-            mBinding.titleText.text = it?.name ?: ""
+            mBinding.titleText.text = it?.ssid ?: ""
         })
         getSceneViewModel().pingDelay.observe(viewLifecycleOwner, {
             if (it != null) {
@@ -79,11 +80,11 @@ class NetworkTestFragment : LottieFragment<app.ui.databinding.SceneBaseBinding, 
             Color.parseColor(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 54))
         )
         mBinding.actionText.text = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 192)
-        mBinding.includeHeader.headerText.text = headerTextSpan
+        mBinding.includeHeader.firstText.text = headerTextSpan
 
         mModel.adLoadedState.observe(this, StatusObserver(this))
 
-        mBinding.includeContent.statusBar.setBackgroundResource(android.R.color.transparent)
+        mBinding.includeContent.contentLayout.setBackgroundResource(android.R.color.transparent)
         mBinding.includeContent.toolbar.run {
             title = mModel.sceneConfig.path
             navigationIcon = null
@@ -110,17 +111,14 @@ class NetworkTestFragment : LottieFragment<app.ui.databinding.SceneBaseBinding, 
         val owner = viewLifecycleOwner
         viewModel.successRate.value = 0f
         val actions = ArrayList<SuspendAction>()
-        actions.add(SuspendAction(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 224)) { action, callBack ->
-            viewModel.startTest()
-            callBack.invoke(action)
+        actions.add(SuspendAction(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 224)) {
+            GetTaskDataFirstStep(viewModel)
         })
-        actions.add(SuspendAction(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 135)) { action, callBack ->
-            viewModel.loadTaskData(owner)
-            callBack.invoke(action)
+        actions.add(SuspendAction(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 135)) {
+            GetTaskDataSuspend(viewModel, owner.lifecycleScope)
         })
-        actions.add(SuspendAction(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 19)) { action, callBack ->
-            viewModel.finishTask()
-            callBack.invoke(action)
+        actions.add(SuspendAction(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 19)) {
+            GetTaskDataFinalStep(viewModel)
         })
         val task = GroupActionTask(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 235), "", actions)
         EventDispatcher.log(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 106))
@@ -134,7 +132,7 @@ class NetworkTestFragment : LottieFragment<app.ui.databinding.SceneBaseBinding, 
             R.id.task_layout,
             ""
         )
-        mModel.runTask(task) { start, progress, isSingleCompleted ->
+        mModel.run(task) { start, progress, isSingleCompleted ->
             LogUtil.logError(
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 42),
                 ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 245) + start +

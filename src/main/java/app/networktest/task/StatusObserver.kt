@@ -8,13 +8,13 @@ class StatusObserver(
 ) : Observer<Boolean?> {
     override fun onChanged(state: Boolean?) {
         if (ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0O0O0(byteArrayOf(-96, -44), 201, state)) {
-            parent.binding.loadingView.statusText.apply {
+            parent.binding.includeHeader.secondText.apply {
                 visibility = View.VISIBLE
             }
         } else {
-            parent.binding.loadingView.statusText.apply {
+            parent.binding.includeHeader.secondText.apply {
                 if (visibility == View.VISIBLE) {
-                    parent.binding.loadingView.root.visibility = View.INVISIBLE
+                    this@StatusObserver.parent.binding.includeHeader.root.visibility = View.INVISIBLE
                 }
             }
         }

@@ -10,10 +10,10 @@ import app.ui.R
 import app.base.BaseViewModel
 import app.ui.databinding.SecurityCheckBaseBinding
 import app.util.system.SpanUtil
-import app.util.text.SizeSpanUtil
+import app.util.system.SpanUtil as SizeSpanUtil
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
-import ui.scenes.viewmodel.task.ProgressFragment
+import app.ui.scenes.task.ScenesTaskFragment as ProgressFragment
 
 class ConnectingDialog : LottieFragment<SecurityCheckBaseBinding, BaseViewModel>() {
     companion object {
@@ -40,7 +40,7 @@ class ConnectingDialog : LottieFragment<SecurityCheckBaseBinding, BaseViewModel>
 
     override fun initObserver() {
         super.initObserver()
-        sceneViewModel.maxWaitSeconds.observe(viewLifecycleOwner) {
+        sceneViewModel.progess.observe(viewLifecycleOwner) {
             val text = String.format(Locale.getDefault(), oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 185), it)
             (mBinding as SecurityCheckBaseBinding).percentText.text = SizeSpanUtil.scaleWords(text + "%", arrayOf(text), 36)
         }
@@ -59,10 +59,10 @@ class ConnectingDialog : LottieFragment<SecurityCheckBaseBinding, BaseViewModel>
             arrayOf(),
             Color.parseColor(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 94))
         )
-        (mBinding as SecurityCheckBaseBinding).openHeader.title.text = titleText
+        (mBinding as SecurityCheckBaseBinding).openHeader.firstText.text = titleText
         (mModel as ScenesViewModel).adLoadedState.observe(this, JunkCheckChangeListener(this))
 
-        (mBinding as SecurityCheckBaseBinding).watchTip.toolbarContainer.setBackgroundResource(android.R.color.transparent)
+        (mBinding as SecurityCheckBaseBinding).watchTip.contentLayout.setBackgroundResource(android.R.color.transparent)
         (mBinding as SecurityCheckBaseBinding).watchTip.toolbar.apply {
             title = (mModel as ScenesViewModel).sceneConfig.path
             setNavigationIcon(null)
@@ -84,7 +84,7 @@ class ConnectingDialog : LottieFragment<SecurityCheckBaseBinding, BaseViewModel>
             it.loopSceneAnimation((mBinding as SecurityCheckBaseBinding).lottieView, callback)
         }
 
-        (mModel as ScenesViewModel).runTask(sceneViewModel.prepareScenes()) { totalTime, leftTime, may ->
+        (mModel as ScenesViewModel).run(sceneViewModel.getTaskData()) { totalTime, leftTime, may ->
             // Plays the closing animation once the last step is reached.
             if (leftTime >= (totalTime - 1)) {
                 (mModel as ScenesViewModel).let {
@@ -99,7 +99,7 @@ class ConnectingDialog : LottieFragment<SecurityCheckBaseBinding, BaseViewModel>
     }
 
     override fun loadSceneAnimation(callback: Callback2<Boolean>) {
-        sceneViewModel.prepareScenes()
+        sceneViewModel.getTaskData()
         FragmentHelper.showFragment(childFragmentManager, ProgressFragment(), R.id.task_layout, "")
         (mModel as ScenesViewModel).let {
             it.loadSceneAnimation((mBinding as SecurityCheckBaseBinding).lottieView, callback)

@@ -8,13 +8,13 @@ class JunkCheckChangeListener(
 ) : Observer<Boolean?> {
     override fun onChanged(newValue: Boolean?) {
         if (ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0O0O0(byteArrayOf(), 60, newValue)) {
-            flowProvider.binding.loadingView.statusText.apply {
+            flowProvider.binding.openHeader.secondText.apply {
                 visibility = View.VISIBLE
             }
         } else {
-            flowProvider.binding.loadingView.statusText.apply {
+            flowProvider.binding.openHeader.secondText.apply {
                 if (visibility == View.VISIBLE) {
-                    flowProvider.binding.loadingView.root.visibility = View.INVISIBLE
+                    flowProvider.binding.openHeader.root.visibility = View.INVISIBLE
                 }
             }
         }
