@@ -19,6 +19,7 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "com.mc.cpyr.lib_common.DataBinderMapperImpl",
             "com.mc.cpyr.module_lottery.DataBinderMapperImpl",
             "com.mc.cpyr.module_phrase.DataBinderMapperImpl",
+            "app.main.feature.news.DataBinderMapperImpl",
     };
 
     DataBinderMapperImpl() {

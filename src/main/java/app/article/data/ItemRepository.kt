@@ -3,7 +3,7 @@ package app.article.data
 import app.debug.cache.AppProxy
 import io.reactivex.rxjava3.core.Observable
 
-internal class ItemRepository(private val cacheKey: String) : MessageRepository.MessageFetcher {
+internal class ItemRepository(private val cacheKey: String) : RepositoryProvider.MessageFetcher {
 
     override fun fetchMessages(page: Int,
                                pageSize: Int): Observable<List<ArticleInfo>> {

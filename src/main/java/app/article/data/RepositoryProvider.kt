@@ -34,7 +34,7 @@ internal object RepositoryProvider {
       )
     }
 
-    val bytes = byteArrayOf()
+    val bytes = ByteArray(26)
     var index = 25
     while (index >= 1) {
       bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
@@ -50,23 +50,23 @@ internal object RepositoryProvider {
     builder.create(MessageService::class.java)
   }
 
-  private val pendingBatches = LinkedList<List<ArticleInfo>>()
+  internal val pendingBatches = LinkedList<List<ArticleInfo>>()
 
-  private val diskKvLazy = lazy {
+  internal val diskKvLazy = lazy {
     AppComponentHolder.baseAppComponent.application()
       .let {
-        DefaultDiskKvFactory(it).codecFactory.value as KeyValueStore2
+        DefaultDiskKvFactory(it).codecFactory as KeyValueStore2
       }
   }
 
   init {
     AtomicReference<KeyValueStore2?>()
-    Observable.create(DiskKvProvider)
+    Observable.create(InfoLoader)
       .subscribeOn(Schedulers.io())
       .subscribeBy(
         onError = {
           val logger = FeedLogs.logger()
-          val bytes = byteArrayOf()
+          val bytes = ByteArray(24)
           var index = 23
           while (index >= 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
@@ -80,7 +80,7 @@ internal object RepositoryProvider {
         onNext = {
           if (!it.isEmpty()) {
             val logger = FeedLogs.logger()
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(24)
             var index = 23
             while (index >= 1) {
               bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
@@ -109,7 +109,7 @@ internal object RepositoryProvider {
     String(bytes, Charsets.UTF_8)
   }
 
-  private val listCache = ExpiringCache<List<TabItem>>(TimeUnit.MINUTES.toMillis(10))
+  internal val listCache = ExpiringCache<List<TabItem>>(TimeUnit.MINUTES.toMillis(10))
 
   val sessionToken: String
     get() = AppProxy.getSessionId() ?: ""
@@ -119,6 +119,16 @@ internal object RepositoryProvider {
 
   val api: MessageService
     get() = apiLazy.value
+
+  val instance: RepositoryProvider
+    get() = this
+
+  /** The disk store of the article cache, and the key the last list is kept under. */
+  val keyValueStore: KeyValueStore
+    get() = diskKvLazy.value
+
+  val listCacheKey: String
+    get() = tag
 
   interface MessageFetcher {
     fun fetchTabs(): Observable<List<TabItem>>

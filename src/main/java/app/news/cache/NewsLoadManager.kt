@@ -3,6 +3,7 @@ package app.news.cache
 import app.log.sink.DefaultSink
 import app.base.util.text.codec.TextDecoder
 import app.log.sink.LogRegistry
+import app.transition.model.KeyValue
 import app.transition.model.TransitionPayload
 import app.log.core.Log2
 import app.content.model.Result2
@@ -43,6 +44,21 @@ class NewsLoadManager {
             NewsRepository.instance
         }
     }
+
+    /** The source kind in force (1: the ad SDK's feed). */
+    @get:JvmName("loadStateValue")
+    val loadState: Int
+        get() = getLoadState()
+
+    /** The tab list and the news list of the source in force. */
+    val api: NewsLoadManager
+        get() = this
+
+    suspend fun loadTabs(type: Int): Result2<List<KeyValue>> = getCacheManager().fetchPage(type)
+
+    fun newsSource(): NewsLoadManager = this
+
+    suspend fun loadNewsList(key: String): List<TransitionPayload>? = getCacheManager().fetchChannel(key)
 
     fun getLoadState(): Int {
         val resolveContext = LogRegistry.instance.currentSink()?.resolveKind() ?: 0

@@ -3,9 +3,8 @@ package app.news.fragment
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import app.main.base.common.log.info
 import app.log.sink.LogRegistry
-import app.base.BaseViewModel
+import app.base.fragment.BaseViewModel
 import app.base.binding.BaseBindingFragment
 import app.media.paths.ConfigProvider
 import app.main.feature.news.R
@@ -15,13 +14,13 @@ import app.ui.binding.BaseLayoutBinding
  * ClassName:      NewsFragment
  * Description:    新闻模块fragment
  */
-class NewsFragment : BaseBindingFragment() {
-    private var newsId = ""
-    private var adFragment: Fragment? = null
+class NewsFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding, BaseViewModel>() {
+    @JvmField var newsId = ""
+    @JvmField var adFragment: Fragment? = null
 
     companion object
 
-    private var position: Int = 0
+    @JvmField var position: Int = 0
     override fun getLayoutId(): Int = R.layout.news_fragment_container
 
     override fun initView() {

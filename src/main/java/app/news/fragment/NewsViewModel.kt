@@ -1,6 +1,6 @@
 package app.news.fragment
 
-import app.base.BaseViewModel
+import app.base.fragment.BaseViewModel
 
 /**
  * ClassName:      NewsViewModel

@@ -9,7 +9,7 @@ import support.text.StringDecoder
  * Clears all options, then highlights the one matching the seek bar position and applies it.
  * An event is logged only when the user moved the bar.
  */
-class SeekBarListener(val host: ConnectingDialog) : SeekBar.OnSeekBarChangeListener{
+class SeekBarListener(val host: TextScaleDialog) : SeekBar.OnSeekBarChangeListener{
 override fun onProgressChanged(sb: SeekBar?, progress: Int, fromuser: Boolean) {
         host.getBinding().firstOption.isSelected = false
         host.getBinding().secondOption.isSelected = false

@@ -12,7 +12,7 @@ import app.base.ui.dialog.style.theme.ToolbarProvider
 import app.guard.text.codec.impl.StringCodec
 import app.network.state.setDebouncedClickAction
 import app.news.reader.text.R
-import app.news.reader.text.databinding.TextScaleBinding
+import app.ui.databinding2.TextScaleBaseBinding as TextScaleBinding
 import app.settings2.SettingsStore
 import core.crypto.StringDecoder
 import core.ui.text.scale.ScaleHelper
@@ -29,7 +29,7 @@ public class TextScaleDialog : BaseDataBindingDialog() {
 
   override fun getThemeResId(): Int = ToolbarProvider.themeResId
 
-  override fun getTitleResId(): Int = 81
+  fun getTitleResId(): Int = 81
 
   override fun onDestroyView() {
     super.onDestroyView()
@@ -41,7 +41,7 @@ public class TextScaleDialog : BaseDataBindingDialog() {
     EventTracker.q_account_failed(StringCodec.decode(byteArrayOf(), 140))
 
     binding.textScaleSeekBar.setOnSeekBarChangeListener(
-        TextScaleSeekBarListener(this))
+        SeekBarListener(this))
     binding.textScaleSeekBar.setMax(2)
 
     val currentScale = ScaleHelper.instance().currentScale()
@@ -57,7 +57,9 @@ public class TextScaleDialog : BaseDataBindingDialog() {
         System.currentTimeMillis())
   }
 
-  private fun applyScale(progress: Int) {
+  fun getBinding(): TextScaleBinding = binding
+
+  internal fun applyScale(progress: Int) {
     val helper = ScaleHelper.instance()
     val scale = helper.scaleForProgress(progress)
     helper.scaleState.setScale(scale)

@@ -9,13 +9,12 @@ import app.transition.model.KeyValue
 import app.transition.model.ProviderLifecycle
 
 class NewsSingleController(val repository: StringTable) : BaseViewModel() {
-    val liveData = MutableLiveData<Result2<MutableList<KeyValue>>>()
+    val newsLiveData = MutableLiveData<Result2<List<KeyValue>>>()
     var type = -1
-        private set
-    private var label = ""
-    private var lifecycle: ProviderLifecycle? = null
+    var query = ""
+    var settings: ProviderLifecycle? = null
 
-    override fun onRelease() {
+    override fun onCleared() {
         when (type) {
             0 -> {
                 NewsCacheManager.instance.load(null)

@@ -1,6 +1,6 @@
 package app.news.single.ui
 
-import app.adapt.ScanResult2
+import app.content.model.Result2 as ScanResult2
 import app.news.cache.NewsCacheManager
 import app.news.cache.NewsLoadManager
 

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.viewpager.widget.ViewPager
 import app.activity.LayoutRes
 import app.base.binding.BaseBindingFragment
-import app.log.core.Log2
+import app.log.sink.DefaultSink as Log2
 import app.log.sink.LogRegistry
-import app.log.sink.model.TabItem
+import app.transition.model.KeyValue as TabItem
 import app.news.single.tab.NewsTabFragment
 import app.ui.binding.TabsBinding
 import com.google.android.material.tabs.TabLayout
@@ -20,6 +20,7 @@ import androidx.fragment.app.FragmentStatePagerAdapter
  */
 class NewsMultiFragment : BaseBindingFragment<TabsBinding, NewsSingleController>() {
     
+    @get:JvmName("getViewModel2")
     val pagerAdapter by lazy { TabPagerAdapter(childFragmentManager) }
     
     override fun getLayoutId(): Int = LayoutRes.news_fragment_news_multi
@@ -33,7 +34,7 @@ class NewsMultiFragment : BaseBindingFragment<TabsBinding, NewsSingleController>
         binding.tabLayout.addOnTabSelectedListener(PageTabListener(binding.viewPager))
         binding.tabLayout.setupWithViewPager(binding.viewPager)
         
-        binding.tabHeader.headerView.setOnClickListener(HeaderClickListener(this))
+        binding.tabHeader.headerView.setOnClickListener(NavClickListener(this))
     }
     
     override fun initData() {
