@@ -6,4 +6,6 @@ class ApiResponse<T> {
     @SerializedName("errno") private var errorCode: Int = -1
     @SerializedName("data") var payload: T? = null
         private set
+
+    fun getResource(): T? = payload
 }

@@ -54,8 +54,9 @@ class NewsAdDelegate(
 
             var image = ""
 
-            if (item.tags != null && item.tags.isNotEmpty()) {
-                image = item.tags[0]
+            val tags = item.tags
+            if (tags != null && tags.isNotEmpty()) {
+                image = tags[0]
             }
             ImageLoader.getInstance().loadDefault((binding as BaseItemBinding).logoView, image)
             (binding as BaseItemBinding).titleView.text = item.url ?: StringDecoder.decode(byteArrayOf(), 232)
@@ -66,9 +67,7 @@ class NewsAdDelegate(
             }
             (binding as BaseItemBinding).actionButton.text = status
             ImageLoader.getInstance().loadDefault((binding as BaseItemBinding).iconView, item.description ?: "")
-            if (item.snapshot != null) {
-                item.snapshot.accept(lazyModel.value)
-            }
+            item.snapshot?.accept(lazyModel.value)
         }
     }
 }
