@@ -9,21 +9,24 @@ import android.widget.Toast
 import androidx.databinding.ViewDataBinding
 import app.animation.flyanim.FlyOverlay
 import app.animation.flyanim.StateController
-import app.base.dialog.BaseLib
+import app.base.core.di.component.holder.AppComponentHolder as BaseLib
 import app.base.dialog.DialogSize
 import app.base.dialog.RewardPresenter
-import app.common.ext.dip
+import common.ui.ext.dimension.dp as dip
+import app.animation.flyanim.show
+import androidx.databinding.DataBindingUtil
+import com.mc.cpyr.lib_common.utils.Model
 import app.debug.cache.EventDispatcher
 import app.debug.flags.FeatureSwitch
 import app.gift.R
-import app.meter.FloatFormatter
+import app.meter.Meter.FloatFormatter
 import app.gift.overlay.OverlayController
 import app.reward.zoom.formatValue
 import app.reward.zoom.startZoomAnimation
 import app.text.codec.StringDecoder
 import app.text.codec.TextDecoder
 import app.text.concat.ConcatDecoder
-import app.ui.databinding.dialog.GoldDialogBaseBinding
+import app.ui.databinding.dialog.GoldDialogBaseBinding2 as GoldDialogBaseBinding
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import es.dmoral.toasty.Toasty
 import io.reactivex.Observable
@@ -39,11 +42,12 @@ import ad.loader.AdLoader
  */
 class AwardDialogFragment : BaseBindingDialog<GoldDialogBaseBinding>() {
 
-    private var goldReward: Float = 0f
+    var goldReward: Float = 0f
     private var multiplier = 1
     private var timerDisposable: CompositeDisposable? = null
     private val adPresenter = RewardPresenter(this)
     private val viewModel by lazy { FlyOverlay() }
+    val viewBinding: GoldDialogBaseBinding get() = binding
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
@@ -64,22 +68,23 @@ class AwardDialogFragment : BaseBindingDialog<GoldDialogBaseBinding>() {
                     })
             add(disposable)
         }
-        when(StateController.getModel()){
-            StateController.Model.TableModel->{
+        when(StateController.model){
+            Model.LOTTERY->{
                 EventDispatcher.log(TextDecoder.decode(byteArrayOf(), 13))
             }
-            StateController.Model.TableFreeModel->{
+            Model.PHRASE->{
                 EventDispatcher.log(TextDecoder.decode(byteArrayOf(), 181))
             }
+            else -> {}
         }
         binding.headerIcon.visibility = View.GONE
         binding.headerIcon.setOnClickListener {
             notifyResult(-2)
             dismissAllowingStateLoss()
         }
-        multiplier = FloatFormatter.instance.getLevel()
+        multiplier = FloatFormatter.getInstance().getLevel()
         binding.contentText.text = "$multiplier"
-        FloatFormatter.instance.addValue(goldReward * multiplier)
+        FloatFormatter.getInstance().addValue(goldReward * multiplier)
         binding.goldText.text = StringDecoder.decode(byteArrayOf(), 70) + goldReward.formatValue(2) + ""
         binding.goldView.setGoldNum(goldReward)
         binding.actionButton.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
@@ -108,19 +113,20 @@ class AwardDialogFragment : BaseBindingDialog<GoldDialogBaseBinding>() {
             //关闭按钮
             binding.actionButton.isEnabled = false
             //加载激励广告
-            when(StateController.getModel()){
-                StateController.Model.TableModel->{
+            when(StateController.model){
+                Model.LOTTERY->{
                     EventDispatcher.log(StringDecoder.decode(byteArrayOf(), 89))
                 }
-                StateController.Model.TableFreeModel->{
+                Model.PHRASE->{
                     EventDispatcher.log(StringDecoder.decode(byteArrayOf(), 63))
                 }
+                else -> {}
             }
             AdLoader.loadRewardAd(StringDecoder.decode(byteArrayOf(), 29), childFragmentManager) {
                 when (it) {
                     AdStatus.REWARD_UNLOCKED -> {
                         StateController.showStatus()
-                        if(StateController.getModel()==StateController.Model.TableModel){
+                        if(StateController.model==Model.LOTTERY){
                             EventDispatcher.log(TextDecoder.decode(byteArrayOf(), 2))
                         }
                     }
@@ -144,13 +150,14 @@ class AwardDialogFragment : BaseBindingDialog<GoldDialogBaseBinding>() {
 
         AdLoader.showAd(StringDecoder.decode(byteArrayOf(), 61), binding.adContainer, this){
             if(it == AdStatus.SHOW_SUCCESS) {
-                when(StateController.getModel()){
-                    StateController.Model.TableModel->{
+                when(StateController.model){
+                    Model.LOTTERY->{
                         OverlayController.instance.loop()
                     }
-                    StateController.Model.TableFreeModel->{
+                    Model.PHRASE->{
                         EventDispatcher.log(TextDecoder.decode(byteArrayOf(), 68))
                     }
+                    else -> {}
                 }
             }
         }
@@ -204,7 +211,7 @@ class AwardDialogFragment : BaseBindingDialog<GoldDialogBaseBinding>() {
     override fun createBinding(
         inflater: LayoutInflater,
         container: ViewGroup?
-    ): ViewDataBinding {
-        return GoldDialogBaseBinding.inflate(inflater, container, false)
+    ): GoldDialogBaseBinding {
+        return DataBindingUtil.inflate(inflater, R.layout.libcommon_fragment_award_dialog, container, false)
     }
 }

@@ -17,6 +17,7 @@ import sdk.lottery.api.feature.R
 import ad.loader.AdLoader
 import sdk.lottery.api.feature.databinding.LibcommonFragmentGiftBigDialogBinding
 import app.animation.flyanim.FlyOverlay
+import app.animation.flyanim.show
 import app.debug.cache.EventDispatcher
 import sdk.util.text.codec.bytes.ByteArrayStringDecoder
 import java.util.concurrent.TimeUnit
@@ -44,28 +45,30 @@ class GiftBigDialogFragment : BaseBindingDialog<LibcommonFragmentGiftBigDialogBi
     var countdownDisposable: CompositeDisposable? = null
     var goldAmount = 0.0f
     val viewModel: FlyOverlay by lazy { FlyOverlay() }
+    val viewBinding: LibcommonFragmentGiftBigDialogBinding get() = binding
+    val flyOverlay: Lazy<FlyOverlay> = lazy { viewModel }
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         EventDispatcher.log(ByteArrayStringDecoder.decode(byteArrayOf(), 211))
-        getBinding().goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
+        binding.goldView.setTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner, this)
         val arguments = arguments
         this.goldAmount = arguments?.getFloat(ByteArrayStringDecoder.decode(byteArrayOf(), 83), 0.0f) ?: 0.0f
         val spannableString = SpannableString("+${this.goldAmount}\u5143")
         val index = spannableString.indexOf(StringDecoder.decode(byteArrayOf(), 133))
         spannableString.setSpan(AbsoluteSizeSpan(20, true), index, spannableString.length, 33)
-        getBinding().subtitleText.text = spannableString
-        getBinding().titleText.setOnClickListener(CloseClickListener3(this))
-        getBinding().confirmButton.setOnClickListener(DismissClickListener(this))
-        val confirmButton: View = getBinding().confirmButton
+        binding.subtitleText.text = spannableString
+        binding.titleText.setOnClickListener(CloseClickListener3(this))
+        binding.confirmButton.setOnClickListener(DismissClickListener(this))
+        val confirmButton: View = binding.confirmButton
         confirmButton.addOnLayoutChangeListener(LayoutChangeListener(this))
         AdLoader.showAd(
             StringDecoder.decode(byteArrayOf(), 116),
-            getBinding().contentFrame,
+            binding.contentFrame,
             this,
             callback = AdStatusHandler(this)
         )
-        getBinding().goldView.setGoldNum(this.goldAmount)
+        binding.goldView.setGoldNum(this.goldAmount)
         if (this.countdownDisposable == null) {
             this.countdownDisposable = CompositeDisposable()
         }
@@ -76,7 +79,7 @@ class GiftBigDialogFragment : BaseBindingDialog<LibcommonFragmentGiftBigDialogBi
                 .take(4L)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
-            disposables.add(countdown.subscribeBy(onNext = GiftCountdownTickAction(this, 4L)))
+            disposables.add(countdown.subscribeBy(onNext = RedPacketCountdownAction(this, 4L)))
         }
     }
 

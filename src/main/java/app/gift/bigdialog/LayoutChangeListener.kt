@@ -1,7 +1,8 @@
 package app.gift.bigdialog
 
 import android.view.View
-import app.common.dimension.dp
+import common.ui.ext.dimension.dp
+import app.animation.flyanim.show
 
 class LayoutChangeListener(private val fragment: GiftBigDialogFragment) : View.OnLayoutChangeListener {
     override fun onLayoutChange(

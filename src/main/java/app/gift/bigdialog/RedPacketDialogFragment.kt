@@ -41,7 +41,7 @@ class RedPacketDialogFragment : BaseBindingDialog<LibcommonFragmentLotteryRedPac
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        AppProxy.BuildInfo.activeProxy()
+        AppProxy.isProxyActive()
         count = arguments?.getInt(StringDecoder.decode(byteArrayOf(), 170), 5) ?: 5
         if (timer == null) {
             timer = CompositeDisposable()
@@ -51,7 +51,7 @@ class RedPacketDialogFragment : BaseBindingDialog<LibcommonFragmentLotteryRedPac
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread()).subscribeBy(onNext = DelayedVisibilityCallback(this, 4)))
         binding.rewardButton.setOnClickListener(RewardClickListener(this))
-        binding.closeText.setOnClickListener(TaskDataResponse(this))
+        binding.closeText.setOnClickListener(CloseClickListener2(this))
         val splitText = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 67) + count + ""
         val finalText: String
         if (!ProxyState.isProxyActive()) {
@@ -72,7 +72,7 @@ class RedPacketDialogFragment : BaseBindingDialog<LibcommonFragmentLotteryRedPac
         timer = null
     }
 
-    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LibcommonFragmentLotteryRedPacketBinding {
         return LibcommonFragmentLotteryRedPacketBinding.inflate(inflater, container, false)
     }
 }

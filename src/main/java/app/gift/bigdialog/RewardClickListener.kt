@@ -3,7 +3,7 @@ package app.gift.bigdialog
 import android.view.View
 import androidx.appcompat.content.res.AppCompatResources
 import androidx.core.content.ContextCompat
-import app.base.core.module.app.BaseApplication
+import app.base.core.di.component.holder.AppComponentHolder as BaseApplication
 import app.debug.cache.EventDispatcher
 import app.gift.lib.common.R
 import ad.loader.AdLoader
@@ -19,7 +19,7 @@ class RewardClickListener(private val fragment: RedPacketDialogFragment) : View.
         AdLoader.loadRewardAd(StringDecoder.decode(byteArrayOf(), 59), fragment.childFragmentManager) { adStatus ->
             // Branches on the AdStatus ordinal
             when (adStatus.ordinal) {
-                3 -> StateController.instance.showStatus()
+                3 -> StateController.showStatus()
                 6 -> {
                     fragment.notifyResult(-1)
                     fragment.dismissAllowingStateLoss()

@@ -11,3 +11,7 @@ object RewardFormatter {
     @JvmStatic
     fun formatValue(value: Float, digit: Int): String = app.reward.zoom.formatValue(value, digit)
 }
+
+/** [formatValue] in the receiver form the reward dialogs call it by. */
+@JvmName("formatFloatValue")
+fun Float.formatValue(digit: Int): String = formatValue(this, digit)

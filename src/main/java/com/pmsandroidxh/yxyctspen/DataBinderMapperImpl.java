@@ -32,6 +32,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_OPENFRAGMENTTABCONTAINER = 6;
   private static final int LAYOUT_SCENESPERMISSIONDIALOG = 7;
   private static final int LAYOUT_SCENESACTIVITYSCENESCONTAINER = 8;
+  private static final int LAYOUT_LIBCOMMONFRAGMENTAWARDDIALOG = 9;
+  private static final int LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG = 10;
+  private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET = 11;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
 
@@ -44,6 +47,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.open_fragment_tab_container, LAYOUT_OPENFRAGMENTTABCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_permission_dialog, LAYOUT_SCENESPERMISSIONDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_activity_scenes_container, LAYOUT_SCENESACTIVITYSCENESCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_award_dialog, LAYOUT_LIBCOMMONFRAGMENTAWARDDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
   }
 
   @Override
@@ -103,6 +109,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_activity_scenes_container is invalid. Received: " + tag);
         }
+        case LAYOUT_LIBCOMMONFRAGMENTAWARDDIALOG: {
+          if ("layout/libcommon_fragment_award_dialog_0".equals(tag)) {
+            return new app.gift.databinding.AwardDialogFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_award_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG: {
+          if ("layout/libcommon_fragment_gift_big_dialog_0".equals(tag)) {
+            return new sdk.lottery.api.feature.databinding.LibcommonFragmentGiftBigDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_gift_big_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET: {
+          if ("layout/libcommon_fragment_lottery_red_packet_0".equals(tag)) {
+            return new app.gift.lib.common.databinding.LibcommonFragmentLotteryRedPacketBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -143,6 +167,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_common_include_watch_tip_0", R.layout.scenes_common_include_watch_tip);
       sKeys.put("layout/open_fragment_tab_container_0", R.layout.open_fragment_tab_container);
       sKeys.put("layout/scenes_permission_dialog_0", R.layout.scenes_permission_dialog);
+      sKeys.put("layout/libcommon_fragment_award_dialog_0", R.layout.libcommon_fragment_award_dialog);
+      sKeys.put("layout/libcommon_fragment_gift_big_dialog_0", R.layout.libcommon_fragment_gift_big_dialog);
+      sKeys.put("layout/libcommon_fragment_lottery_red_packet_0", R.layout.libcommon_fragment_lottery_red_packet);
     }
   }
 }
