@@ -10,10 +10,12 @@ import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.FragmentManager
 import app.base.dialog.BaseDialogFragment
 import app.base.style.DialogStyles
+import app.base.core.reward.DownloadProgressCallback
+import io.reactivex.rxjava3.core.Observable
 import app.gift.data.config.ConfigCache
 import app.gift.state.DialogSwitch
 
-abstract class BaseBindingDialog<T: ViewDataBinding> : BaseDialogFragment() {
+abstract class BaseBindingDialog<T: ViewDataBinding> : BaseDialogFragment(), DownloadProgressCallback.Source {
     lateinit var binding: T
 
     override fun getThemeResId(): Int {
@@ -64,4 +66,8 @@ abstract class BaseBindingDialog<T: ViewDataBinding> : BaseDialogFragment() {
             super.show(manager, tag)
         }
     }
+
+    /** Shows the dialog under [placementId]; emits the code it closes with. */
+    override fun fetch(fragmentManager: FragmentManager, placementId: String): Observable<Int> =
+        showForResult(fragmentManager, placementId)
 }

@@ -7,7 +7,6 @@ import app.base.core.di.component.holder.AppComponentHolder
 import app.base.core.common.component.PageRequest
 import app.base.core.reward.DownloadProgressCallback
 import app.util.system.AppLogger
-import app.common.flow.subscribe
 import app.gift.R
 import app.gift.network.NetworkState
 import es.dmoral.toasty.Toasty
@@ -27,7 +26,7 @@ class RewardDialogHelper(var lifecycleOwner: LifecycleOwner) {
             requestManager.load(RequestManager(source, fragmentManager, placementId, done))
         } else {
             AppLogger.getLogger(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 179))
-                .errMsg(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 41))
+                .error(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 41))
             val message = application.getString(R.string.network_cnn_err)
             val context = AppComponentHolder.baseAppComponent.application
             Toasty.custom(

@@ -40,7 +40,7 @@ class AwardDialogController : RewardBase() {
             // Dispatch on the declaration order of the award type
             if (awardType.ordinal == 2) {
                 helper?.let {
-                    val frame = AwardDialogFragment.newInstance(factor)
+                    val frame = AwardDialogFragment.getInstance(factor)
                     it.loadData(frame, temp.supportFragmentManager,
                         ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 221)
                     ) { _: Int -> listener?.onValue(factor) }
