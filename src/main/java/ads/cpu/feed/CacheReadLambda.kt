@@ -27,7 +27,7 @@ class CacheReadLambda(
 
     suspend operator fun invoke(): List<TransitionPayload>? {
         val file = cacheSource.cacheFile(cacheKey)
-        val storageConstants = StorageConstants.value
+        val storageConstants = StorageConstants
         val provider = ConfigProvider
         val path = file.path
         provider.info(ByteArrayStringDecoder.decode(byteArrayOf(), 251), StringDecoder.decode(byteArrayOf(), 134) + path)
@@ -49,7 +49,7 @@ class CacheReadLambda(
 
     private fun readText(file: File, configProvider: ConfigProvider): String? {
         val normalized = file.absolutePath
-        val context = AppContextHolder.getContext()
+        val context = AppContextHolder.context
         val exists = when {
             file.exists() -> true
             else -> {

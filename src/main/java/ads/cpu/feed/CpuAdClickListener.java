@@ -26,14 +26,14 @@ public final class CpuAdClickListener implements View.OnClickListener {
 
         // 启动 NewsDetailActivity
         NewsDetailActivity.Companion companion = NewsDetailActivity.Companion;
-        Context context = holder.context;
-        TransitionPayload flowProvider = holder.flowProvider;
+        Context context = holder.getContext();
+        TransitionPayload flowProvider = holder.getPayload();
 
-        String string = flowProvider.token;
+        String string = flowProvider.getToken();
         if (string == null) {
             string = "";
         }
-        String message = flowProvider.message;
+        String message = flowProvider.getMessage();
         if (message == null) {
             message = "";
         }
@@ -45,9 +45,9 @@ public final class CpuAdClickListener implements View.OnClickListener {
                 new CpuAdPermissionObserver(holder)
         );
         
-        ProviderLifecycle recoveryHandler = holder.liveData.getValue();
+        ProviderLifecycle recoveryHandler = holder.getSinkLazy().getValue();
         if (recoveryHandler != null) {
-            recoveryHandler.onPayloadRestored(holder.context, holder.flowProvider);
+            recoveryHandler.onPayloadRestored(holder.getContext(), holder.getPayload());
         }
     }
 }

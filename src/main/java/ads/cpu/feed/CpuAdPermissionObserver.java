@@ -30,9 +30,9 @@ public final class CpuAdPermissionObserver implements Callback2 {
                 ),
                 null
         );
-        ProviderLifecycle recoveryHandler = holder.liveData.getValue();
+        ProviderLifecycle recoveryHandler = holder.getSinkLazy().getValue();
         if (recoveryHandler != null) {
-            recoveryHandler.onPayloadSaved(holder.context, holder.flowProvider);
+            recoveryHandler.onPayloadSaved(holder.getContext(), holder.getPayload());
         }
     }
 }

@@ -13,7 +13,7 @@ import app.transition.model.SharedElementSnapshot;
 import app.transition.model.TransitionPayload;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class CpuAdRegistrar implements Callback2 {
+public final class CpuAdRegistrar implements Callback2<SharedElementSnapshot> {
     public final IBasicCPUData cpuData;
     public final TransitionPayload adRecord;
 
@@ -23,7 +23,7 @@ public final class CpuAdRegistrar implements Callback2 {
     }
 
     @Override
-    public final void accept(Object o) {
+    public final void accept(SharedElementSnapshot o) {
         IBasicCPUData cpuData = this.cpuData;
         TransitionPayload adRecord = this.adRecord;
         SharedElementSnapshot snapshot = (SharedElementSnapshot) o;
@@ -39,15 +39,15 @@ public final class CpuAdRegistrar implements Callback2 {
 
 
         //取出要注册交互的 view  获取上下文
-        View anchorView = snapshot.anchorView;
-        List<View> sharedViews = snapshot.sharedViews;
-        List<View> transitionViews = snapshot.transitionViews;
+        View anchorView = snapshot.getAnchorView();
+        List<View> sharedViews = snapshot.getSharedViews();
+        List<View> transitionViews = snapshot.getTransitionViews();
         Context context = anchorView.getContext();
         Intrinsics.checkNotNullExpressionValue(
                 context,
                 ByteStringDecoder.decode(new byte[0], 125)
         );
-        String name = snapshot.name;
+        String name = snapshot.getName();
         cpuData.registerViewForInteraction(
                 anchorView,
                 sharedViews,

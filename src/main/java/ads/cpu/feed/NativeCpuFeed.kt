@@ -15,16 +15,16 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.suspendCancellableCoroutine
 import kotlinx.coroutines.withContext
 
-import ads.cpu.AttachmentNewsDataSource
-import app.core.AppContextHolder
+import app.news.cache.source.NewsDataSource as AttachmentNewsDataSource
+import app.media.paths.AppContextHolder
 import app.core.common.feed.data.LogSink
-import app.core.common.feed.data.config.AdConfig
+import app.log.sink.LogRegistry
 import app.transition.model.KeyValue
 import app.transition.model.TransitionPayload
 import app.core.common.feed.log.writeLog
-import app.core.common.feed.web.page.args.PageArgs
+import app.ad.source.config.AdSourceConfig
 import app.content.model.Result2
-import app.core.common.result.ResultCallback
+import app.content.model.Callback2 as ResultCallback
 import app.text.cipher.core.impl.StringCipher
 import app.text.format.core.StringAppender
 import strings.codec.TextCodec
@@ -67,7 +67,7 @@ class NativeCpuFeed : AttachmentNewsDataSource {
                         )
                         val type = raw.getType()
                         if (type == TextCodec.decode(byteArrayOf(), 65) &&
-                            !AdConfig.getInstance().extraTypeEnabled
+                            !LogRegistry.instance.enabled
                         ) return@forEach
                         payloads += TransitionPayload().apply {
                             token = raw.getTitle()
@@ -77,12 +77,11 @@ class NativeCpuFeed : AttachmentNewsDataSource {
                             message = raw.getContentClickUrl()
                             url = StringCipher.decode(byteArrayOf(), 126)
                             enabled = raw.isNeedDownloadApp()
-                            snapshot = raw.getBaiduLogoUrl()
-                            brandName = raw.getBrandName()
-                            listener = CpuAdFeedModel(raw, this)
+                            label = raw.getBrandName()
+                            snapshot = CpuAdRegistrar(raw, this)
                             when (type) {
                                 TextCodec.decode(byteArrayOf(), 125) -> {
-                                    contentType = 3
+                                    this.type = 3
                                     val thumbUrl = raw.getThumbUrl()
                                     tags = mutableListOf(thumbUrl)
                                 }
@@ -91,7 +90,7 @@ class NativeCpuFeed : AttachmentNewsDataSource {
                                     tags =
                                         if (raw.getImageUrls().isNullOrEmpty()) raw.getSmallImageUrls()
                                         else raw.getImageUrls()
-                                    contentType = 4
+                                    this.type = 4
 
                                 }
 
@@ -99,7 +98,7 @@ class NativeCpuFeed : AttachmentNewsDataSource {
                                     tags =
                                         if (raw.getImageUrls().isNullOrEmpty()) raw.getSmallImageUrls()
                                         else raw.getImageUrls()
-                                    contentType = if ((tags?.size ?: 0) > 0) 1 else 0
+                                    this.type = if ((tags?.size ?: 0) > 0) 1 else 0
                                 }
                             }
                         }
@@ -154,7 +153,7 @@ class NativeCpuFeed : AttachmentNewsDataSource {
         private val adItem: TransitionPayload
     ) : IBasicCPUData.CpuNativeStatusCB {
         private val lazyHandler = lazy {
-            AdConfig.getInstance().getHandler(placementId)
+            LogRegistry.instance.getSink(placementId)
         }
 
         override fun onAdStatusChanged(source: String?, state: Int) {
@@ -175,13 +174,13 @@ class NativeCpuFeed : AttachmentNewsDataSource {
 
         override fun onNotifyPerformance(source: String?) {
             if (source == TextCodec.decode(byteArrayOf(), 220)) {
-                if (adItem.getType() == 4) {
-                    lazyHandler.value?.openPage(
+                if (adItem.type == 4) {
+                    lazyHandler.value?.onRouteChanged(
                         context,
-                        PageArgs(TextCodec.decode(byteArrayOf(), 173))
+                        AdSourceConfig(TextCodec.decode(byteArrayOf(), 173))
                     )
                 } else {
-                    lazyHandler.value?.openItem(context, adItem)
+                    lazyHandler.value?.onPayloadRestored(context, adItem)
                 }
             }
             writeLog(
@@ -293,7 +292,7 @@ class NativeCpuFeed : AttachmentNewsDataSource {
     }
 
     override suspend fun fetchChannel(host: String): List<TransitionPayload>? {
-        return if (AdConfig.getInstance().cacheEnabled) cache[host]?.get() else null
+        return if (LogRegistry.instance.attached) cache[host]?.get() else null
     }
 
     override suspend fun fetchChannelPage(
@@ -309,7 +308,7 @@ class NativeCpuFeed : AttachmentNewsDataSource {
     }
 
     override suspend fun saveChannel(host: String, data: List<TransitionPayload>?): Boolean {
-        return if (AdConfig.getInstance().cacheEnabled && data != null) {
+        return if (LogRegistry.instance.attached && data != null) {
             cache.put(host, WeakReference(data))
             true
         } else {

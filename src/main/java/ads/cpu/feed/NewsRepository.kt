@@ -41,7 +41,7 @@ class NewsRepository : NewsDataSource {
     private val newsApi: NewsApi
         get() = newsApiLazy
 
-    private fun toResult(warp: HttpResponseWarp<List<News>>?): Result2<List<TransitionPayload>> {
+    private fun toResult(warp: HttpResponseWarp<MutableList<News>>?): Result2<List<TransitionPayload>> {
         if (warp == null) {
             return Result2(
                 1, ByteStringDecoder.decode(byteArrayOf(), 135)
@@ -137,7 +137,7 @@ class NewsRepository : NewsDataSource {
                     1, ByteStringDecoder.decode(byteArrayOf(), 2)
                 )
             } else {
-                var response: HttpResponse<List<NewsCate>>? = null
+                var response: HttpResponse<MutableList<NewsCate>>? = null
                 try {
                     response = newsApi.fetchNewsCategories(
                         sink.primaryLabel,
@@ -145,7 +145,7 @@ class NewsRepository : NewsDataSource {
                         sink.iconUrl,
                         sink.actionUrl,
                         sink.subtitle
-                    ).execute()
+                    ).execute().body()
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
@@ -185,7 +185,7 @@ class NewsRepository : NewsDataSource {
                     1, StringDecoder.decode(byteArrayOf(), 207)
                 )
             } else {
-                var warp: HttpResponseWarp<List<News>>? = null
+                var warp: HttpResponseWarp<MutableList<News>>? = null
                 try {
                     warp = newsApi.fetchNews(
                         sink.primaryLabel,
@@ -193,7 +193,7 @@ class NewsRepository : NewsDataSource {
                         sink.iconUrl,
                         sink.actionUrl,
                         sink.subtitle
-                    ).execute()
+                    ).execute().body()
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
@@ -228,7 +228,7 @@ class NewsRepository : NewsDataSource {
                     1, StringDecoder.decode(byteArrayOf(), 207)
                 )
             } else {
-                var warp: HttpResponseWarp<List<News>>? = null
+                var warp: HttpResponseWarp<MutableList<News>>? = null
                 try {
                     warp = newsApi.fetchMessages(
                         sink.primaryLabel,
@@ -237,7 +237,7 @@ class NewsRepository : NewsDataSource {
                         sink.iconUrl,
                         sink.actionUrl,
                         sink.subtitle
-                    ).execute()
+                    ).execute().body()
                 } catch (e: Throwable) {
                     e.printStackTrace()
                 }
@@ -256,14 +256,14 @@ class NewsRepository : NewsDataSource {
         )
         return if (attached && list != null) {
             withContext(Dispatchers.IO) {
-                WriteToCacheAction(list, this@NewsRepository, channel).invoke()
+                WriteToCacheAction(list, this@NewsRepository, channel).write()
             }
         } else {
             false
         }
     }
 
-    class NewsViewBinder(val payload: TransitionPayload) : Callback2 {
+    class NewsViewBinder(val payload: TransitionPayload) : Callback2<SharedElementSnapshot> {
         var name = ""
         var context: Context = AppContextHolder.context
         val sinkLazy = lazy {
@@ -272,8 +272,8 @@ class NewsRepository : NewsDataSource {
         }
         val clickListener: View.OnClickListener = CpuAdClickListener(this)
 
-        override fun accept(parameter: Any?) {
-            val snapshot = parameter as SharedElementSnapshot
+        override fun accept(parameter: SharedElementSnapshot) {
+            val snapshot = parameter
             this.name = snapshot.name
             val anchor = snapshot.anchorView
             context = anchor.context

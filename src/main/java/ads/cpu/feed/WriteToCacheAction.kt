@@ -13,7 +13,7 @@ import java.io.FileOutputStream
 // Serializes the items to JSON and writes them to the channel's cache file; returns whether the file was written.
 class WriteToCacheAction(
     private val items: List<TransitionPayload>,
-    private val source: CacheFiles,
+    private val source: NewsRepository,
     private val channel: String
 ) {
     fun write(): Boolean {
@@ -30,7 +30,7 @@ class WriteToCacheAction(
             var path: String? = null
             var wrote = false
 
-            val fileConfig = CacheFiles.fileFor(source, channel)
+            val fileConfig = source.cacheFile(channel)
             val systemDir = StorageConstants
             val configPath = fileConfig.path
             placeholder.info(logTag, StringCipher.decode(byteArrayOf(), 138) + configPath)

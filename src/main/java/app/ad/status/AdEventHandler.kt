@@ -11,7 +11,7 @@ import app.core.data.cache.store.StoreHolder
 import app.model.Batch
 import app.model.Item
 import app.main.web.launch.WebLauncher
-import app.router.core.api.launcher.GlobalHost
+import com.alibaba.android.arouter.launcher.ARouter as GlobalHost
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.pipe.h5.H5Play
 import androidx.lifecycle.MutableLiveData
@@ -48,7 +48,7 @@ class AdEventHandler(
                 // 保存当前列表
                 pendingItems?.let {
                     val batch = Batch(it, Date().time)
-                    manager.store.value.save(batch)
+                    manager.lazyStore.value.save(batch)
                 }
 
                 positionLiveData.setValue(position)
@@ -59,7 +59,7 @@ class AdEventHandler(
             0 -> {
                 EventDispatcher.log(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 100))
                 val cFlag = SessionManager.stateHolder.current()?.run {
-                    aConfig?.hasLotteryFlag
+                    aConfig?.hasLotteryFlag()
                 } ?: false
                 if (cFlag) {
                     androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
@@ -73,7 +73,7 @@ class AdEventHandler(
                 EventDispatcher.log(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 93))
 
                 val cFlag = SessionManager.stateHolder.current()?.run {
-                    aConfig?.hasGglFlag
+                    aConfig?.hasGglFlag()
                 } ?: false
                 if (cFlag) {
                     androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)
@@ -86,7 +86,7 @@ class AdEventHandler(
             2 -> {
                 EventDispatcher.log(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 71))
                 val cFlag = SessionManager.stateHolder.current()?.run {
-                    aConfig?.hasPhone
+                    aConfig?.hasPhone()
                 } ?: false
                 if (cFlag){
                     val phonePlay = GlobalHost.getInstance().build(
@@ -102,7 +102,7 @@ class AdEventHandler(
             3 -> {
                 EventDispatcher.log(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 152))
                 val cFlag = SessionManager.stateHolder.current()?.run {
-                    aConfig?.cCcyFlag
+                    aConfig?.hasCcyFlag()
                 } ?: false
                 if (cFlag) {
                     androidx.localbroadcastmanager.content.LocalBroadcastManager.getInstance(context)

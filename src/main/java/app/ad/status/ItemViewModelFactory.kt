@@ -1,6 +1,6 @@
 package app.ad.status
 
-import app.data.AdRepository
+import app.core.data.cache.store.StoreHolder as AdRepository
 import app.base.BaseViewModel
 import androidx.lifecycle.ViewModelProvider as ViewModelProviderBuilder
 import shared.text.StringDecoder

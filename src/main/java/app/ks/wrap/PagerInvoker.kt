@@ -1,6 +1,6 @@
 package app.ks.wrap
 
-class PagerInvoker(private val pager: KsWrapFragment) {
+internal class PagerInvoker(private val pager: KsWrapFragment) {
     // The receiver argument of the suspend block is not used.
-    suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") receiver: Any?) = pager.pager.loadPage()
+    suspend operator fun invoke(@Suppress("UNUSED_PARAMETER") receiver: Any?) = pager.pageWrap!!.createFragment()
 }

@@ -22,6 +22,8 @@ public interface IBasicCPUData {
 
     String getBrandName();
 
+    boolean isNeedDownloadApp();
+
     String getThumbUrl();
 
     List<String> getImageUrls();

@@ -58,6 +58,8 @@ public class NativeCPUManager {
 
         @Override public String getBrandName() { return ""; }
 
+        @Override public boolean isNeedDownloadApp() { return false; }
+
         @Override public String getThumbUrl() { return ""; }
 
         @Override public List<String> getImageUrls() { return Collections.emptyList(); }
