@@ -11,16 +11,17 @@ import app.article.data.LayoutIds
 import app.binding.RecyclerBinding
 import app.content.model.BiAction
 import app.debug.cache.EventDispatcher
-import app.framework.ui.base.FragmentBindingExt
+import app.base.fragment.BaseBindingFragment
 import app.guard.inline.GuardedAccess
 import app.guard.strings.StringCipher
 import app.guard.table.StringTable
-import app.ui.model.SceneTask
+import app.data.dao2.NamedAction as SceneTask
 import app.sync.poll.PreInstallViewModel
-import app.ui.scenes.delegate.SceneTaskDelegate
+import app.scenes.adapter2.TaskAdapter as SceneTaskDelegate
+import kotlin.reflect.KClass
 import com.drakeet.multitype.MultiTypeAdapter
 
-class ScenesTaskFragment : FragmentBindingExt() {
+class ScenesTaskFragment : BaseBindingFragment<ViewDataBinding>() {
 
     companion object {
         init {
@@ -38,7 +39,8 @@ class ScenesTaskFragment : FragmentBindingExt() {
 
     val adapter: MultiTypeAdapter by lazy {
         val adapterBuild = MultiTypeAdapter()
-        adapterBuild.register(SceneTask::class, SceneTaskDelegate())
+        @Suppress("UNCHECKED_CAST")
+        adapterBuild.register(SceneTask::class as KClass<Any>, SceneTaskDelegate())
         adapterBuild
     }
 
@@ -52,7 +54,7 @@ class ScenesTaskFragment : FragmentBindingExt() {
     override fun onFirstVisible() {
         super.onFirstVisible()
         // Each byte is chained by xor with the one before it; the first byte uses a fixed key.
-        val eventBytes = byteArrayOf()
+        val eventBytes = ByteArray(1)
         for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }
@@ -61,7 +63,7 @@ class ScenesTaskFragment : FragmentBindingExt() {
 
         val titleText = (binding as RecyclerBinding).titleText
         val builder = GuardedAccess.newBuilder(byteArrayOf(), 39, titleText)
-        val titleBytes = byteArrayOf()
+        val titleBytes = ByteArray(24)
         for (i in 23 downTo 1) {
             titleBytes[i] = (titleBytes[i].toInt() xor titleBytes[i - 1].toInt()).toByte()
         }

@@ -12,14 +12,14 @@ class StatusTextObserver(private val fragment: ScenesTaskFragment) : Observer<An
         val titleText = (fragment.binding as RecyclerBinding).titleText
         val builder = GuardedAccess.newBuilder(byteArrayOf(), 52, titleText)
         // Each byte is chained by xor with the one before it; the first byte uses a fixed key.
-        val prefix = byteArrayOf()
+        val prefix = ByteArray(24)
         for (i in 23 downTo 1) {
             prefix[i] = (prefix[i].toInt() xor prefix[i - 1].toInt()).toByte()
         }
         prefix[0] = (prefix[0].toInt() xor 238).toByte()
         builder.append(String(prefix, Charsets.UTF_8))
             .append(StringCipher.decode(byteArrayOf(), 23))
-        val suffix = byteArrayOf()
+        val suffix = ByteArray(30)
         for (i in 29 downTo 1) {
             suffix[i] = (suffix[i].toInt() xor suffix[i - 1].toInt()).toByte()
         }
