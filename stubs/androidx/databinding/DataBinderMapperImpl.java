@@ -1,11 +1,13 @@
 // Stand-in for the app's root androidx.databinding.DataBinderMapperImpl, which the binding compiler writes (there is
 // none here): it merges the module mappers that the first commit has. They are looked up by name, so that one left out
 // of the build (excluded-sources.txt) is skipped instead of breaking it.
+// The binding part's own mapper (app.ui.databinding) serves the bindings written since, for layouts no mapper lists.
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     private static final String[] MODULE_MAPPERS = {
             "com.pmsandroidxh.yxyctspen.DataBinderMapperImpl",
+            "app.ui.databinding.DataBinderMapperImpl",
             "com.vellafen.vest.blue50wifi.DataBinderMapperImpl",
             "com.vellafen.module.wifi.DataBinderMapperImpl",
             "com.vellafen.module.cleanup.DataBinderMapperImpl",

@@ -7,6 +7,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.ui.binding2.DialogButtonsBaseBinding
 import app.ui.binding2.HeaderToolbarBinding
+import app.ui.databinding.WifiApBinding
 import app.ui.databinding.layouts.ProgressActivityBinding
 import app.ui.layout.HeaderContainerBinding
 import com.pmsandroidxh.yxyctspen.R
@@ -56,5 +57,19 @@ class BindingInflateTest {
         binding as ProgressActivityBinding
         assertEquals(R.id.oem, binding.progressBar.id)
         assertSame(binding.root, binding.rootLayout)
+    }
+
+    @Test
+    fun hotspotSettingsDialogBindsItsTextsThroughTheBindingMapper() {
+        // as WifiApConfirmDialog does: inflate through DataBindingUtil, set the texts, run the bindings
+        val binding = DataBindingUtil.inflate<WifiApBinding>(inflater, R.layout.scenes_layout_setting_per_require, null, false)
+        binding.setTitle("Allow changing settings")
+        binding.setMessage("Needed to turn the hotspot on")
+        binding.executePendingBindings()
+
+        assertEquals("Allow changing settings", binding.titleText.text.toString())
+        assertEquals("Needed to turn the hotspot on", binding.messageText.text.toString())
+        assertEquals(R.id.ok, binding.negativeButton.id)
+        assertEquals(R.id.cancel, binding.positiveButton.id)
     }
 }

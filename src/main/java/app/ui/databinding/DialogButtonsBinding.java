@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.ui.ViewIds;
 
-public class DialogButtonsBinding extends ButtonTextBinding  {
+public class DialogButtonsBinding extends WifiApBinding  {
 
     public static final SparseIntArray sViewsWithIds;
     static {
