@@ -4,8 +4,8 @@ import android.graphics.Paint
 import androidx.lifecycle.ViewModelProvider
 import com.vellafen.baselib.base.fragment.BaseFragment
 import app.modules.scenes.R
-import app.modules.scenes.databinding.ScenesFragmentLandingHeaderNetworkCheckBinding
-import app.modules.utils.ext.navigateWithAction
+import app.ui.databinding.ItemTwoTextBinding as ScenesFragmentLandingHeaderNetworkCheckBinding
+import app.network.state.navigateWithAction
 import app.network.state.setDebouncedClickAction
 
 class NetworkCheckFragment2 : BaseFragment<ScenesFragmentLandingHeaderNetworkCheckBinding, NetworkCheckViewModel>() {
@@ -14,7 +14,7 @@ class NetworkCheckFragment2 : BaseFragment<ScenesFragmentLandingHeaderNetworkChe
 
     override fun getViewModel(): NetworkCheckViewModel
         {
-            return ViewModelProvider(requireActivity(), NetworkCheckViewModelFactory())
+            return ViewModelProvider(requireActivity(), ViewModelFactory())
                 .get(NetworkCheckViewModel::class.java)
         }
 
@@ -22,7 +22,8 @@ class NetworkCheckFragment2 : BaseFragment<ScenesFragmentLandingHeaderNetworkChe
         mBinding.firstText.text = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 238)
         mBinding.firstText.paint.flags = Paint.UNDERLINE_TEXT_FLAG
         mBinding.firstText.setDebouncedClickAction {
-            requireContext().navigateWithAction(
+            navigateWithAction(
+                requireContext(),
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 247),
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 2)
             ) {
