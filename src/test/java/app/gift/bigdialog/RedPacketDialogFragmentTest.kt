@@ -1,9 +1,7 @@
 package app.gift.bigdialog
 
-import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.debug.cache.AppComponentLocator
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -15,9 +13,9 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.Callable
 
-/** G4: the gold award dialog shows the amount with its reward button, and its close icon answers -2 to the caller. */
+/** G4: the red-packet dialog shows the packet count, and its close label answers -2 to the caller. */
 @RunWith(RobolectricTestRunner::class)
-class AwardDialogFragmentTest {
+class RedPacketDialogFragmentTest {
 
     @Before
     fun attachApplication() {
@@ -25,19 +23,17 @@ class AwardDialogFragmentTest {
     }
 
     @Test
-    fun closeIconAnswersMinusTwo() {
+    fun closeAnswersMinusTwo() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val dialog = AwardDialogFragment.getInstance(10f)
+        val dialog = RedPacketDialogFragment.newInstance(12)
 
-        val results = dialog.fetch(activity.supportFragmentManager, "award").test()
+        val results = dialog.fetch(activity.supportFragmentManager, "red_packet").test()
         ShadowLooper.idleMainLooper()
 
         assertTrue(dialog.isAdded)
-        assertEquals(10f, dialog.goldReward)
-        assertEquals(View.VISIBLE, dialog.binding.actionButton.visibility)
-        assertTrue(dialog.binding.actionButton.text.toString().contains("领取奖励"))
+        assertTrue(dialog.binding.titleText.text.toString().contains("12"))
 
-        dialog.binding.headerIcon.performClick()
+        dialog.binding.closeText.performClick()
         ShadowLooper.idleMainLooper()
 
         results.assertValue(-2)
