@@ -17,7 +17,7 @@ internal class WxAuthResultHandler(
         WXManager.logger.debug(StringDecoder.decode(byteArrayOf(), 70) + authResponse + "]")
         // errcode 1 goes on to fetch the user info; anything else is reported as an auth failure
         if (authResponse != null && authResponse.errcode == 1) {
-            SocialManager.getInstance().updateUserInfo(1, BaseListAdapter(wxManager, WxUserInfo()))
+            SocialManager.getInstance().updateUserInfo(1, WxLoginListener(wxManager, WxUserInfo()))
         } else {
             WXManager.logger.debug(ByteArrayStringDecoder.decode(byteArrayOf(), 193) + authResponse?.errmsg + "]")
             authResponse?.let { response ->

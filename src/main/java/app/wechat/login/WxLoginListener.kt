@@ -8,7 +8,7 @@ import app.text.codec.bytes.decoder.ByteStringDecoder
 import app.wechat.login.model.WxUserInfo
 import com.google.gson.Gson
 import com.mc.cpyr.wxsdk.WXManager
-import reactive.core.base.subscribe.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import strings.codec.StringDecoder
 
 class WxLoginListener(private val wxManager: WXManager, private val wxUserInfo: WxUserInfo) :
@@ -49,7 +49,7 @@ class WxLoginListener(private val wxManager: WXManager, private val wxUserInfo: 
                     ApiClientProvider.client().post(ByteStringDecoder.decode(byteArrayOf(), 50), value)
                         .withAppId(wxManager.component.appId()).subscribeBy(onSuccess = DownloadProgressCallback)
                 } catch (e: Exception) {
-                    AppLogger[StringDecoder.decode(byteArrayOf(), 224)].error(ByteStringDecoder.decode(byteArrayOf(), 183) + e.message)
+                    AppLogger.get(StringDecoder.decode(byteArrayOf(), 224)).error(ByteStringDecoder.decode(byteArrayOf(), 183) + e.message)
                 }
             }
         } else {

@@ -22,7 +22,7 @@ import support.cipher.StringCipher
 class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObserver {
     var callback: ResultCallback? = null
     val componentLazy: Lazy<JunkDetailViewModel> = LazyFactory.create { JunkDetailViewModel(this.lifecycleOwner) }
-    val appComponentLazy = LazyFactory.create { AppComponentHolder.baseAppComponent.provideComponent() }
+    val appComponentLazy = LazyFactory.create { AppComponentHolder.baseAppComponent.gson() }
     val kv: MMKV = MMKV.defaultMMKV()
     var contextRef: WeakReference<Context> = WeakReference<Context>(context)
     lateinit var lifecycleOwner: LifecycleOwner
@@ -32,6 +32,20 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
         LAST_MSG.setValue(kv.decodeBool(StringCipher.decode(byteArrayOf(), 195), false))
         lifecycleOwner.lifecycle.addObserver(this)
     }
+
+    var resultCallback: ResultCallback?
+        get() = callback
+        set(value) {
+            callback = value
+        }
+
+    val appComponent: Lazy<com.google.gson.Gson>
+        get() = appComponentLazy
+
+    /** The sign-in settings (the OpenSDK app id). */
+    fun config(): JunkDetailViewModel = component
+
+    fun login() = login(this)
 
     fun saveLoginState(loginState: Boolean) {
         kv.encode(StringDecoder.decode(byteArrayOf(), 137), loginState)
@@ -46,7 +60,7 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
     @OnLifecycleEvent(Lifecycle.Event.ON_DESTROY)
     fun onDestroy() {
         logger.log(StringDecoder.decode(byteArrayOf(), 251))
-        val registry = ListenerRegistry.instance
+        val registry = ListenerRegistry.instance.value
         synchronized(registry) {
             registry.listeners.remove(this)
         }
@@ -69,7 +83,7 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
             StringDecoder.decode(byteArrayOf(), 20)
         }
 
-        private val logger: AppLogger.Logger
+        val logger: AppLogger.Logger
             get() = AppLogger.tag(StringCipher.decode(byteArrayOf(), 224))
 
         /**
@@ -79,5 +93,13 @@ class WXManager(context: Context, lifecycleOwner: LifecycleOwner) : LifecycleObs
         fun login(mainAcitvity: WXManager) {
             SocialManager.getInstance().login(1, WxAuthResultHandler(mainAcitvity))
         }
+
+        /** Signs in again (after the stored user could not be read). */
+        @JvmStatic
+        fun login2(manager: WXManager) = login(manager)
+
+        /** The sign-in's logger. */
+        @JvmStatic
+        fun createComponent(): AppLogger.Logger = logger
     }
 }
