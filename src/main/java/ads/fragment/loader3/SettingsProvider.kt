@@ -4,11 +4,11 @@ import app.cache.clean.SessionSyncer
 import app.config.online.SessionManager
 
 class SettingsProvider : SessionSyncer.AbstractSyncSource() {
-    override fun cacheCount(): Int {
+    override fun getCount(): Int {
         return SessionManager.state?.bConfig?.countCache ?: 50
     }
 
-    override fun debugKey(): String {
+    override fun getKey(): String {
         return SessionManager.state?.bConfig?.debugKeyValue ?: ""
     }
 }

@@ -1,6 +1,6 @@
 package app.ad.config
 
-import app.ad.data.feed.source.LogTags
+import ad.request.bridge.AdLog
 import app.ad.source.config.AdItem
 import app.ad.source.config.AdItemList
 import app.guard.text.StringDecoder
@@ -11,13 +11,13 @@ class ParsePositionsLambda(private val positions: ADConfig.ADPositionList) {
         val tempResult:ArrayList<AdItem> = arrayListOf()
         // Positions missing any of the three fields are skipped
         positions.forEach { position ->
-            val slot = position.oooOooOo ?: return@forEach
+            val slot = position.name ?: return@forEach
             val slotType = position.type ?: return@forEach
-            val pos = position.oOoOo0oo ?: return@forEach
+            val pos = position.strategyName ?: return@forEach
             val item = AdItem(slot, slotType, pos)
             tempResult.add(item)
         }
-        LogTags.AdLog.info(StringDecoder.decode(byteArrayOf(), 120), StringDecoder.decode(byteArrayOf(), 212) + tempResult.size + "")
+        AdLog.info(StringDecoder.decode(byteArrayOf(), 120), StringDecoder.decode(byteArrayOf(), 212) + tempResult.size + "")
         return AdItemList(tempResult)
     }
 }
