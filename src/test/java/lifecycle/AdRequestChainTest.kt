@@ -13,6 +13,7 @@ import app.content.model.Callback2
 import app.content.model.Result2
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -24,6 +25,11 @@ import org.robolectric.Shadows.shadowOf
 /** A1: with a published ad position, a request loads the ad through the SDK and puts its view into the host. */
 @RunWith(RobolectricTestRunner::class)
 class AdRequestChainTest {
+    @After
+    fun forgetThePublishedPositions() {
+        QueryBuilder.get().pending.value = null
+    }
+
     @Test
     fun publishedPositionGivesAnAdViewInTheHost() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
