@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import com.vellafen.sceneslib.ui.LottieFragment
 import app.content.model.Callback2
+import app.content.model.MediaItem
 import app.content.model.TriAction
 import app.crash.report.FragmentHelper
 import app.list.R
@@ -59,7 +60,7 @@ class JunkFragment : LottieFragment<LottieTextBinding, BaseViewModel>() {
 		if (EventParams.instance == null) {
 			EventParams.instance = EventParams()
 		}
-		val list = EventParams.instance!!.load(StringDecoder.decode(byteArrayOf(), 112)) as? List<*>
+		val list = EventParams.instance!!.load(StringDecoder.decode(byteArrayOf(), 112)) as? MutableList<MediaItem>
 		getMViewModel().updateItems(list)
 		super.initData()
 	}
@@ -78,9 +79,9 @@ class JunkFragment : LottieFragment<LottieTextBinding, BaseViewModel>() {
 			arrayOf(StringDecoder.decode(byteArrayOf(), 83)),
 			Color.parseColor(TextDecoder.decode(byteArrayOf(), 249))
 		)
-		(mBinding as LottieTextBinding).header.headerText.text = headerTitle
+		(mBinding as LottieTextBinding).header.firstText.text = headerTitle
 		(mModel as ScenesViewModel).adLoadedState.observe(this, VisibilityObserver(this))
-		(mBinding as LottieTextBinding).content.backView.setBackgroundResource(android.R.color.transparent)
+		(mBinding as LottieTextBinding).content.contentLayout.setBackgroundResource(android.R.color.transparent)
 		val toolbar = (mBinding as LottieTextBinding).content.toolbar
 		toolbar.title = (mModel as ScenesViewModel).sceneConfig.name
 		toolbar.navigationIcon = null
@@ -109,8 +110,8 @@ class JunkFragment : LottieFragment<LottieTextBinding, BaseViewModel>() {
 		(mModel as ScenesViewModel).loopSceneAnimation((mBinding as LottieTextBinding).animationView, callback)
 
 		val tasks = getMViewModel().buildTabs()
-		(mModel as ScenesViewModel).runTask(tasks, object : TriAction<Int, Int, Boolean> {
-			override fun accept(total: Int, current: Int, result: Boolean) {
+		(mModel as ScenesViewModel).run(tasks, object : TriAction<Int, Int, Boolean> {
+			override fun invoke(total: Int, current: Int, result: Boolean) {
 				// Plays the closing animation once the last task has reported.
 				if (current >= total - 1) {
 					(mModel as ScenesViewModel).playSceneOnce((mBinding as LottieTextBinding).animationView, callback)

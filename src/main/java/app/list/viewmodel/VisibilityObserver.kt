@@ -15,9 +15,9 @@ class VisibilityObserver<T>(binding: JunkFragment) : Observer<T> {
     override fun onChanged(visible: T) {
         val shown = visible as Boolean?
         if (StringCheck.matches(byteArrayOf(31, 107), 118, shown)) {
-            binding.bindingOf().content.statusText.visibility = 0
-        } else if (binding.bindingOf().content.statusText.visibility == 0) {
-            binding.bindingOf().content.root.visibility = 4
+            binding.bindingOf().header.secondText.visibility = 0
+        } else if (binding.bindingOf().header.secondText.visibility == 0) {
+            binding.bindingOf().header.root.visibility = 4
         }
     }
 }
