@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import app.ad.AdItem
 import app.base.fragment.BaseViewModel
 import app.content.model.Result2
-import app.log.info
 import app.news.ad.AdStyleGroup
 import app.news.ad.AdStyleLarge
 import app.news.ad.AdStyleSmall
@@ -12,15 +11,15 @@ import app.news.cache.NewsCacheManager
 import app.news.cache.NewsLoadManager
 import app.news.cache.holder.StringTable
 import app.transition.config.AdConfig
-import app.log.core.Log2
-import app.transition.model.NewsItem
+import app.log.sink.DefaultSink as Log2
+import app.transition.model.TransitionPayload as NewsItem
 import java.util.concurrent.atomic.AtomicInteger
 
 class NewsSingleViewModel(
     private val repository: StringTable
 ) : BaseViewModel() {
-    val newsLiveData = MutableLiveData<Result2<MutableList<NewsItem>>>()
-    val pagingLiveData = MutableLiveData<Result2<MutableList<NewsItem>>>()
+    val newsLiveData = MutableLiveData<Result2<List<NewsItem>>>()
+    val pagingLiveData = MutableLiveData<Result2<List<NewsItem>>>()
 
     private val pageCounter = AtomicInteger(0)
     private var firstPage = true
