@@ -2,7 +2,7 @@ package app.ad.entry.model
 
 import android.os.Parcel
 import android.os.Parcelable
-import app.ads.config.ConfigStore
+import app.config.online.SessionManager
 import app.codec.append.AppendDecoder
 import app.codec.strings.StringDecoder
 
@@ -20,6 +20,17 @@ class AdConfigParcel(
     var timeoutSeconds: Int
     var reported = false
     var setUrl = ""
+    var stepAdName1: String? = null
+    var stepAdName2: String? = null
+    var stepAdName3: String? = null
+    var stepAdName4: String? = null
+    var from: String? = null
+    var flowKey: String? = null
+    var param: Map<String, String>? = null
+    var external = false
+
+    /** The flow's parameters, sent with the events of its pages. */
+    fun getCacheKey(): Map<String, String>? = param
 
     fun buildParamMap(): MutableMap<String, String> {
         val map = params?.toMutableMap() ?: mutableMapOf()
@@ -28,10 +39,10 @@ class AdConfigParcel(
     }
 
     init {
-        val status = ConfigStore
-        val mode = status.currentConfig()?.remoteConfig()?.retryCount() ?: 3
+        val status = SessionManager
+        val mode = status.state?.bConfig?.maxRetries?.toInt() ?: 3
         retryCount = mode
-        val mode2 = status.currentConfig()?.remoteConfig()?.timeoutSeconds() ?: 5
+        val mode2 = status.state?.bConfig?.fallbackTimeout?.toInt() ?: 5
         timeoutSeconds = mode2
     }
 
