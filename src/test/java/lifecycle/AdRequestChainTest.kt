@@ -36,15 +36,6 @@ class AdRequestChainTest {
         // the type the loader keeps ads of is a hidden string, which decodes to "" here
         QueryBuilder.get().pending.value = Result2(0, "", AdItemList(listOf(AdItem("feed", "", "feed_pos"))))
 
-        try {
-            requestIntoAHost()
-        } finally {
-            // the published config is shared state: later tests start without one
-            QueryBuilder.get().pending.value = null
-        }
-    }
-
-    private fun requestIntoAHost() {
         val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
         val host = FrameLayout(activity)
         activity.setContentView(host)
