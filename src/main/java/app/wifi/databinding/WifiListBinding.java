@@ -39,13 +39,13 @@ public class WifiListBinding extends FragmentWifiBinding {
   private WifiListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 1
         , (View) bindings[2]
-        , (app.feature.ui.databinding.OpenIncludeHeaderBinding) bindings[1]
+        , (app.ui.binding2.ToolbarBinding2) bindings[1]
         , (FrameLayout) bindings[5]
         , (RecyclerView) bindings[4]
         , (SwipeRefreshLayout) bindings[3]
         );
     // the included header reports back to this binding
-    ViewDataBinding wifiIncludeBinding = this.wifiInclude;
+    ViewDataBinding wifiIncludeBinding = this.toolbar1;
     if (wifiIncludeBinding != null) {
       wifiIncludeBinding.mContainingBinding = this;
     }
@@ -60,7 +60,7 @@ public class WifiListBinding extends FragmentWifiBinding {
     synchronized(this) {
         mDirtyFlags = 0x2L;
     }
-    wifiInclude.invalidateAll();
+    toolbar1.invalidateAll();
     requestRebind();
   }
 
@@ -71,7 +71,7 @@ public class WifiListBinding extends FragmentWifiBinding {
         return true;
       }
     }
-    if (wifiInclude.hasPendingBindings()) {
+    if (toolbar1.hasPendingBindings()) {
         return true;
     }
     return false;
@@ -81,11 +81,11 @@ public class WifiListBinding extends FragmentWifiBinding {
   public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
     switch (localFieldId) {
       case 0 :
-        return onChangeWifiInclude((app.feature.ui.databinding.OpenIncludeHeaderBinding) object, fieldId);
+        return onChangeWifiInclude((app.ui.binding2.ToolbarBinding2) object, fieldId);
     }
     return false;
   }
-  private boolean onChangeWifiInclude(app.feature.ui.databinding.OpenIncludeHeaderBinding WifiInclude, int fieldId) {
+  private boolean onChangeWifiInclude(app.ui.binding2.ToolbarBinding2 WifiInclude, int fieldId) {
     if (fieldId == 0) {
       synchronized(this) {
         mDirtyFlags |= 0x1L;
@@ -98,7 +98,7 @@ public class WifiListBinding extends FragmentWifiBinding {
   @Override
   public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
      super.setLifecycleOwner(lifecycleOwner);
-     wifiInclude.setLifecycleOwner(lifecycleOwner);
+     toolbar1.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -107,7 +107,7 @@ public class WifiListBinding extends FragmentWifiBinding {
       mDirtyFlags = 0;
     }
     // batch finished
-    wifiInclude.executePendingBindings();
+    toolbar1.executePendingBindings();
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;
