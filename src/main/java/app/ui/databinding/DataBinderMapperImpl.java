@@ -15,15 +15,16 @@ import com.pmsandroidxh.yxyctspen.R;
 
 // Mapper, as the binding compiler writes one, for the bindings written since: list rows and dialogs that other
 // parts' screens inflate or bind through DataBindingUtil (the hotspot scene's settings dialog, the cleaner's tools
-// menu, the Wi-Fi device details, the Wi-Fi home menu, the pre-install pop-up).
+// menu, the Wi-Fi device details, the Wi-Fi home menu and header, the pre-install pop-up).
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCENESLAYOUTSETTINGPERREQUIRE = 1;
   private static final int LAYOUT_CLEANUPXTOOLSITEMMENU = 2;
   private static final int LAYOUT_SCENESITEMWIFIDEVICEDETAIL = 3;
   private static final int LAYOUT_WIFIITEMMENUHOME = 4;
   private static final int LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL = 5;
+  private static final int LAYOUT_WIFIFRAGMENTWIFIHEADER = 6;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(5);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(6);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_setting_per_require, LAYOUT_SCENESLAYOUTSETTINGPERREQUIRE);
@@ -31,6 +32,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_wifi_device_detail, LAYOUT_SCENESITEMWIFIDEVICEDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_home, LAYOUT_WIFIITEMMENUHOME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_app_install, LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_header, LAYOUT_WIFIFRAGMENTWIFIHEADER);
   }
 
   @Override
@@ -72,6 +74,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nf_fragment_scenes_pre_app_install is invalid. Received: " + tag);
         }
+        case LAYOUT_WIFIFRAGMENTWIFIHEADER: {
+          if ("layout/wifi_fragment_wifi_header_0".equals(tag)) {
+            return new app.wifi.feature.main.databinding.BaseListAdapter(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_fragment_wifi_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -99,7 +107,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(5);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(6);
 
     static {
       sKeys.put("layout/scenes_layout_setting_per_require_0", R.layout.scenes_layout_setting_per_require);
@@ -107,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_item_wifi_device_detail_0", R.layout.scenes_item_wifi_device_detail);
       sKeys.put("layout/wifi_item_menu_home_0", R.layout.wifi_item_menu_home);
       sKeys.put("layout/nf_fragment_scenes_pre_app_install_0", R.layout.nf_fragment_scenes_pre_app_install);
+      sKeys.put("layout/wifi_fragment_wifi_header_0", R.layout.wifi_fragment_wifi_header);
     }
   }
 }
