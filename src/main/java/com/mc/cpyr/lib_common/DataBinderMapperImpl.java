@@ -20,8 +20,8 @@ import app.ui.databinding.dialog.DialogUnRedPacketBinding;
 import app.ui.databinding.dialog.FragmentCornucopiaRuleDialogBinding;
 import app.ui.databinding.dialog.FragmentDialSucDialogBinding;
 import app.ui.databinding.dialog.FragmentGameGuideDialogBinding;
-import app.ui.databinding.dialog.FragmentGiftBigDialogBinding;
-import app.ui.databinding.dialog.FragmentLotteryRedPacketBinding;
+import sdk.lottery.api.feature.databinding.LibcommonFragmentGiftBigDialogBinding;
+import app.gift.lib.common.databinding.LibcommonFragmentLotteryRedPacketBinding;
 import app.ui.databinding.dialog.FragmentOpenRedPacketBinding;
 import app.ui.databinding.dialog.GoldBalanceBinding;
 import app.ui.databinding.dialog.IntroGuideDialogBinding;
@@ -222,7 +222,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG: {
           if(TextDecoder.INSTANCE.decode(new byte[]{}, 228).equals(tag)) {
-            return new FragmentGiftBigDialogBinding(component, view);
+            return new LibcommonFragmentGiftBigDialogBinding(component, view);
           }
           throw new IllegalArgumentException(MessageDecoder.INSTANCE.decodeMessage(new byte[]{}, 226, new StringBuilder(), tag));
         }
@@ -240,7 +240,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET: {
           if(TextDecoder.INSTANCE.decode(new byte[]{}, 251).equals(tag)) {
-            return new FragmentLotteryRedPacketBinding(component, view);
+            return new LibcommonFragmentLotteryRedPacketBinding(component, view);
           }
           throw new IllegalArgumentException(MessageDecoder.INSTANCE.decodeMessageAt(new byte[]{}, 154, new StringBuilder(), tag));
         }
@@ -347,10 +347,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //result.add(new com.vellafen.admodule.DataBinderMapperImpl());
     //result.add(new com.vellafen.api.DataBinderMapperImpl());
     //result.add(new com.vellafen.openlib.DataBinderMapperImpl());
-    result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
-    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
-    result.add(new com.tz.gg.kits.DataBinderMapperImpl());
-    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    //result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+    //result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    //result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+    //result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     return result;
   }
 
