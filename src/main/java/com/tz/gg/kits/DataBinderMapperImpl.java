@@ -14,7 +14,7 @@ import androidx.databinding.DataBinderMapper;
 
 import com.pmsandroidxh.yxyctspen.R;
 import app.ui.module.kits.binding.DownloadProgressCallback;
-import app.ui.module.kits.binding.JunkCheckChangeListener;
+import app.kits.ui.common.databinding.KitsItemTabBinding;
 
 import app.text.codec.bytes.StringDecoder;
 import app.text.format.message.ActivityStarter;
@@ -63,8 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
     //result.add(new com.vellafen.admodule.DataBinderMapperImpl());
     //result.add(new com.vellafen.api.DataBinderMapperImpl());
-    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
-    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    //result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    //result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     return result;
   }
 
@@ -86,7 +86,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           case  2:{
             if(ByteArrayStringDecoder.decode(new byte[]{}, 142).equals(tag)) {
-              return new JunkCheckChangeListener(component, view);
+              return new KitsItemTabBinding(component, view);
             }
             throw new IllegalArgumentException(ActivityStarter.appendDecoded(new byte[]{}, 94, new StringBuilder(), tag));
           }

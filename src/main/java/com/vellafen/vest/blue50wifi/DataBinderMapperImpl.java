@@ -14,7 +14,7 @@ import app.codec.message.text.MessageBuilder;
 import com.pmsandroidxh.yxyctspen.R;
 import app.wifi.feature.main.databinding.ActivityMainBindingImpl;
 import app.wifi.feature.main.databinding.BaseListAdapter;
-import app.wifi.feature.main.databinding.EventChannel;
+import wifi.databinding.WifiItemMenuHomeBinding;
 import wifi.databinding.FloatViewsBindingImpl;
 import wifi.databinding.HomeBindingImpl;
 import wifi.databinding.ItemAdBinding;
@@ -105,7 +105,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_WIFIITEMMENUHOME: {
           if (TextDecoder.decode(new byte[]{}, 64).equals(tag)) {
-            return new EventChannel(component, view);
+            return new WifiItemMenuHomeBinding(component, view);
           }
           throw new IllegalArgumentException(MessageBuilder.compose(new byte[]{}, 243, new StringBuilder(), tag));
         }
@@ -185,16 +185,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.vellafen.gallery.DataBinderMapperImpl());
     result.add(new com.vellafen.module.cleanup.DataBinderMapperImpl());
     result.add(new com.vellafen.module.wifi.DataBinderMapperImpl());
-    result.add(new com.vellafen.moduleclean.DataBinderMapperImpl());
+    //result.add(new com.vellafen.moduleclean.DataBinderMapperImpl());
     //result.add(new com.vellafen.openlib.DataBinderMapperImpl());
     //result.add(new com.vellafen.opensource.DataBinderMapperImpl());
     //result.add(new com.vellafen.sceneslib.DataBinderMapperImpl());
-    result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
-    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    //result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+    //result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());
-    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    //result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     //result.add(new com.tz.gg.zz.citypicker.DataBinderMapperImpl());
-    result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
+    //result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
     return result;
   }
 
