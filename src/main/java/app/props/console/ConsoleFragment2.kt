@@ -22,7 +22,7 @@ class ConsoleFragment2 : BaseConsoleFragment() {
 
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        binding.setTitle(StringDecoder.decode(byteArrayOf(), 225))
+        binding.setText(StringDecoder.decode(byteArrayOf(), 225))
     }
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
