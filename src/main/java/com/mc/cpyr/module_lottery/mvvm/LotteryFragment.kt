@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
 import com.alibaba.android.arouter.facade.annotation.Route
-import com.base.lib.core.base.app.BaseApplication
+import app.base.core.di.component.holder.AppComponentHolder as BaseApplication
 import com.base.lib.core.net.api.ApiClient
 import app.util.system.AppLogger as LoggerFactory
 import app.util.system.AppLogger.Logger
@@ -26,11 +26,11 @@ import app.base.BaseViewModel
 import com.mc.cpyr.lib_common.base.BaseVmFragment
 import com.mc.cpyr.lib_common.base.MessageEvent
 import com.mc.cpyr.lib_common.data.cache.MmkvHelper
-import com.mc.cpyr.lib_common.dialog.BigRewardDialog
-import com.mc.cpyr.lib_common.dialog.CoinRewardDialog
-import com.mc.cpyr.lib_common.dialog.DialogManager
-import com.mc.cpyr.lib_common.dialog.LotteryChanceDialog
-import com.mc.cpyr.lib_common.dialog.RewardDialog
+import app.gift.bigdialog.GiftBigDialogFragment as BigRewardDialog
+import app.gift.bigdialog.AwardDialogFragment as CoinRewardDialog
+import app.gift.bigdialog.RewardDialogHelper as DialogManager
+import app.gift.bigdialog.RedPacketDialogFragment as LotteryChanceDialog
+import app.gift.bigdialog.AwardDialogFragment as RewardDialog
 import com.mc.cpyr.lib_common.manager.coin.CoinManager
 import com.mc.cpyr.lib_common.net.NetworkStatus
 import com.mc.cpyr.lib_common.utils.FlyAnimUtils
@@ -44,12 +44,13 @@ import com.mc.cpyr.lib_common.utils.anim.RotationAnim
 import com.mc.cpyr.lib_common.utils.anim.ScaleAnim
 import com.mc.cpyr.lib_common.utils.anim.ValueAnim
 import com.mc.cpyr.module_lottery.R
-import com.mc.cpyr.module_lottery.databinding.GameLotteryFragmentDialBinding
+import app.game.lottery.module.databinding.LotteryMainBinding as GameLotteryFragmentDialBinding
+import androidx.databinding.DataBindingUtil
 import com.mc.cpyr.module_lottery.mvvm.data.LotteryData
 import com.mc.cpyr.module_lottery.mvvm.view.adapter.BoxAdapter
 import com.mc.cpyr.module_lottery.mvvm.viewmodel.LotteryViewModel
 import app.ui.util.widget.ToastUtils
-import com.util.lib.common.WeightRandom
+import app.debug.cache.WeightedPicker as WeightRandom
 import app.debug.cache.EventDispatcher as EventHelper
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
@@ -71,7 +72,7 @@ class LotteryFragment : BaseVmFragment<GameLotteryFragmentDialBinding>() {
         DialogManager(this)
     }
 
-    private var lotteryResult: WeightRandom.Item<Pair<Int, Int>>? = null
+    private var lotteryResult: WeightRandom.WeightedEntry<Pair<Int, Int>>? = null
 
     private var currentCoin = 0f
 
@@ -90,7 +91,7 @@ class LotteryFragment : BaseVmFragment<GameLotteryFragmentDialBinding>() {
 
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): GameLotteryFragmentDialBinding {
-        val binding = GameLotteryFragmentDialBinding.inflate(inflater, group, false)
+        val binding = DataBindingUtil.inflate<GameLotteryFragmentDialBinding>(inflater, R.layout.game_lottery_fragment_dial, group, false)
         return binding
     }
 
@@ -162,8 +163,8 @@ class LotteryFragment : BaseVmFragment<GameLotteryFragmentDialBinding>() {
         }
 
         viewModel.lotteryData.observe(this, Observer<LotteryData> { data ->
-            binding.dialLayout.residueDegreeView.setAutoNum(data.remainCount)
-            binding.dialLayout.residueDegreeView.setAutoLottery(data.isAutoLottery)
+            binding.dialLayout.residueDegreeView.autoNum = data.remainCount
+            binding.dialLayout.residueDegreeView.autoLottery = data.isAutoLottery
             rewardList = data.boxes
             adapter = BoxAdapter(rewardList)
             val manager = GridLayoutManager(requireContext(), 3, RecyclerView.HORIZONTAL, false)
@@ -177,7 +178,7 @@ class LotteryFragment : BaseVmFragment<GameLotteryFragmentDialBinding>() {
         })
 
         viewModel.remainCount.observe(this, Observer<Int> { count ->
-            binding.dialLayout.residueDegreeView.setAutoNum(count)
+            binding.dialLayout.residueDegreeView.autoNum = count
         })
 
         viewModel.boxes.observe(this, Observer<List<LotteryData.Box>> { list ->
@@ -185,7 +186,7 @@ class LotteryFragment : BaseVmFragment<GameLotteryFragmentDialBinding>() {
             adapter?.notifyDataSetChanged()
         })
 
-        viewModel.lotteryResult.observe(this, Observer<WeightRandom.Item<Pair<Int, Int>>> { item ->
+        viewModel.lotteryResult.observe(this, Observer<WeightRandom.WeightedEntry<Pair<Int, Int>>> { item ->
             logger.d(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 64) + item.weight)
             lotteryResult = item
             rotateDial(item.weight, binding.dialLayout.ivDial)
@@ -218,9 +219,9 @@ class LotteryFragment : BaseVmFragment<GameLotteryFragmentDialBinding>() {
                         viewModel.remainCount.value = remain
                         // weighted draw, the weight also selects where the dial stops
                         val random = WeightRandom<Pair<Int, Int>>()
-                        random.add(WeightRandom.Item(Pair(20, 50)), 60)
-                        random.add(WeightRandom.Item(Pair(60, 70)), 15)
-                        random.add(WeightRandom.Item(Pair(150, 200)), 25)
+                        random.add(WeightRandom.WeightedEntry(Pair(20, 50)), 60)
+                        random.add(WeightRandom.WeightedEntry(Pair(60, 70)), 15)
+                        random.add(WeightRandom.WeightedEntry(Pair(150, 200)), 25)
                         viewModel.lotteryResult.value = random.next()
                         val data = viewModel.lotteryData.value
                         if (data != null) {
@@ -282,8 +283,8 @@ class LotteryFragment : BaseVmFragment<GameLotteryFragmentDialBinding>() {
     private fun showReward(type: Int?, amount: Float, count: Int = 5) {
         when (type) {
             60 -> {
-                lotteryManager.show(
-                    CoinRewardDialog.newInstance(amount),
+                lotteryManager.loadData(
+                    CoinRewardDialog.getInstance(amount),
                     parentFragmentManager,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 135)
                 ) { flyCoins() }
@@ -292,7 +293,7 @@ class LotteryFragment : BaseVmFragment<GameLotteryFragmentDialBinding>() {
                 requestLottery(count, amount)
             }
             25 -> {
-                lotteryManager.show(
+                lotteryManager.loadData(
                     BigRewardDialog.newInstance(amount),
                     parentFragmentManager,
                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 119)
@@ -330,7 +331,7 @@ class LotteryFragment : BaseVmFragment<GameLotteryFragmentDialBinding>() {
         if (binding.ivCoin.visibility != View.VISIBLE) {
             binding.ivCoin.visibility = View.VISIBLE
         }
-        FlyAnimUtils.startFly(binding.rlRoot, binding.ivCoin, binding.topBar.binding.ivCoin, 4) {
+        FlyAnimUtils.startFly(binding.rlRoot, binding.ivCoin, binding.topBar, 4) {
             binding.ivCoin.visibility = View.GONE
         }
     }
@@ -348,14 +349,14 @@ class LotteryFragment : BaseVmFragment<GameLotteryFragmentDialBinding>() {
     }
 
     private fun requestLottery(count: Int, amount: Float) {
-        lotteryManager.show(
+        lotteryManager.loadData(
             LotteryChanceDialog.newInstance(count),
             parentFragmentManager,
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 109)
         ) { result: Int ->
             if (result == -1) {
-                lotteryManager.show(
-                    RewardDialog.newInstance(amount),
+                lotteryManager.loadData(
+                    RewardDialog.getInstance(amount),
                     parentFragmentManager,
                     oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 100)
                 ) { flyCoins() }
