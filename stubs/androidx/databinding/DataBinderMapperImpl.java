@@ -1,13 +1,12 @@
 // Stand-in for the app's root androidx.databinding.DataBinderMapperImpl, which the binding compiler writes (there is
 // none here): it merges the module mappers that the first commit has. They are looked up by name, so that one left out
 // of the build (excluded-sources.txt) is skipped instead of breaking it.
-// The binding part's own mapper (app.ui.databinding) serves the bindings written since, for layouts no mapper lists.
+// The app's own mapper (the first name) also serves the bindings written since, for layouts no module mapper lists.
 package androidx.databinding;
 
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     private static final String[] MODULE_MAPPERS = {
             "com.pmsandroidxh.yxyctspen.DataBinderMapperImpl",
-            "app.ui.databinding.DataBinderMapperImpl",
             "com.vellafen.vest.blue50wifi.DataBinderMapperImpl",
             "com.vellafen.module.wifi.DataBinderMapperImpl",
             "com.vellafen.module.cleanup.DataBinderMapperImpl",
@@ -21,7 +20,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
             "com.mc.cpyr.lib_common.DataBinderMapperImpl",
             "com.mc.cpyr.module_lottery.DataBinderMapperImpl",
             "com.mc.cpyr.module_phrase.DataBinderMapperImpl",
-            "app.main.feature.news.DataBinderMapperImpl",
     };
 
     DataBinderMapperImpl() {

@@ -18,11 +18,20 @@ import app.ui.binding2.HeaderToolbarBinding;
 import app.ui.databinding.TimeAdTipsBinding;
 import app.ui.binding2.SceneConfig;
 import app.ui.databinding.SettingsRowBinding;
+import app.ui.binding.BrandItemBinding;
+import app.ui.binding.EventChannel;
+import app.ui.binding.ImageTextBinding;
+import app.ui.binding.NewsPagerBinding;
+import app.ui.databinding2.TextScaleBindingImpl;
+import app.ui.databinding2.TextScaleTextBindingImpl;
 
 // The app module's own mapper, as the binding compiler writes it: the splash (rax) and main (h8c) layouts and the
 // main screen's tab view (kits_item_tab); the common header and watch-tip includes (open_include_header,
 // scenes_common_include_watch_tip), whose own module mapper is not in the tree; the tab page container
-// (open_fragment_tab_container); the permission guide dialog (scenes_permission_dialog).
+// (open_fragment_tab_container); the permission guide dialog (scenes_permission_dialog); the scenes container, the
+// reward dialogs, and the list rows and dialogs written since for layouts that no module mapper lists (the hotspot
+// settings dialog, tools menu, Wi-Fi device details, Wi-Fi home menu and header, pre-install pop-up); the news pages'
+// error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row.
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -35,8 +44,20 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LIBCOMMONFRAGMENTAWARDDIALOG = 9;
   private static final int LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG = 10;
   private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET = 11;
+  private static final int LAYOUT_SCENESLAYOUTSETTINGPERREQUIRE = 12;
+  private static final int LAYOUT_CLEANUPXTOOLSITEMMENU = 13;
+  private static final int LAYOUT_SCENESITEMWIFIDEVICEDETAIL = 14;
+  private static final int LAYOUT_WIFIITEMMENUHOME = 15;
+  private static final int LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL = 16;
+  private static final int LAYOUT_WIFIFRAGMENTWIFIHEADER = 17;
+  private static final int LAYOUT_NEWSLAYOUTERROR = 18;
+  private static final int LAYOUT_NEWSFRAGMENTCONTAINER = 19;
+  private static final int LAYOUT_DAZIBAODIALOGCHOOSETEXTSCALE = 20;
+  private static final int LAYOUT_DAZIBAOITEMSEARCHKEYS = 21;
+  private static final int LAYOUT_NEWSITEMNEWSAD = 22;
+  private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 23;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(7);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -50,6 +71,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_award_dialog, LAYOUT_LIBCOMMONFRAGMENTAWARDDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_gift_big_dialog, LAYOUT_LIBCOMMONFRAGMENTGIFTBIGDIALOG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_setting_per_require, LAYOUT_SCENESLAYOUTSETTINGPERREQUIRE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_tools_item_menu, LAYOUT_CLEANUPXTOOLSITEMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_wifi_device_detail, LAYOUT_SCENESITEMWIFIDEVICEDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_home, LAYOUT_WIFIITEMMENUHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_app_install, LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_header, LAYOUT_WIFIFRAGMENTWIFIHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_layout_error, LAYOUT_NEWSLAYOUTERROR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_container, LAYOUT_NEWSFRAGMENTCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao_dialog_choose_text_scale, LAYOUT_DAZIBAODIALOGCHOOSETEXTSCALE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_ad, LAYOUT_NEWSITEMNEWSAD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
   }
 
   @Override
@@ -127,6 +160,78 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESLAYOUTSETTINGPERREQUIRE: {
+          if ("layout/scenes_layout_setting_per_require_0".equals(tag)) {
+            return new app.ui.databinding.DialogButtonsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_layout_setting_per_require is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPXTOOLSITEMMENU: {
+          if ("layout/cleanupx_tools_item_menu_0".equals(tag)) {
+            return new app.ui.databinding.ToolsMenuItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_tools_item_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESITEMWIFIDEVICEDETAIL: {
+          if ("layout/scenes_item_wifi_device_detail_0".equals(tag)) {
+            return new app.ui.databinding.ItemWifiDeviceDetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_wifi_device_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMMENUHOME: {
+          if ("layout/wifi_item_menu_home_0".equals(tag)) {
+            return new wifi.databinding.WifiItemMenuHomeBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_menu_home is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL: {
+          if ("layout/nf_fragment_scenes_pre_app_install_0".equals(tag)) {
+            return new app.binding.PreInstallBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_pre_app_install is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIFRAGMENTWIFIHEADER: {
+          if ("layout/wifi_fragment_wifi_header_0".equals(tag)) {
+            return new app.wifi.feature.main.databinding.BaseListAdapter(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_fragment_wifi_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSLAYOUTERROR: {
+          if ("layout/news_layout_error_0".equals(tag)) {
+            return new ImageTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_layout_error is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSFRAGMENTCONTAINER: {
+          if ("layout/news_fragment_container_0".equals(tag)) {
+            return new EventChannel(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_container is invalid. Received: " + tag);
+        }
+        case LAYOUT_DAZIBAODIALOGCHOOSETEXTSCALE: {
+          if ("layout/dazibao_dialog_choose_text_scale_0".equals(tag)) {
+            return new TextScaleBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dazibao_dialog_choose_text_scale is invalid. Received: " + tag);
+        }
+        case LAYOUT_DAZIBAOITEMSEARCHKEYS: {
+          if ("layout/dazibao__item_search_keys_0".equals(tag)) {
+            return new TextScaleTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dazibao__item_search_keys is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSITEMNEWSAD: {
+          if ("layout/news_item_news_ad_0".equals(tag)) {
+            return new BrandItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news_ad is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSFRAGMENTNEWSMULTI: {
+          if ("layout/news_fragment_news_multi_0".equals(tag)) {
+            return new NewsPagerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -157,7 +262,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(7);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -167,9 +272,22 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_common_include_watch_tip_0", R.layout.scenes_common_include_watch_tip);
       sKeys.put("layout/open_fragment_tab_container_0", R.layout.open_fragment_tab_container);
       sKeys.put("layout/scenes_permission_dialog_0", R.layout.scenes_permission_dialog);
+      sKeys.put("layout/scenes_activity_scenes_container_0", R.layout.scenes_activity_scenes_container);
       sKeys.put("layout/libcommon_fragment_award_dialog_0", R.layout.libcommon_fragment_award_dialog);
       sKeys.put("layout/libcommon_fragment_gift_big_dialog_0", R.layout.libcommon_fragment_gift_big_dialog);
       sKeys.put("layout/libcommon_fragment_lottery_red_packet_0", R.layout.libcommon_fragment_lottery_red_packet);
+      sKeys.put("layout/scenes_layout_setting_per_require_0", R.layout.scenes_layout_setting_per_require);
+      sKeys.put("layout/cleanupx_tools_item_menu_0", R.layout.cleanupx_tools_item_menu);
+      sKeys.put("layout/scenes_item_wifi_device_detail_0", R.layout.scenes_item_wifi_device_detail);
+      sKeys.put("layout/wifi_item_menu_home_0", R.layout.wifi_item_menu_home);
+      sKeys.put("layout/nf_fragment_scenes_pre_app_install_0", R.layout.nf_fragment_scenes_pre_app_install);
+      sKeys.put("layout/wifi_fragment_wifi_header_0", R.layout.wifi_fragment_wifi_header);
+      sKeys.put("layout/news_layout_error_0", R.layout.news_layout_error);
+      sKeys.put("layout/news_fragment_container_0", R.layout.news_fragment_container);
+      sKeys.put("layout/dazibao_dialog_choose_text_scale_0", R.layout.dazibao_dialog_choose_text_scale);
+      sKeys.put("layout/dazibao__item_search_keys_0", R.layout.dazibao__item_search_keys);
+      sKeys.put("layout/news_item_news_ad_0", R.layout.news_item_news_ad);
+      sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
     }
   }
 }
