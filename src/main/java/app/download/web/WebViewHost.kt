@@ -25,8 +25,10 @@ import java.util.Locale
  * loading completes, starts the file chooser for uploads and configures the web view's clients.
  */
 class WebViewHost : BaseViewModel() {
+    @JvmField
     val pageFinished = LiveValue<ValueEvent<Boolean>>(ValueEvent.Success(true))
     val url = LiveValue<ValueEvent<String>>(ValueEvent.Tagged(StringDecoder.decode(byteArrayOf(), 174), null))
+    @JvmField
     val progress = LiveValue<ValueEvent<Int>>(ValueEvent.Tagged(ByteArrayStringDecoder.decode(byteArrayOf(), 95), null))
     var filePathCallback: ValueCallback<Array<Uri>>? = null
 

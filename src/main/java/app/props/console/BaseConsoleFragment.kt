@@ -8,11 +8,13 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.ui.screen.detail.binding.FlowTextBinding
 import com.pmsandroidxh.yxyctspen.R
+import io.reactivex.rxjava3.core.Single
 import kotlinx.coroutines.launch
 
 /**
@@ -42,6 +44,12 @@ abstract class BaseConsoleFragment : Fragment() {
                 adapter.notifyItemChanged(i)
             }
         }
+    }
+
+    /** Shows this page over the activity of [manager] under [tag] (Back closes it); answers true once it is added. */
+    fun showDialog(manager: FragmentManager, tag: String): Single<Boolean> = Single.fromCallable {
+        manager.beginTransaction().add(android.R.id.content, this, tag).addToBackStack(tag).commit()
+        true
     }
 
     /** Adds [item] to [list] as its next row. */

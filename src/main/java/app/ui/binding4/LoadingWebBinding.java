@@ -12,13 +12,12 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LiveData;
 
-import app.data.state.LoadState;
+import app.base.common.arch.shared.event.ValueEvent;
 import app.page.link.ViewIds;
 import app.download.web.WebViewHost;
-import app.util.DialogUtils;
+import app.common.binding.DialogUtils;
 
 import androidx.databinding.DataBindingComponent;
-import support.lifecycle.StateLiveData;
 
 /**
  * Binds a WebViewHost to a loading layout. progressBar follows viewModel.progress, and rootLayout
@@ -69,13 +68,13 @@ public class LoadingWebBinding extends WebBaseBinding {
         // local field 0 is viewModel.progress, 1 is viewModel.pageFinished
         switch (localFieldIndex) {
             case 0:
-                return onChangeViewModelProgress((StateLiveData) o, fieldId);
+                return onChangeViewModelProgress((LiveData) o, fieldId);
             case 1:
-                return onChangeViewModelPageFinished((StateLiveData) o, fieldId);
+                return onChangeViewModelPageFinished((LiveData) o, fieldId);
         }
         return false;
     }
-    private boolean onChangeViewModelProgress(StateLiveData ViewModelProgress, int bindingId) {
+    private boolean onChangeViewModelProgress(LiveData ViewModelProgress, int bindingId) {
         // Only field id 0 marks the binding dirty; any other id returns false and triggers no
         // rebind.
         if (bindingId == 0) {
@@ -86,7 +85,7 @@ public class LoadingWebBinding extends WebBaseBinding {
         }
         return false;
     }
-    private boolean onChangeViewModelPageFinished(StateLiveData ViewModelPageFinished, int bindingId) {
+    private boolean onChangeViewModelPageFinished(LiveData ViewModelPageFinished, int bindingId) {
         if (bindingId == 0) {
             synchronized (this) {
                 dirtyFlags |= 0x2L;
@@ -137,8 +136,8 @@ public class LoadingWebBinding extends WebBaseBinding {
         LiveData viewModelProgress = null;
         LiveData viewModelPageFinished = null;
         Integer viewModelProgressGetValue = null;
-        LoadState ViewModelProgressGetValue_ = null;
-        LoadState viewModelPageFinishedGetValue = null;
+        ValueEvent ViewModelProgressGetValue_ = null;
+        ValueEvent viewModelPageFinishedGetValue = null;
         boolean isReady = false;
         boolean viewModelPageFinishedGetValue_isEmpty = false;
 
@@ -156,7 +155,7 @@ public class LoadingWebBinding extends WebBaseBinding {
 
                     if (viewModelProgress != null) {
                         // read viewModel.progress.getValue()
-                        ViewModelProgressGetValue_ = (LoadState) viewModelProgress.getValue();
+                        ViewModelProgressGetValue_ = (ValueEvent) viewModelProgress.getValue();
                     }
 
                     if (ViewModelProgressGetValue_ != null) {
@@ -181,7 +180,7 @@ public class LoadingWebBinding extends WebBaseBinding {
 
                     if (viewModelPageFinished != null) {
                         // read viewModel.pageFinished.getValue()
-                        viewModelPageFinishedGetValue = (LoadState) viewModelPageFinished.getValue();
+                        viewModelPageFinishedGetValue = (ValueEvent) viewModelPageFinished.getValue();
                     }
 
                     // With no LoadState, isEmpty stays false and rootLayout stays visible.

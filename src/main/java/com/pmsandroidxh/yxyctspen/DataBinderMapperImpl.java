@@ -31,7 +31,10 @@ import app.ui.databinding2.TextScaleTextBindingImpl;
 // (open_fragment_tab_container); the permission guide dialog (scenes_permission_dialog); the scenes container, the
 // reward dialogs, and the list rows and dialogs written since for layouts that no module mapper lists (the hotspot
 // settings dialog, tools menu, Wi-Fi device details, Wi-Fi home menu and header, pre-install pop-up); the news pages'
-// error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row.
+// error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the layouts
+// of module mappers whose own tag keys are hidden strings (news/scenes, console, clean) that the code inflates or
+// binds through DataBindingUtil, and the scene screens' pages (LAN check, speed test, security check, envelope test,
+// tools grid, junk detail, scene animation).
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -56,8 +59,32 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DAZIBAOITEMSEARCHKEYS = 21;
   private static final int LAYOUT_NEWSITEMNEWSAD = 22;
   private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 23;
+  private static final int LAYOUT_ESCONTENTADVIEW = 100;
+  private static final int LAYOUT_ECLAYOUTEMPTYSCREEN = 101;
+  private static final int LAYOUT_NFADTMPLIMAGETEXT = 102;
+  private static final int LAYOUT_NFADTMPLMEDIAP = 103;
+  private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 104;
+  private static final int LAYOUT_NFFRAGMENTSCENESRESULT = 105;
+  private static final int LAYOUT_NFFRAGMENTSCENESPREAPK = 106;
+  private static final int LAYOUT_NFFRAGMENTSCENES = 107;
+  private static final int LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER = 108;
+  private static final int LAYOUT_NFFRAGMENTSCENESTASK = 109;
+  private static final int LAYOUT_PPPLAYOUTCONSOLELIST = 110;
+  private static final int LAYOUT_PPPITEMCONSOLE = 111;
+  private static final int LAYOUT_NQDTLAYOUTCONSOLE = 112;
+  private static final int LAYOUT_CLEANUPTXJUNKCONTAINER = 113;
+  private static final int LAYOUT_CLEANUPITEMCHILDDOCUMENT = 114;
+  private static final int LAYOUT_CLEANUPITEMMEDIACHILD = 115;
+  private static final int LAYOUT_CLEANUPSORTITEM = 116;
+  private static final int LAYOUT_SCENESFRAGMENTNETWORKCHECK = 117;
+  private static final int LAYOUT_SCENESFRAGMENTSCENESANIM = 118;
+  private static final int LAYOUT_SCENESFRAGMENTENVELOPETEST = 119;
+  private static final int LAYOUT_CLEANUPXFRAGMENTTOOLS = 120;
+  private static final int LAYOUT_CLEANUPFRAGMENTJUNKDETAIL = 121;
+  private static final int LAYOUT_SCENESFRAGMENTNETWORKTEST = 122;
+  private static final int LAYOUT_SCENESFRAGMENTSECURITYCHECK = 123;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -83,6 +110,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_ad, LAYOUT_NEWSITEMNEWSAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.es_content_ad_view, LAYOUT_ESCONTENTADVIEW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_image_text, LAYOUT_NFADTMPLIMAGETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_media_p, LAYOUT_NFADTMPLMEDIAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_result, LAYOUT_NFFRAGMENTSCENESRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes, LAYOUT_NFFRAGMENTSCENES);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.lsc__layout_dialog_lockscreen_container, LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_task, LAYOUT_NFFRAGMENTSCENESTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ppp_layout_console_list, LAYOUT_PPPLAYOUTCONSOLELIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ppp_item_console, LAYOUT_PPPITEMCONSOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nqdt_layout_console, LAYOUT_NQDTLAYOUTCONSOLE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_junk_container, LAYOUT_CLEANUPTXJUNKCONTAINER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_child_document, LAYOUT_CLEANUPITEMCHILDDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_child, LAYOUT_CLEANUPITEMMEDIACHILD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_item, LAYOUT_CLEANUPSORTITEM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_network_check, LAYOUT_SCENESFRAGMENTNETWORKCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_scenes_anim, LAYOUT_SCENESFRAGMENTSCENESANIM);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_envelope_test, LAYOUT_SCENESFRAGMENTENVELOPETEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_fragment_tools, LAYOUT_CLEANUPXFRAGMENTTOOLS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_junk_detail, LAYOUT_CLEANUPFRAGMENTJUNKDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_network_test, LAYOUT_SCENESFRAGMENTNETWORKTEST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_security_check, LAYOUT_SCENESFRAGMENTSECURITYCHECK);
   }
 
   @Override
@@ -232,6 +283,150 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
         }
+        case LAYOUT_ESCONTENTADVIEW: {
+          if ("layout/es_content_ad_view_0".equals(tag)) {
+            return new app.feed.news.scenes.ui.binding.AdUnit(component, view);
+          }
+          throw new IllegalArgumentException("The tag for es_content_ad_view is invalid. Received: " + tag);
+        }
+        case LAYOUT_ECLAYOUTEMPTYSCREEN: {
+          if ("layout/ec__layout_empty_screen_0".equals(tag)) {
+            return new app.feed.news.scenes.ui.binding.BaseListAdapter(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ec__layout_empty_screen is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFADTMPLIMAGETEXT: {
+          if ("layout/nf__ad_tmpl_image_text_0".equals(tag)) {
+            return new app.feed.news.scenes.ui.binding.PageRequest(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf__ad_tmpl_image_text is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFADTMPLMEDIAP: {
+          if ("layout/nf__ad_tmpl_media_p_0".equals(tag)) {
+            return new app.binding.ImageTitleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf__ad_tmpl_media_p is invalid. Received: " + tag);
+        }
+        case LAYOUT_ULLAYOUTUNLOCKTEMP1: {
+          if ("layout/ul__layout_unlock_temp1_0".equals(tag)) {
+            return new app.binding.AdContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFFRAGMENTSCENESRESULT: {
+          if ("layout/nf_fragment_scenes_result_0".equals(tag)) {
+            return new app.binding.ResultBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFFRAGMENTSCENESPREAPK: {
+          if ("layout/nf_fragment_scenes_pre_apk_0".equals(tag)) {
+            return new app.binding.PreCleanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_pre_apk is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFFRAGMENTSCENES: {
+          if ("layout/nf_fragment_scenes_0".equals(tag)) {
+            return new app.binding.SceneBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes is invalid. Received: " + tag);
+        }
+        case LAYOUT_LSCLAYOUTDIALOGLOCKSCREENCONTAINER: {
+          if ("layout/lsc__layout_dialog_lockscreen_container_0".equals(tag)) {
+            return new app.binding.LockToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for lsc__layout_dialog_lockscreen_container is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFFRAGMENTSCENESTASK: {
+          if ("layout/nf_fragment_scenes_task_0".equals(tag)) {
+            return new app.binding.TaskListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_task is invalid. Received: " + tag);
+        }
+        case LAYOUT_PPPLAYOUTCONSOLELIST: {
+          if ("layout/ppp_layout_console_list_0".equals(tag)) {
+            return new app.ui.screen.detail.binding.RecyclerTextFlowBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ppp_layout_console_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_PPPITEMCONSOLE: {
+          if ("layout/ppp_item_console_0".equals(tag)) {
+            return new app.ui.screen.detail.binding.FlowTextBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ppp_item_console is invalid. Received: " + tag);
+        }
+        case LAYOUT_NQDTLAYOUTCONSOLE: {
+          if ("layout/nqdt_layout_console_0".equals(tag)) {
+            return new app.ui.screen.detail.binding.CheckBoxLinearListBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nqdt_layout_console is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPTXJUNKCONTAINER: {
+          if ("layout/cleanup_tx_junk_container_0".equals(tag)) {
+            return new app.ui.layout.binding.TxJunkContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_tx_junk_container is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPITEMCHILDDOCUMENT: {
+          if ("layout/cleanup_item_child_document_0".equals(tag)) {
+            return new app.ui.layout.binding.PathFactory(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_child_document is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPITEMMEDIACHILD: {
+          if ("layout/cleanup_item_media_child_0".equals(tag)) {
+            return new app.ui.layout.MediaItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_media_child is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPSORTITEM: {
+          if ("layout/cleanup_sort_item_0".equals(tag)) {
+            return new app.ui.layout.SortBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_sort_item is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTNETWORKCHECK: {
+          if ("layout/scenes_fragment_network_check_0".equals(tag)) {
+            return new app.ui.databinding.NetworkCheckBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_network_check is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTSCENESANIM: {
+          if ("layout/scenes_fragment_scenes_anim_0".equals(tag)) {
+            return new app.ui.databinding.TaskLottieBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_scenes_anim is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTENVELOPETEST: {
+          if ("layout/scenes_fragment_envelope_test_0".equals(tag)) {
+            return new app.scenes.lib.databinding.ScenesFragmentEnvelopeTestBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_envelope_test is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPXFRAGMENTTOOLS: {
+          if ("layout/cleanupx_fragment_tools_0".equals(tag)) {
+            return new app.ui.databinding.ToolsRecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_fragment_tools is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPFRAGMENTJUNKDETAIL: {
+          if ("layout/cleanup_fragment_junk_detail_0".equals(tag)) {
+            return new app.ui.databinding.ButtonRecyclerBinding2Impl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_junk_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTNETWORKTEST: {
+          if ("layout/scenes_fragment_network_test_0".equals(tag)) {
+            return new app.ui.databinding.NetworkSpeedBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_network_test is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTSECURITYCHECK: {
+          if ("layout/scenes_fragment_security_check_0".equals(tag)) {
+            return new app.ui.databinding.SecurityCheckBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_security_check is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -262,7 +457,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -288,6 +483,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dazibao__item_search_keys_0", R.layout.dazibao__item_search_keys);
       sKeys.put("layout/news_item_news_ad_0", R.layout.news_item_news_ad);
       sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
+      sKeys.put("layout/es_content_ad_view_0", R.layout.es_content_ad_view);
+      sKeys.put("layout/ec__layout_empty_screen_0", R.layout.ec__layout_empty_screen);
+      sKeys.put("layout/nf__ad_tmpl_image_text_0", R.layout.nf__ad_tmpl_image_text);
+      sKeys.put("layout/nf__ad_tmpl_media_p_0", R.layout.nf__ad_tmpl_media_p);
+      sKeys.put("layout/ul__layout_unlock_temp1_0", R.layout.ul__layout_unlock_temp1);
+      sKeys.put("layout/nf_fragment_scenes_result_0", R.layout.nf_fragment_scenes_result);
+      sKeys.put("layout/nf_fragment_scenes_pre_apk_0", R.layout.nf_fragment_scenes_pre_apk);
+      sKeys.put("layout/nf_fragment_scenes_0", R.layout.nf_fragment_scenes);
+      sKeys.put("layout/lsc__layout_dialog_lockscreen_container_0", R.layout.lsc__layout_dialog_lockscreen_container);
+      sKeys.put("layout/nf_fragment_scenes_task_0", R.layout.nf_fragment_scenes_task);
+      sKeys.put("layout/ppp_layout_console_list_0", R.layout.ppp_layout_console_list);
+      sKeys.put("layout/ppp_item_console_0", R.layout.ppp_item_console);
+      sKeys.put("layout/nqdt_layout_console_0", R.layout.nqdt_layout_console);
+      sKeys.put("layout/cleanup_tx_junk_container_0", R.layout.cleanup_tx_junk_container);
+      sKeys.put("layout/cleanup_item_child_document_0", R.layout.cleanup_item_child_document);
+      sKeys.put("layout/cleanup_item_media_child_0", R.layout.cleanup_item_media_child);
+      sKeys.put("layout/cleanup_sort_item_0", R.layout.cleanup_sort_item);
+      sKeys.put("layout/scenes_fragment_network_check_0", R.layout.scenes_fragment_network_check);
+      sKeys.put("layout/scenes_fragment_scenes_anim_0", R.layout.scenes_fragment_scenes_anim);
+      sKeys.put("layout/scenes_fragment_envelope_test_0", R.layout.scenes_fragment_envelope_test);
+      sKeys.put("layout/cleanupx_fragment_tools_0", R.layout.cleanupx_fragment_tools);
+      sKeys.put("layout/cleanup_fragment_junk_detail_0", R.layout.cleanup_fragment_junk_detail);
+      sKeys.put("layout/scenes_fragment_network_test_0", R.layout.scenes_fragment_network_test);
+      sKeys.put("layout/scenes_fragment_security_check_0", R.layout.scenes_fragment_security_check);
     }
   }
 }

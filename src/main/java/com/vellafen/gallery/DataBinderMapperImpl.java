@@ -194,10 +194,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
     //result.add(new com.vellafen.openlib.DataBinderMapperImpl());
     //result.add(new com.vellafen.opensource.DataBinderMapperImpl());
-    //result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.kits.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     return result;
   }
 

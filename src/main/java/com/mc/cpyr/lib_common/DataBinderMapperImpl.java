@@ -347,10 +347,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //result.add(new com.vellafen.admodule.DataBinderMapperImpl());
     //result.add(new com.vellafen.api.DataBinderMapperImpl());
     //result.add(new com.vellafen.openlib.DataBinderMapperImpl());
-    //result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.kits.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     return result;
   }
 

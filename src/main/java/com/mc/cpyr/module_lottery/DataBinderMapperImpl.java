@@ -101,17 +101,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //result.add(new com.dn.vi.ext.DataBinderMapperImpl());
     // The modules below are merged by the root mapper, which finds them by name; not linked from here while they
     // are left out of the build (excluded-sources.txt).
-    //result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
     //result.add(new com.mc.cpyr.lib_coremodel.DataBinderMapperImpl());
     //result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
     //result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
     //result.add(new com.vellafen.admodule.DataBinderMapperImpl());
     //result.add(new com.vellafen.api.DataBinderMapperImpl());
     //result.add(new com.vellafen.openlib.DataBinderMapperImpl());
-    //result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.kits.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     return result;
   }
 

@@ -63,8 +63,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //result.add(new com.dn.vi.app.cm.DataBinderMapperImpl());
     //result.add(new com.vellafen.admodule.DataBinderMapperImpl());
     //result.add(new com.vellafen.api.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     return result;
   }
 

@@ -121,7 +121,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //result.add(new com.mc.cpyr.guide.DataBinderMapperImpl());
     // The modules commented out below are merged by the root mapper, which finds them by name; not linked from
     // here while they are left out of the build (excluded-sources.txt).
-    //result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
+    result.add(new com.mc.cpyr.lib_common.DataBinderMapperImpl());
     //result.add(new com.mc.cpyr.lib_opensource.DataBinderMapperImpl());
     //result.add(new com.mc.cpyr.wxsdk.DataBinderMapperImpl());
     //result.add(new com.vellafen.admodule.DataBinderMapperImpl());
@@ -130,18 +130,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     //result.add(new com.vellafen.cleancore.DataBinderMapperImpl());
     //result.add(new com.vellafen.datalib.DataBinderMapperImpl());
     result.add(new com.vellafen.gallery.DataBinderMapperImpl());
-    //result.add(new com.vellafen.module.cleanup.DataBinderMapperImpl());
-    //result.add(new com.vellafen.moduleclean.DataBinderMapperImpl());
+    result.add(new com.vellafen.module.cleanup.DataBinderMapperImpl());
+    result.add(new com.vellafen.moduleclean.DataBinderMapperImpl());
     //result.add(new com.vellafen.openlib.DataBinderMapperImpl());
     //result.add(new com.vellafen.opensource.DataBinderMapperImpl());
     //result.add(new com.vellafen.sceneslib.DataBinderMapperImpl());
     //result.add(new com.test.calendar.DataBinderMapperImpl());
-    //result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.kits.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    result.add(new com.tz.gg.kits.DataBinderMapperImpl());
+    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     //result.add(new com.tz.gg.zz.citypicker.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
+    result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
     return result;
   }
 

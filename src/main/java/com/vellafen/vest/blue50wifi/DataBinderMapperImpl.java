@@ -185,16 +185,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     result.add(new com.vellafen.gallery.DataBinderMapperImpl());
     result.add(new com.vellafen.module.cleanup.DataBinderMapperImpl());
     result.add(new com.vellafen.module.wifi.DataBinderMapperImpl());
-    //result.add(new com.vellafen.moduleclean.DataBinderMapperImpl());
+    result.add(new com.vellafen.moduleclean.DataBinderMapperImpl());
     //result.add(new com.vellafen.openlib.DataBinderMapperImpl());
     //result.add(new com.vellafen.opensource.DataBinderMapperImpl());
     //result.add(new com.vellafen.sceneslib.DataBinderMapperImpl());
-    //result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
+    result.add(new com.tz.dln.h5play.DataBinderMapperImpl());
+    result.add(new com.tz.gg.appproxy.DataBinderMapperImpl());
     result.add(new com.tz.gg.kits.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
+    result.add(new com.tz.gg.pipe.DataBinderMapperImpl());
     //result.add(new com.tz.gg.zz.citypicker.DataBinderMapperImpl());
-    //result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
+    result.add(new com.tz.gg.zz.nfs.DataBinderMapperImpl());
     return result;
   }
 

@@ -28,7 +28,7 @@ import app.binding.PreCleanBinding;
 import app.binding.PreGuideBinding;
 import app.feed.news.scenes.ui.binding.RedPackPlusBinding;
 import app.binding.ResultBinding;
-import app.feed.news.scenes.ui.binding.SceneAppInstallBinding;
+import app.binding.PreInstallBinding;
 import app.binding.SceneBinding;
 import app.feed.news.scenes.ui.binding.SceneConfig;
 import app.feed.news.scenes.ui.binding.SelectionChangedListener;
@@ -229,7 +229,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_NFFRAGMENTSCENESPREAPPINSTALL: {
           if (StringDecoder.decode(new byte[]{}, 168).equals(tag)) {
-            return new SceneAppInstallBinding(component, view);
+            return new PreInstallBinding(component, view);
           }
           throw new IllegalArgumentException(ActivityStarter.decodeTaggedAlt(new byte[]{}, 174, new StringBuilder(), tag));
         }

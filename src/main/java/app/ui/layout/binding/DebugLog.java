@@ -1,0 +1,32 @@
+package app.ui.layout.binding;
+
+import android.view.View;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * The binding of cleanup_item_menu (moduleclean module's mapper): a clean menu row. No code reads views or variables of it, so it
+ * holds just its root.
+ */
+public class DebugLog extends ViewDataBinding {
+    public DebugLog(DataBindingComponent bindingComponent, View root) {
+        super(bindingComponent, root, 0);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+}
