@@ -1,12 +1,17 @@
 package app.ui.binding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.appcompat.widget.fontscale.FontScaleButton;
 import androidx.appcompat.widget.fontscale.FontScaleTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+
+import com.pmsandroidxh.yxyctspen.R;
 
 /**
  * Base for bindings with an icon, action button, container and title. All views are final and
@@ -18,6 +23,8 @@ public abstract class BaseButtonBinding extends ViewDataBinding {
     public final FrameLayout container;
     public final ImageView iconView;
     public final FontScaleTextView titleView;
+    /** The action button, as the news ad holder reads it. */
+    public final FontScaleButton buttonView;
     public static final int DEFAULT_MODE = 0;
 
     /**
@@ -30,5 +37,11 @@ public abstract class BaseButtonBinding extends ViewDataBinding {
         this.container = container;
         this.iconView = iconView;
         this.titleView = titleView;
+        this.buttonView = actionButton;
+    }
+
+    /** The news feed's image-and-text ad (news_item_ad_image_text). */
+    public static BaseButtonBinding inflate(LayoutInflater inflater, ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.news_item_ad_image_text, root, attachToRoot);
     }
 }

@@ -14,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import app.activity.IdRes;
 import app.activity.LayoutRes;
 import androidx.databinding.DataBindingComponent;
-import lib.lifecycle.LifecycleHost;
+import androidx.lifecycle.LifecycleOwner;
 import lib.text.StringDecoder;
 
 public class WebPageBinding
@@ -54,7 +54,7 @@ public class WebPageBinding
     // One observed field, the included error layout, as local field 0; the other slots are plain
     // views.
     super(paramBindingComponent, paramView, 1, (FrameLayout)bindings[7], (LayoutBaseBinding)bindings[1], (ImageView)bindings[3], (ImageView)bindings[4], (ConstraintLayout)bindings[2], (TextView)bindings[5], (ConstraintLayout)bindings[0], (WebView)bindings[8], (ProgressBar)bindings[6]);
-    ViewDataBinding includedBinding = this.errorLayout;
+    ViewDataBinding includedBinding = this.contentBinding;
     if (includedBinding != null) {
       // Links the included binding to this one so it is treated as part of this binding.
       includedBinding.mContainingBinding = this;
@@ -73,7 +73,7 @@ public class WebPageBinding
     }
     // The included binding's ooOO0o0 runs outside the lock, after this binding's flags are
     // cleared.
-    this.errorLayout.executePendingBindings();
+    this.contentBinding.executePendingBindings();
   }
   
   @Override
@@ -85,7 +85,7 @@ public class WebPageBinding
       this.dirtyFlags = 2L;
     }
     // The included layout is invalidated with this one so both rebind together.
-    this.errorLayout.invalidateAll();
+    this.contentBinding.invalidateAll();
     requestRebind();
   }
   
@@ -117,11 +117,11 @@ public class WebPageBinding
   }
   
   @Override
-  public void setLifecycleOwner(LifecycleHost paramLifecycleHost)
+  public void setLifecycleOwner(LifecycleOwner paramLifecycleHost)
   {
     super.setLifecycleOwner(paramLifecycleHost);
     // The included binding gets the same lifecycle host as this one.
-    this.errorLayout.setLifecycleOwner(paramLifecycleHost);
+    this.contentBinding.setLifecycleOwner(paramLifecycleHost);
   }
   
   @Override
@@ -134,7 +134,7 @@ public class WebPageBinding
       }
     }
     // Pending work in the included layout counts as pending here.
-    if (this.errorLayout.hasPendingBindings()) {
+    if (this.contentBinding.hasPendingBindings()) {
       return true;
     }
     return false;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.ViewDataBinding;
 
 import com.airbnb.lottie.LottieAnimationView;
-import com.dn.cxs.dragonking.base.ui.widget.MarqueeView;
+import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 
 /**

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 
 import androidx.databinding.ViewDataBinding;
 
-import com.dn.cxs.dragonking.weather.widget.CoverScrollView;
+import com.vellafen.sceneslib.widget.CoverScrollView;
 import com.tz.gg.pipe.view.AutoInsetView;
 import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 

@@ -34,7 +34,7 @@ import app.ui.databinding2.TextScaleTextBindingImpl;
 // error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the layouts
 // of module mappers whose own tag keys are hidden strings (news/scenes, console, clean) that the code inflates or
 // binds through DataBindingUtil, and the scene screens' pages (LAN check, speed test, security check, envelope test,
-// tools grid, junk detail, scene animation).
+// tools grid, junk detail, scene animation); the news feed's three ad rows and the news detail page.
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -83,8 +83,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CLEANUPFRAGMENTJUNKDETAIL = 121;
   private static final int LAYOUT_SCENESFRAGMENTNETWORKTEST = 122;
   private static final int LAYOUT_SCENESFRAGMENTSECURITYCHECK = 123;
+  private static final int LAYOUT_NEWSITEMADIMAGETEXT = 124;
+  private static final int LAYOUT_NEWSITEMADSIMPLEMEDIA = 125;
+  private static final int LAYOUT_NEWSITEMADVIDEO = 126;
+  private static final int LAYOUT_NEWSACTIVITYDETAIL = 127;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(47);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -134,6 +138,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_junk_detail, LAYOUT_CLEANUPFRAGMENTJUNKDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_network_test, LAYOUT_SCENESFRAGMENTNETWORKTEST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_security_check, LAYOUT_SCENESFRAGMENTSECURITYCHECK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_ad_image_text, LAYOUT_NEWSITEMADIMAGETEXT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_ad_simple_media, LAYOUT_NEWSITEMADSIMPLEMEDIA);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_ad_video, LAYOUT_NEWSITEMADVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_detail, LAYOUT_NEWSACTIVITYDETAIL);
   }
 
   @Override
@@ -427,6 +435,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_fragment_security_check is invalid. Received: " + tag);
         }
+        case LAYOUT_NEWSITEMADIMAGETEXT: {
+          if ("layout/news_item_ad_image_text_0".equals(tag)) {
+            return new app.ui.binding.AdContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_ad_image_text is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSITEMADSIMPLEMEDIA: {
+          if ("layout/news_item_ad_simple_media_0".equals(tag)) {
+            return new app.ui.binding.AdTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_ad_simple_media is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSITEMADVIDEO: {
+          if ("layout/news_item_ad_video_0".equals(tag)) {
+            return new app.ui.binding.AdBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_ad_video is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSACTIVITYDETAIL: {
+          if ("layout/news_activity_detail_0".equals(tag)) {
+            return new app.ui.binding.WebPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_activity_detail is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -457,7 +489,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(47);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -507,6 +539,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cleanup_fragment_junk_detail_0", R.layout.cleanup_fragment_junk_detail);
       sKeys.put("layout/scenes_fragment_network_test_0", R.layout.scenes_fragment_network_test);
       sKeys.put("layout/scenes_fragment_security_check_0", R.layout.scenes_fragment_security_check);
+      sKeys.put("layout/news_item_ad_image_text_0", R.layout.news_item_ad_image_text);
+      sKeys.put("layout/news_item_ad_simple_media_0", R.layout.news_item_ad_simple_media);
+      sKeys.put("layout/news_item_ad_video_0", R.layout.news_item_ad_video);
+      sKeys.put("layout/news_activity_detail_0", R.layout.news_activity_detail);
     }
   }
 }
