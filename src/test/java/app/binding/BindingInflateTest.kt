@@ -1,6 +1,7 @@
 package app.binding
 
 import android.view.LayoutInflater
+import android.widget.FrameLayout
 import android.widget.LinearLayout
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.DataBindingUtil
@@ -9,7 +10,10 @@ import app.ui.binding2.DialogButtonsBaseBinding
 import app.ui.binding2.HeaderToolbarBinding
 import app.ui.databinding.WifiApBinding
 import app.ui.databinding.layouts.ProgressActivityBinding
+import app.cleanup.adapter.CleanupAdapter
+import app.ui.layout.ExpandItemBaseBinding
 import app.ui.layout.HeaderContainerBinding
+import app.widget.adapter.BaseRecyclerAdapter
 import com.pmsandroidxh.yxyctspen.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -71,5 +75,18 @@ class BindingInflateTest {
         assertEquals("Needed to turn the hotspot on", binding.messageText.text.toString())
         assertEquals(R.id.ok, binding.negativeButton.id)
         assertEquals(R.id.cancel, binding.positiveButton.id)
+    }
+
+    @Test
+    fun listRowIsBoundByItsTagThroughTheAppMapper() {
+        // the document clean list's row: its holder binds the inflated row by its tag (the clean module's layout)
+        val holder = CleanupAdapter(null).onCreateViewHolder(inflater, FrameLayout(RuntimeEnvironment.getApplication()))
+        val binding = (holder as BaseRecyclerAdapter.BaseViewHolder2).binding
+
+        assertTrue(binding is ExpandItemBaseBinding)
+        binding as ExpandItemBaseBinding
+        assertEquals(R.id.title_text, binding.titleText.id)
+        assertEquals(R.id.top_icon, binding.topIcon.id)
+        assertSame(binding.root, holder.itemView)
     }
 }
