@@ -30,6 +30,10 @@ object Battery : Callback2 {
         application.getSystemService(String(name, Charsets.UTF_8)) as BatteryManager
     }
 
+    /** The charge left, in percent. */
+    val level: Int
+        get() = batteryManagerLazy.value.getIntProperty(BatteryManager.BATTERY_PROPERTY_CAPACITY)
+
     fun interface StateListener {
         fun onChargingChanged(charging: Int)
     }

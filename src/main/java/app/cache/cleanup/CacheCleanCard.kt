@@ -6,13 +6,13 @@ import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
 import app.article.data.NewsTemplateIds
 import app.cache.manager.PathScanner
-import app.cache.model.MenuItem
-import app.cache.repo.CacheRepository
+import app.content.model.MenuItem
+import app.stream.filter.EntryMatcher as CacheRepository
 import app.data.dao2.NamedAction
-import app.data.dao2.PopupData
+import app.data.dao2.MenuItem as PopupData
 import app.data.dao2.Scene
 import app.net.info.FileSizeFormatter
-import app.popup.BasePopupProvider
+import app.cache.BasePopupProvider
 import kotlinx.coroutines.delay
 
 class CacheCleanCard : BasePopupProvider() {
@@ -28,19 +28,19 @@ class CacheCleanCard : BasePopupProvider() {
 
     private val cacheRepo: CacheRepository by lazy {
         PathScanner(
-            mediaPath = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 70),
-            cachePath = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 121),
+            ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 70),
+            ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 121),
         )
     }
 
     private var totalSize: Long = 0
     private val items = mutableListOf<MenuItem>()
 
-    override fun iconRes(): Int = NewsTemplateIds.news_icon_pop_wechat
+    override fun getIconRes(): Int = NewsTemplateIds.news_icon_pop_wechat
 
-    override fun isOverLimit(ctx: Any): Boolean = totalSize > THRESHOLD
+    override fun isOverLimit(ctx: Any?): Boolean = totalSize > THRESHOLD
 
-    override fun buildPopupData(): PopupData {
+    override fun createSettings(): PopupData {
         val data = PopupData(
             1,
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 176),
@@ -52,30 +52,30 @@ class CacheCleanCard : BasePopupProvider() {
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 130),
             buildDetail(),
         )
-        data.tag = 11
+        data.position = 11
         data.note = ""
         return data
     }
 
-    override suspend fun runCleanup(ctx: Any): Boolean {
+    override suspend fun execute(ctx: Any?): Boolean {
         return try {
             items.clear()
             totalSize = 0L
 
-            cacheRepo.scanDisk { kb ->
+            cacheRepo.matchesFlow { kb ->
                 items += kb
                 totalSize += kb.position
             }
 
-            pop().summary = buildSummary()
-            pop().footerHint = buildDetail()
+            getMenuItem().summary = buildSummary()
+            getMenuItem().footer = buildDetail()
             true
         } catch (e: Exception) {
             false
         }
     }
 
-    override fun summary(): Scene {
+    override fun buildSections(): Scene {
         return Scene(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 41), "", namedActions())
     }
 
@@ -83,7 +83,7 @@ class CacheCleanCard : BasePopupProvider() {
         val list = mutableListOf<NamedAction>()
         list += NamedAction(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 166)) {
             for (kb in items) {
-                cacheRepo.mediaAndCache(kb)
+                cacheRepo.matches(kb)
                 totalSize -= kb.position
             }
             delay(700)

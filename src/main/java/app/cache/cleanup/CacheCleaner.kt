@@ -3,8 +3,8 @@ package app.cache.cleanup
 import android.graphics.Color
 import android.text.SpannableString
 import app.article.data.NewsTemplateIds
-import app.cache.base.BasePopupProvider
-import app.content.model.CacheEntry
+import app.cache.BasePopupProvider
+import app.content.model.MenuItem as CacheEntry
 import app.data.dao2.MenuItem
 import app.data.dao2.NamedAction
 import app.data.dao2.Scene
@@ -38,7 +38,7 @@ class CacheCleaner2 : BasePopupProvider() {
         }
     }
     
-    override fun getIconResId(): Int = NewsTemplateIds.news_icon_pop_qq
+    override fun getIconRes(): Int = NewsTemplateIds.news_icon_pop_qq
     
     // 底部文字：高亮显示缓存大小
     val footerText: CharSequence get() {
@@ -73,7 +73,7 @@ class CacheCleaner2 : BasePopupProvider() {
         return spannable
     }
     
-    override suspend fun scanCache(ctx: Any): Boolean {
+    override suspend fun execute(ctx: Any?): Boolean {
         return try {
             entries.clear()  // 清空条目列表
             cacheSize = 0L  // 清空缓存大小
@@ -84,8 +84,8 @@ class CacheCleaner2 : BasePopupProvider() {
                 cacheSize += item.position  // 累加缓存大小
             }
             
-            popupView().setSummary(buildSummaryText())
-            popupView().setFooter(footerText)
+            getMenuItem().summary = buildSummaryText()
+            getMenuItem().footer = footerText
             true
         } catch (e: Exception) {
             false
@@ -129,7 +129,7 @@ class CacheCleaner2 : BasePopupProvider() {
         val list = ArrayList<NamedAction>()
         list.add(
             NamedAction(
-                title = StringDecoder.decode(byteArrayOf(), 241),
+                name = StringDecoder.decode(byteArrayOf(), 241),
                 action = {
                     // 逐条处理已扫描的条目并扣减缓存大小
                     for (entry in entries) {
@@ -143,7 +143,7 @@ class CacheCleaner2 : BasePopupProvider() {
         )
         list.add(
             NamedAction(
-                title = TextDecoder.decode(byteArrayOf(), 204),
+                name = TextDecoder.decode(byteArrayOf(), 204),
                 action = {
                     delay(700)
                     true
@@ -152,7 +152,7 @@ class CacheCleaner2 : BasePopupProvider() {
         )
         list.add(
             NamedAction(
-                title = StringDecoder.decode(byteArrayOf(), 197),
+                name = StringDecoder.decode(byteArrayOf(), 197),
                 action = {
                     delay(700)
                     true
@@ -166,7 +166,7 @@ class CacheCleaner2 : BasePopupProvider() {
         return cacheSize > 20 * 1024 * 1024  // >20MB 视为超量
     }
     
-    override fun createCacheItem(): MenuItem = MenuItem(
+    override fun createSettings(): MenuItem = MenuItem(
         1,
         StringDecoder.decode(byteArrayOf(), 77),
         StringDecoder.decode(byteArrayOf(), 94), "",
@@ -177,6 +177,6 @@ class CacheCleaner2 : BasePopupProvider() {
         footerText
     ).apply {
         position = 19
-        extraText = ""
+        note = ""
     }
 }

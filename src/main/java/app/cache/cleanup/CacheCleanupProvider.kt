@@ -26,11 +26,11 @@ class CacheCleanupProvider : BasePopupProvider() {
             false,
             512
         )
-        settings.priority = 15
+        settings.position = 15
         return settings
     }
 
-    override fun createMenu(): Scene {
+    override fun buildSections(): Scene {
         return Scene(
             TextDecoder.decode(byteArrayOf(), 243),
             "",
@@ -60,6 +60,6 @@ class CacheCleanupProvider : BasePopupProvider() {
         )
     }
 
-    override fun getPopupType(): Int = NewsTemplateIds.news_tp_pop_wifi
+    override fun getIconRes(): Int = NewsTemplateIds.news_tp_pop_wifi
 
 }

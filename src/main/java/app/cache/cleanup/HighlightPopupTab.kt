@@ -20,21 +20,21 @@ import text.codec.StringDecoder
 class HighlightPopupTab : BasePopupProvider() {
     override fun createSettings(): MenuItem {
         return MenuItem(
-            id = 9,
-            group = StringDecoder.decode(byteArrayOf(), 214),
-            label = "", description = "",
-            colorHex = StringDecoder.decode(byteArrayOf(), 7),
-            iconChar = StringDecoder.decode(byteArrayOf(), 68),
-            actionKey = StringDecoder.decode(byteArrayOf(), 111),
-            state = "", installedText = "", false,
+            9,
+            StringDecoder.decode(byteArrayOf(), 214),
+            "", "",
+            StringDecoder.decode(byteArrayOf(), 7),
+            StringDecoder.decode(byteArrayOf(), 68),
+            StringDecoder.decode(byteArrayOf(), 111),
+            "", "", false,
         ).apply { position = 25 }
     }
 
     override fun buildSections(): Scene? = null
 
-    override fun getLayoutId(): Int = NewsTemplateIds.img_pop_phone_screen
+    override fun getIconRes(): Int = NewsTemplateIds.img_pop_phone_screen
 
-    override suspend fun highlightKeywords(value: Any): Boolean {
+    override suspend fun execute(value: Any?): Boolean {
         val monitor = ToolRegistry.getInstance().findTool(LaunchKeys.idKey)
         if (monitor is PipeAdLoader) {
             val n = TextHelper.appendDecoded(byteArrayOf(), 19, StringBuilder().append(monitor.retryCount - 1))
@@ -55,7 +55,7 @@ class HighlightPopupTab : BasePopupProvider() {
                     }
                 }
             }
-            menuItem.setLabel(spannable)
+            menuItem.label = spannable
         }
         return true
     }

@@ -13,28 +13,28 @@ import kotlinx.coroutines.delay
 
 class NewsPopupSource : BasePopupProvider() {
 
-    override fun getNewsType(): Int = NewsTemplateIds.news_tp_pop_yxsdbm
+    override fun getIconRes(): Int = NewsTemplateIds.news_tp_pop_yxsdbm
 
     override fun createSettings(): MenuItem =
         MenuItem(
-            position = 1,
-            headerTitle = StringCodec.decode(byteArrayOf(), 202),
-            title = StringDecoder.decode(byteArrayOf(), 193),
-            startValue = "",
-            endValue = StringDecoder.decode(byteArrayOf(), 0),
-            headerPlaceholder = StringCodec.decode(byteArrayOf(), 89),
-            dialogTitle = StringDecoder.decode(byteArrayOf(), 144),
-            dialogMessage = StringDecoder.decode(byteArrayOf(), 44),
-            dialogPlaceholder = ""
+            1,
+            StringCodec.decode(byteArrayOf(), 202),
+            StringDecoder.decode(byteArrayOf(), 193),
+            "",
+            StringDecoder.decode(byteArrayOf(), 0),
+            StringCodec.decode(byteArrayOf(), 89),
+            StringDecoder.decode(byteArrayOf(), 144),
+            StringDecoder.decode(byteArrayOf(), 44),
+            ""
         ).apply {
-            type = 7
+            position = 7
         }
 
-    override fun createSections(): Scene { val items = mutableListOf<NamedAction>()
+    override fun buildSections(): Scene { val items = mutableListOf<NamedAction>()
         items.add(
             NamedAction(StringDecoder.decode(byteArrayOf(), 251)) {
                 val killed = ProcessUtils.killBackgroundApps()
-                val settings = getSettings()
+                val settings = getMenuItem()
                 val builder = StringBuilder()
                 // Writes the decoded prefix and the count into the builder
                 StringAppender.appendDecoded(byteArrayOf(), 250, builder, killed)
@@ -45,7 +45,7 @@ class NewsPopupSource : BasePopupProvider() {
             }
         )
         items.add(NamedAction(StringDecoder.decode(byteArrayOf(), 92)) { popupDelayJobAlt() })
-        items.add(NamedAction(StringCodec.decode(byteArrayOf(), 238)) { popupDelayJob() });return Scene(title = StringCodec.decode(byteArrayOf(), 172), description = "",  actions = items)
+        items.add(NamedAction(StringCodec.decode(byteArrayOf(), 238)) { popupDelayJob() });return Scene(StringCodec.decode(byteArrayOf(), 172), "",  items)
     }
     private suspend fun popupDelayJob(): Boolean { delay(700L);return true }
     private suspend fun popupDelayJobAlt(): Boolean {

@@ -15,18 +15,18 @@ class NewsPopupTab : BasePopupProvider() {
 
     override fun createSettings(): MenuItem {
         return MenuItem(
-            id = 1,
-            group = StringDecoder.decode(byteArrayOf(), 68),
-            label = TextDecoder.decode(byteArrayOf(), 15),
-            description = "",
-            colorHex = StringDecoder.decode(byteArrayOf(), 250),
-            iconChar = StringDecoder.decode(byteArrayOf(), 107),
-            actionKey = TextDecoder.decode(byteArrayOf(), 153),
-            state = StringDecoder.decode(byteArrayOf(), 49), installedText = "",
+            1,
+            StringDecoder.decode(byteArrayOf(), 68),
+            TextDecoder.decode(byteArrayOf(), 15),
+            "",
+            StringDecoder.decode(byteArrayOf(), 250),
+            StringDecoder.decode(byteArrayOf(), 107),
+            TextDecoder.decode(byteArrayOf(), 153),
+            StringDecoder.decode(byteArrayOf(), 49), "",
         ).apply { position = 5 }
     }
 
-    override fun getLayoutId(): Int = NewsTemplateIds.news_tp_pop_sjncbz
+    override fun getIconRes(): Int = NewsTemplateIds.news_tp_pop_sjncbz
 
     override fun buildSections(): Scene {
         val operations = mutableListOf<NamedAction>()

@@ -6,12 +6,12 @@ import java.util.concurrent.TimeUnit
 import app.data.dao2.MenuItem
 import app.data.dao2.NamedAction
 import app.data.dao2.Scene
-import app.cache.cleanup.news.popup.provider.BasePopupProvider
+import app.cache.BasePopupProvider
 import app.article.data.NewsTemplateIds
 import app.common.codec.text.strings.StringDecoder
 import app.common.util.text.StringConcat
 import app.battery.Battery
-import app.widget.text.span.style.highlight.TextHighlighter
+import app.util.system.SpanUtil as TextHighlighter
 import support.text.EncodedStrings
 
 class PowerOutPopup : BasePopupProvider() {
@@ -22,7 +22,7 @@ class PowerOutPopup : BasePopupProvider() {
 
         // 基于剩余电量(%)预测还能为您坚持多少时间
         val minutesRemaining = Math.round(
-            (TimeUnit.MINUTES.toMillis(13L) + totalMs).toDouble() * Battery.state.value / 100.0
+            (TimeUnit.MINUTES.toMillis(13L) + totalMs).toDouble() * Battery.level / 100.0
         ) / 1000L / 60L
 
         val hours = minutesRemaining / 60L
@@ -31,8 +31,8 @@ class PowerOutPopup : BasePopupProvider() {
         remainingText = if (hours > 0L) "$hours".plus(StringDecoder.decode(byteArrayOf(), 235)).plus("$minutes") else "$minutes"
     }
 
-    override fun getPopupType(): Int = NewsTemplateIds.news_tp_pop_power_out
-    override fun buildCard(): MenuItem {
+    override fun getIconRes(): Int = NewsTemplateIds.news_tp_pop_power_out
+    override fun createSettings(): MenuItem {
         val test1 = MenuItem(
             4,
             StringDecoder.decode(byteArrayOf(), 209),
@@ -58,13 +58,13 @@ class PowerOutPopup : BasePopupProvider() {
         return test1
     }
 
-    override fun buildScreens(): Scene {
+    override fun buildSections(): Scene {
         val list = ArrayList<NamedAction>()
         list.add(
             NamedAction(
                 StringDecoder.decode(byteArrayOf(), 90),
                 suspend {
-                    stats().logAdClick(StringDecoder.decode(byteArrayOf(), 182))
+                    app.debug.cache.EventDispatcher.log(StringDecoder.decode(byteArrayOf(), 182))
                     delay(700L)
                     true
                 }

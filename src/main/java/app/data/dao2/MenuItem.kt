@@ -10,7 +10,8 @@ data class MenuItem(
     var summary: CharSequence,
     var description: CharSequence,
     var footer: CharSequence,
-    var result: Boolean = true
+    var result: Boolean = true,
+    val flags: Int = 0
 ) {
     var note: CharSequence = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 150)
     var position: Int = -1

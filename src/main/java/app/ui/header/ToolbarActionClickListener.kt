@@ -5,7 +5,7 @@ import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar
 
 class ToolbarActionClickListener(private val toolbar: CommonHeaderToolbar) : View.OnClickListener {
     override fun onClick(v: View?) {
-        toolbar.toolbarListener?.onBackClick()
+        toolbar.appToolbarListener?.onBackClick()
     }
 
 }

@@ -8,7 +8,7 @@ class WalletBalanceUpdater(val walletView: CommonUserWalletView) : ValueAnimator
     override fun onAnimationUpdate(animator: ValueAnimator) {
         val animatedValue = animator.animatedValue
         val amount = animatedValue as Float
-        val moneyView = walletView.binding.moneyView
+        val moneyView = walletView.binding.userGold
         moneyView.text = RewardFormatter.formatValue(amount, 2)
     }
 

@@ -20,7 +20,7 @@ class CommonHeaderToolbar @JvmOverloads constructor(
     private lateinit var binding: LibcommonViewToolbarBinding
     private var background: Drawable? = null
     private var themeType: Int = 0
-    private var appToolbarListener: ToolbarListener? = null
+    var appToolbarListener: ToolbarListener? = null
 
     init {
         binding = DataBindingUtil.inflate(LayoutInflater.from(this.context),

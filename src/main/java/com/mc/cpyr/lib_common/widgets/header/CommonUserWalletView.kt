@@ -21,7 +21,7 @@ class CommonUserWalletView @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : ConstraintLayout(context, attrs, defStyleAttr) {
 
-    private val binding: LibcommonViewUserWalletBinding = DataBindingUtil.inflate(
+    val binding: LibcommonViewUserWalletBinding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.libcommon_view_user_wallet,
             this,
