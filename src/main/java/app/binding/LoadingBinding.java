@@ -33,6 +33,10 @@ public abstract class LoadingBinding extends ViewDataBinding {
         LOCAL_FIELD_COUNT = 0;
     }
 
+    public static LoadingBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.lsc__layout_lock_guide, root, attachToRoot);
+    }
+
     /**
      * Subclasses must pass views in exactly this order. Four parameters are TextView, so a swapped
      * argument still compiles and binds the wrong view.

@@ -22,4 +22,26 @@ public final class AppSettings {
     public void setLastShownTime(long time) {
         MMKV.defaultMMKV().encode(KEY_LAST_SHOWN_TIME, time);
     }
+
+    /** When the lock screen was last closed (0 while it is open). */
+    public static LongSetting launchTime() {
+        return new LongSetting("app_settings_launch_time");
+    }
+
+    /** One long value of the settings, kept under its key. */
+    public static final class LongSetting {
+        private final String key;
+
+        LongSetting(String key) {
+            this.key = key;
+        }
+
+        public void put(long value) {
+            MMKV.defaultMMKV().encode(key, value);
+        }
+
+        public long get() {
+            return MMKV.defaultMMKV().decodeLong(key, 0L);
+        }
+    }
 }

@@ -14,6 +14,18 @@ class RemoteConfig {
     var maxRetries: Long? = null
     var fallbackTimeout: Long? = null
 
+    /** The config's CPA offers (the lock screen shows while one of them has active tasks). */
+    var cpaList: List<CpaItem>? = null
+
+    fun cpaItems(): List<CpaItem>? = cpaList
+
+    /** One CPA offer: how many of its tasks are active. */
+    class CpaItem {
+        var active: Int = 0
+
+        fun activeCount(): Int = active
+    }
+
     /** One flow route of the config: the page it names, its step paths, its draw weight and its close flag. */
     class RouteRule {
         var routeName: String = ""

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import app.base.lib.core.frame.common.RouteFragment
+import io.reactivex.rxjava3.core.ObservableTransformer
+import io.reactivex.rxjava3.subjects.PublishSubject
 
 /**
  * Fragment whose view is a data binding: [onFirstCreated] once, then [createBinding] (by default the layout of
@@ -58,6 +60,16 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : RouteFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initData()
+    }
+
+    private val destroyed = PublishSubject.create<Unit>()
+
+    /** Ends a stream when this fragment is destroyed. */
+    fun <T : Any> bindUntilDestroy(): ObservableTransformer<T, T> = ObservableTransformer { it.takeUntil(destroyed) }
+
+    override fun onDestroy() {
+        destroyed.onNext(Unit)
+        super.onDestroy()
     }
 
     override fun onDestroyView() {

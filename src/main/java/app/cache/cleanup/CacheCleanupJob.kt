@@ -2,7 +2,7 @@ package app.cache.cleanup
 
 import android.graphics.Color
 import app.net.info.FileDeleter
-import app.net.info.TextHighlighter
+import app.util.system.SpanUtil as TextHighlighter
 import app.text.concat.core.StringConcat
 import app.text.decode.core.util.StringDecoder
 import common.text.TextDecoder
@@ -16,7 +16,7 @@ class CacheCleanupJob(
 
     fun run() {
         var sumSize = 0L
-        cacheStore.getCachedPages()?.forEach {
+        cacheStore.pages?.forEach {
             if (FileDeleter.delete(it.url)) {
                 sumSize += it.size
             }

@@ -23,40 +23,40 @@ class NewsTabPage : BasePopupProvider() {
         }
     }
 
-    override fun createMenuItem(): MenuItem {
+    override fun createSettings(): MenuItem {
         return MenuItem(
-            id = 5,
-            name = ByteArrayStringDecoder.decode(byteArrayOf(), 118),
-            icon = EncodedStringTable.decode(byteArrayOf(), 212),
+            5,
+            ByteArrayStringDecoder.decode(byteArrayOf(), 118),
+            EncodedStringTable.decode(byteArrayOf(), 212),
             "",
-            iconUrl = EncodedStringTable.decode(byteArrayOf(), 141),
-            url = ByteArrayStringDecoder.decode(byteArrayOf(), 109),
-            note = EncodedStringTable.decode(byteArrayOf(), 130),
-            checkType = EncodedStringTable.decode(byteArrayOf(), 91),
-            sort = EncodedStringTable.decode(byteArrayOf(), 136)
+            EncodedStringTable.decode(byteArrayOf(), 141),
+            ByteArrayStringDecoder.decode(byteArrayOf(), 109),
+            EncodedStringTable.decode(byteArrayOf(), 130),
+            EncodedStringTable.decode(byteArrayOf(), 91),
+            EncodedStringTable.decode(byteArrayOf(), 136)
         ).apply {
-            orders = 17
-            style = ""
+            position = 17
+            note = ""
         }
     }
 
 
-    override fun createScene(): Scene {
+    override fun buildSections(): Scene {
         val actions = mutableListOf<NamedAction>()
         if (type == 2) actions.addAll(buildActions()) else actions.addAll(buildActions())
         return Scene(ByteArrayStringDecoder.decode(byteArrayOf(), 28), "", actions)
     }
 
-    override fun getTemplateId(): Int = NewsTemplateIds.news_tp__pop_danliangxj
+    override fun getIconRes(): Int = NewsTemplateIds.news_tp__pop_danliangxj
 
     fun buildActions(): List<NamedAction> {
         val actions = mutableListOf<NamedAction>()
-        actions.add(NamedAction(ByteArrayStringDecoder.decode(byteArrayOf(), 63), fc = {
+        actions.add(NamedAction(ByteArrayStringDecoder.decode(byteArrayOf(), 63), action = {
             ProcessUtils.killBackgroundApps()
             delay(700L)
             true
         }))
-        actions.add(NamedAction(ByteArrayStringDecoder.decode(byteArrayOf(), 150), fc = {
+        actions.add(NamedAction(ByteArrayStringDecoder.decode(byteArrayOf(), 150), action = {
             delay(700L)
             true
         }))

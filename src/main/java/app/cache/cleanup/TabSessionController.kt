@@ -19,12 +19,12 @@ class TabSessionController : BasePopupProvider() {
     @JvmField
     val cachedPages = AtomicReference<List<TaskInfo>>()
 
-    override fun isReady(target: Any?): Boolean {
+    override fun isOverLimit(target: Any?): Boolean {
         val pages = pages
         return (pages?.size ?: 0) >= 3
     }
 
-    override fun buildTabList(): Scene {
+    override fun buildSections(): Scene {
         val pageEntries = ArrayList<NamedAction>()
         pageEntries.add(
             NamedAction(
@@ -35,7 +35,7 @@ class TabSessionController : BasePopupProvider() {
         pageEntries.add(
             NamedAction(
                 StringCipher.decode(byteArrayOf(), 31),
-                suspend { withContext(Dispatchers.IO, CacheCleanupJob(this)); delay(0b1010111100L); true }
+                suspend { withContext(Dispatchers.IO) { CacheCleanupJob(this@TabSessionController).run() }; delay(0b1010111100L); true }
             )
         )
         pageEntries.add(
@@ -52,22 +52,22 @@ class TabSessionController : BasePopupProvider() {
         )
     }
 
-    override suspend fun loadPages(target: Any?): Boolean {
+    override suspend fun execute(target: Any?): Boolean {
         return withContext(Dispatchers.IO, FilterStaleEntries(this))
     }
 
-    override fun createDefaultItem(): MenuItem {
+    override fun createSettings(): MenuItem {
         return MenuItem(
-            pageNumber = 1,
-            label = TextDecoder.decode(byteArrayOf(), 173),
-            summary = StringCipher.decode(byteArrayOf(), 117),
-            artworkUrl = "",
-            statusBadge = StringCipher.decode(byteArrayOf(), 55),
-            processName = TextDecoder.decode(byteArrayOf(), 140),
-            packageName = TextDecoder.decode(byteArrayOf(), 76),
-            alternatePackage = TextDecoder.decode(byteArrayOf(), 146),
+            1,
+            TextDecoder.decode(byteArrayOf(), 173),
+            StringCipher.decode(byteArrayOf(), 117),
             "",
-        ).also { it.itemPosition = 0b10010 }
+            StringCipher.decode(byteArrayOf(), 55),
+            TextDecoder.decode(byteArrayOf(), 140),
+            TextDecoder.decode(byteArrayOf(), 76),
+            TextDecoder.decode(byteArrayOf(), 146),
+            "",
+        ).also { it.position = 0b10010 }
     }
 
     override fun createFragment(action: BiAction<Fragment, Boolean>): Fragment {

@@ -16,7 +16,7 @@ import app.weather.data.Coordinate
 import app.weather.data.dto.WeatherResponse
 import app.weather.data.dto.WrappedDaily
 import app.data.dao2.MenuItem
-import app.core.common.feature.news.popup.BasePopupProvider
+import app.cache.BasePopupProvider
 import ooO0ooO.oOoOo0oo.ooOO.oo0OO0O.oo0OO0O.oOoOo0oo.scenes.ScenesFragment
 import app.log.util.LogUtil
 import app.json.reflect.token.GenericType
@@ -46,12 +46,12 @@ class WeatherPopupFragment : BasePopupProvider() {
     var rendered = false
     var weatherDesc: String = StringDecoder.decode(byteArrayOf(), 53)
 
-    override fun shouldShow(context: Any?): Boolean {
+    override fun isOverLimit(context: Any?): Boolean {
         Log.d(ActivityStarter.decode(byteArrayOf(), 246), StringDecoder.decode(byteArrayOf(), 40) + rendered)
         return rendered
     }
 
-    override fun bindFragment(closeCall: BiAction<Fragment, Boolean>): Fragment {
+    override fun createFragment(closeCall: BiAction<Fragment, Boolean>): Fragment {
 
         return ScenesFragment.newInstance(object : BiAction<Fragment, Boolean> {
             override fun invoke(t: Fragment?, c: Boolean) {
@@ -67,7 +67,7 @@ class WeatherPopupFragment : BasePopupProvider() {
 
     }
 
-    override fun buildPopupConfig(): MenuItem {
+    override fun createSettings(): MenuItem {
         val item = MenuItem(
             1,
             ActivityStarter.decode(byteArrayOf(), 95),
@@ -83,7 +83,7 @@ class WeatherPopupFragment : BasePopupProvider() {
         return item
     }
 
-    override suspend fun updateContent(context: Any?): Boolean {
+    override suspend fun execute(context: Any?): Boolean {
         rendered = false
         val ts = System.currentTimeMillis()
         val dat = Calendar.getInstance(Locale.CHINA)
@@ -100,7 +100,7 @@ class WeatherPopupFragment : BasePopupProvider() {
             return false
         }
         if (!fetchWeatherJson()) return false
-        getPopupConfig().label = when (weatherType) {
+        getMenuItem().label = when (weatherType) {
             2, 3 -> {
                 val text = StringDecoder.decode(byteArrayOf(), 82) + weatherDesc
                 SpannableString(text).apply {
@@ -117,7 +117,7 @@ class WeatherPopupFragment : BasePopupProvider() {
                 ActivityStarter.decode(byteArrayOf(), 223)
             }
         }
-        getPopupConfig().summary = when (weatherType) {
+        getMenuItem().summary = when (weatherType) {
             2 -> {
                 StringDecoder.decode(byteArrayOf(), 47)
             }
@@ -157,7 +157,7 @@ class WeatherPopupFragment : BasePopupProvider() {
         return true
     }
 
-    override fun getWeatherIcon(): Int {
+    override fun getIconRes(): Int {
         LogUtil.logDebug(StringDecoder.decode(byteArrayOf(), 174), StringDecoder.decode(byteArrayOf(), 107) + weatherType)
         return when (weatherType) {
             2 -> {

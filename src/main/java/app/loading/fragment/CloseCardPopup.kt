@@ -4,7 +4,7 @@ import android.view.View
 import androidx.appcompat.app.AlertDialog
 import app.util.system.AppLogger as DebugLog
 import app.article.data.PopupResIds
-import app.article.data.ThemeResIds
+import app.article.data.R.style as ThemeResIds
 import app.util.text.codec.impl.StringDecoder
 import charset.constants.AppCharsets
 import com.tz.gg.zz.lock.v.popup.EasyPopup

@@ -12,15 +12,14 @@ import com.tz.gg.zz.lock.v.popup.EasyPopup
 import io.reactivex.rxjava3.kotlin.subscribeBy
 import ad.request.bridge.AdRequester
 import app.ui.nativead.host.impl.HostFactory
-import app.anim.ViewAnim
+import com.romainpiel.shimmer.Shimmer as ViewAnim
 import app.article.data.LayoutIds
 import app.battery.Battery
 import app.binding.PreviewBinding
-import app.common.ext.addCallbacks
 import app.base.fragment.BaseBindingFragment as BaseFragment
 import app.core.item.ItemConfig
 import app.core.item.ItemSource
-import app.dispatch.Dispatcher
+import app.debug.cache.EventDispatcher as Dispatcher
 import app.lifecycle.LifecycleCallbacks
 import app.strings.StringDecoder
 import app.time.clock.DateTimeTicker
@@ -74,20 +73,20 @@ class LoadingFragment : BaseFragment<ViewDataBinding>() {
                     settingsView.oo0OO0O = null
                     settingsView.o0OOoO0O = LayoutIds.cs__popupwindow_settings
                     settingsView.oOO000O0 = true
-                    settingsView.OooOo0 = PopupDismissListener(this@LoadingFragment)
-                    settingsView.oooO00oO = PopupAnchorListener(iconView)
+                    settingsView.OooOo0 = CloseCardPopup(this@LoadingFragment)
+                    settingsView.oooO00oO = ReenableOnDismiss(iconView)
                     settingsView.ooOO()
                     iconView.setOnClickListener(PopupClickListener(settingsView, iconView))
                 }
             }
         }
-        (getBinding() as PreviewBinding).bindFlipPage(viewModel)
+        (getBinding() as PreviewBinding).setFlipPage(viewModel)
         Battery.stateFlow.observe(viewLifecycleOwner, ProgressObserver(this))
         val viewAnim = ViewAnim()
-        viewAnim.duration = 2800L
-        viewLifecycleOwner.lifecycle.addCallbacks(object : LifecycleCallbacks {
+        viewAnim.setDuration(2800L)
+        viewLifecycleOwner.lifecycle.addObserver(object : LifecycleCallbacks {
             override fun onDestroy(owner: LifecycleOwner) {
-                viewAnim.animator?.cancel()
+                viewAnim.cancel()
             }
 
             override fun onStart(owner: LifecycleOwner) {
@@ -104,12 +103,12 @@ class LoadingFragment : BaseFragment<ViewDataBinding>() {
         }
         adBytes[0] = (adBytes[0].toInt() xor 117).toByte()
         val adUnitId = String(adBytes, Charsets.UTF_8)
-        adRequester.requestAdWithDefaults(
-            adUnitId = adUnitId,
-            bannerHost = HostFactory.create((getBinding() as PreviewBinding).container),
-            hostFragment = this,
-            layoutHolder = ContentAdViewHolder(),
-            callback = BaseListAdapter(this)
+        adRequester.requestAd(
+            adSource = adUnitId,
+            host = HostFactory.create((getBinding() as PreviewBinding).container),
+            lifecycleOwner = this,
+            renderer = ContentAdViewHolder(),
+            adListener = PopupEventConsumer(this)
         )
     }
 

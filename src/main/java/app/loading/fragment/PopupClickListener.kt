@@ -2,7 +2,7 @@ package app.loading.fragment
 
 import android.view.View
 import android.widget.ImageView
-import app.lock.screen.feature.home.LoggerProvider
+import app.lock.watch.PrefsHolder as LoggerProvider
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 
 class PopupClickListener(val popup: EasyPopup, val ad: ImageView) : View.OnClickListener {

@@ -1,7 +1,7 @@
 package app.loading.fragment
 
 import app.debug.cache.EventDispatcher
-import app.host.screen.ConnectingDialog
+import app.host.base.ActivityHost as ConnectingDialog
 import app.content.model.Callback2
 import app.ad.feed.model.AdStatusResult
 import charset.constants.AppCharsets
@@ -10,7 +10,7 @@ class PopupEventConsumer<T>(val fragment: LoadingFragment) : Callback2<T> {
 
     override fun accept(value: T) {
         // dispatch on the ordinal of the status enum
-        when ((value as AdStatusResult).status.ordinal) {
+        when ((value as AdStatusResult<*>).status.ordinal) {
             3 -> {
                 // XOR-chained bytes, decoded in place
                 val bytes = byteArrayOf()

@@ -7,19 +7,19 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModelProvider
-import app.animation.text.ConicGradientAnimator
-import app.common.android.anim.loader.AnimationLoader
-import app.common.android.anim.loader.AnimationSource
+import com.romainpiel.shimmer.Shimmer as ConicGradientAnimator
+import app.core.item.ItemSource as AnimationLoader
+import app.core.item.ItemConfig as AnimationSource
 import app.base.fragment.BaseBindingFragment
 import app.battery.Battery
 import app.log.sink.FragmentLogSink
-import app.lifecycle.observer.LifecycleCallbacks
+import app.lifecycle.LifecycleCallbacks
 import app.time.clock.DateTimeTicker
 import app.lock.charge.module.base.R
 import app.binding.LoadingBinding
 import app.lock.watch.PrefsHolder
 import app.security.strings.codec.core.StringDecoder
-import app.util.android.arch.lifecycle.ktx.observeLifecycle
+import androidx.lifecycle.lifecycleScope
 import com.tz.gg.zz.lock.v.popup.EasyPopup
 import kotlinx.coroutines.launch
 import io.reactivex.rxjava3.kotlin.subscribeBy
@@ -52,8 +52,8 @@ class LockGuideFragment : BaseBindingFragment<ViewDataBinding>() {
         }
         bs[0] = (bs[0].toInt() xor 246).toByte()
         val source = AnimationSource(String(bs, Charsets.UTF_8), "")
-        AnimationLoader(source).load(bindUntilDestroy()).subscribeBy { composition ->
-            (binding as LoadingBinding).animationView.setComposition(composition)
+        AnimationLoader(source).bindTo(bindUntilDestroy()).subscribeBy { composition ->
+            (binding as LoadingBinding).loadingAnimation.setComposition(composition)
         }
     }
 
@@ -77,7 +77,7 @@ class LockGuideFragment : BaseBindingFragment<ViewDataBinding>() {
             }
         }
         (binding as LoadingBinding).viewModel = viewModel
-        scope.launch { viewModel.refresh() }
+        lifecycleScope.launch { viewModel.refresh() }
 
         val recorder = PrefsHolder.openNamed()
         // Decode the obfuscated string in place
@@ -90,10 +90,10 @@ class LockGuideFragment : BaseBindingFragment<ViewDataBinding>() {
 
         Battery.stateFlow.observe(viewLifecycleOwner, ProgressObserver(this))
         val animation = ConicGradientAnimator()
-        animation.duration = 2800L
-        observeLifecycle(viewLifecycleOwner.lifecycle, object : LifecycleCallbacks {
+        animation.setDuration(2800L)
+        viewLifecycleOwner.lifecycle.addObserver(object : LifecycleCallbacks {
                 override fun onDestroy(owner: LifecycleOwner) {
-                    animation.animator?.cancel()
+                    animation.cancel()
                 }
 
                 override fun onStart(owner: LifecycleOwner) {

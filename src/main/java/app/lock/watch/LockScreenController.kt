@@ -35,6 +35,8 @@ object LockScreenController {
 
     var enabled = true
 
+    val instance: LockScreenController get() = this
+
     val watcherLazy = lazy(LockScreenWatcherFactory)
     val listeners = CopyOnWriteArrayList<IntentListener>()
 

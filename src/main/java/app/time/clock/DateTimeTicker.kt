@@ -47,7 +47,7 @@ class DateTimeTicker : ContextComponent(), Callback2 {
         onComplete()
     }
 
-    private fun refresh() {
+    fun refresh() {
         calendar.timeInMillis = System.currentTimeMillis()
         calendarLive.setValue(calendar)
         hourText.setValue(DateFormat.format(patterns.timePattern, calendar))
