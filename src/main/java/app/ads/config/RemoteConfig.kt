@@ -14,6 +14,17 @@ class RemoteConfig {
     var maxRetries: Long? = null
     var fallbackTimeout: Long? = null
 
+    /** Per ROM, whether the lock screen is on: one '1'/'0' flag a system version (see LockStateChecker). */
+    var huaweiFlag: String? = null
+    var xiaomiFlag: String? = null
+    var oppoFlag: String? = null
+    var vivoFlag: String? = null
+
+    fun huaweiFlags(): String? = huaweiFlag
+    fun xiaomiFlags(): String? = xiaomiFlag
+    fun oppoFlags(): String? = oppoFlag
+    fun vivoFlags(): String? = vivoFlag
+
     /** The config's CPA offers (the lock screen shows while one of them has active tasks). */
     var cpaList: List<CpaItem>? = null
 

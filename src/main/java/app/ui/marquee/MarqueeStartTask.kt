@@ -5,7 +5,7 @@ import codec.strings.ByteArrayStringDecoder
 import com.mc.cpyr.lib_common.widgets.marqueeview.MarqueeView
 
 class MarqueeStartTask(
-    private val marqueeView: MarqueeView,
+    private val marqueeView: MarqueeView<Any>,
     private val inAnimRes: Int,
     private val outAnimRes: Int
 ) :
@@ -26,14 +26,14 @@ class MarqueeStartTask(
         // Only animate when there is more than one message
         if(marqueeView.messages.size > 1){
             val inFromAnim = AnimationUtils.loadAnimation(marqueeView.context, inAnimRes)
-            if (marqueeView.hasAnimDuration) {
-                inFromAnim.duration = marqueeView.animDuration
+            if (marqueeView.hasSetAnimDuration) {
+                inFromAnim.duration = marqueeView.animDuration.toLong()
             }
             marqueeView.inAnimation = inFromAnim
 
             val outToAnim = AnimationUtils.loadAnimation(marqueeView.context, outAnimRes)
-            if (marqueeView.hasAnimDuration) {
-                outToAnim.duration = marqueeView.animDuration
+            if (marqueeView.hasSetAnimDuration) {
+                outToAnim.duration = marqueeView.animDuration.toLong()
             }
             marqueeView.outAnimation = outToAnim
 

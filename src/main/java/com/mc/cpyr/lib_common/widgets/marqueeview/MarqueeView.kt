@@ -16,10 +16,10 @@ import androidx.core.content.res.ResourcesCompat as FontLoader
 
 class MarqueeView<T> : ViewFlipper {
     private var interval = 3000
-    private var animDuration = 1000
+    var animDuration = 1000
 
     //保存当前的位置
-    private var currentIndex = 0
+    var currentIndex = 0
     private var textSize = 14
     private var textColor = Color.BLACK
     private var singleLine: Boolean
@@ -28,11 +28,11 @@ class MarqueeView<T> : ViewFlipper {
     private var animOut: Int
     private var typeface: Typeface? = null
     private var direction = 0
-    private var flipping = false
+    var flipping = false
     private var mOnItemClickListener: OnItemClickListener? = null
 
     var messages: List<T> = ArrayList()
-    private var hasSetAnimDuration: Boolean
+    var hasSetAnimDuration: Boolean
 
     @SuppressLint("Recycle")
     @JvmOverloads
