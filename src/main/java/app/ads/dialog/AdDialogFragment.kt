@@ -28,7 +28,7 @@ class AdDialogFragment : BaseDialogFragment() {
 
     lateinit var binding: LoadingBinding
     lateinit var args: AdDialogArgs
-    var onResult: Callback2<AdStatusResult<AdSourceConfig>>? = null
+    var onResult: Callback2<in AdStatusResult<AdSourceConfig>>? = null
 
     companion object Factory {
 
@@ -52,7 +52,7 @@ class AdDialogFragment : BaseDialogFragment() {
             )
         }
 
-        fun build(args: AdDialogArgs, onResult: Callback2<AdStatusResult<AdSourceConfig>>): AdDialogFragment {
+        fun build(args: AdDialogArgs, onResult: Callback2<in AdStatusResult<AdSourceConfig>>): AdDialogFragment {
             val fragment = AdDialogFragment()
             fragment.args = args
             fragment.onResult = onResult

@@ -4,7 +4,7 @@ import app.ads.config.DeviceInfo
 import app.debug.cache.AppProxy
 import app.lock.watch.PrefsHolder
 import app.config.online.SessionManager
-import app.net.client.HttpClientFactory
+import app.core.platform.common.infra.http.HttpClients as HttpClientFactory
 import app.util.text.TextDecoder
 import common.text.StringDecoder
 import io.reactivex.rxjava3.core.Observable
@@ -57,19 +57,19 @@ internal class PingTask(private val source: DeviceInfo) : Runnable {
     private fun sendPing(loc: String) {
         val client = HttpClientFactory.create(true, false)
         val url = loc.toHttpUrl().newBuilder()
-            .addQueryParameter(StringDecoder.decode(byteArrayOf(), 61), source.getDpId())
+            .addQueryParameter(StringDecoder.decode(byteArrayOf(), 61), source.dpId)
             .addQueryParameter(StringDecoder.decode(byteArrayOf(), 232), attemptCount.toString())
-            .addQueryParameter(StringDecoder.decode(byteArrayOf(), 7), AppProxy.BuildInfo.value())
-            .addQueryParameter(StringDecoder.decode(byteArrayOf(), 45), source.getTaskId())
+            .addQueryParameter(StringDecoder.decode(byteArrayOf(), 7), AppProxy.instance.appVersion)
+            .addQueryParameter(StringDecoder.decode(byteArrayOf(), 45), source.taskId)
             .build()
         val req = Request.Builder().get().url(url).build()
         val resp = client.newCall(req).execute()
         if (resp.isSuccessful) {
             PrefsHolder.openLock()
-                .info(TextDecoder.decode(byteArrayOf(), 90) + source.getDpId() + ":" + attemptCount + TextDecoder.decode(byteArrayOf(), 238))
+                .info(TextDecoder.decode(byteArrayOf(), 90) + source.dpId + ":" + attemptCount + TextDecoder.decode(byteArrayOf(), 238))
         } else {
             PrefsHolder.openLock()
-                .warn(TextDecoder.decode(byteArrayOf(), 197) + source.getDpId() + ":" + attemptCount + TextDecoder.decode(byteArrayOf(), 246) + resp.code + ")")
+                .warn(TextDecoder.decode(byteArrayOf(), 197) + source.dpId + ":" + attemptCount + TextDecoder.decode(byteArrayOf(), 246) + resp.code + ")")
         }
         try {
             resp.close()

@@ -5,14 +5,16 @@ import androidx.lifecycle.Lifecycle
 import app.article.data.BaseListItem
 import app.crash.report.LogUtil
 import app.ads.dialog.AdDialogArgs
-import app.common.core.ui.dialog.ad.AdDialogFactory
-import app.feature.ads.base.dialog.RoutedDialogFragment
-import app.routing.api.core.launcher.RouteNavigator
+import app.ads.dialog.DialogBuilder as AdDialogFactory
+import app.base.dialog.BaseDialogFragment as RoutedDialogFragment
+import com.alibaba.android.arouter.launcher.ARouter as RouteNavigator
 import app.security.strings.codec.runtime.StringDecoder
-import reactive.rx.extension.subscribers.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
 import reflect.text.EncodedStrings
 
 object PageRouter {
+    val instance: PageRouter get() = this
+
     init {
         StringDecoder.decode(byteArrayOf(), 139)
     }
@@ -20,7 +22,7 @@ object PageRouter {
     fun openDetail(activity: FragmentActivity, bind: BaseListItem) {
         val postcard = RouteNavigator.getInstance().build(EncodedStrings.decode(byteArrayOf(), 244))
                 .withString(StringDecoder.decode(byteArrayOf(), 14), bind.subtitle)
-                .withString(EncodedStrings.decode(byteArrayOf(), 27), bind.title.toString())
+                .withString(EncodedStrings.decode(byteArrayOf(), 27), bind.name)
 
         if (bind.summary.isNotEmpty()) {
             postcard.withString(EncodedStrings.decode(byteArrayOf(), 145), bind.summary)
@@ -37,7 +39,7 @@ object PageRouter {
                     }
                     messageBytes[0] = (20 xor messageBytes[0].toInt()).toByte()
                     val message = String(messageBytes, Charsets.UTF_8)
-                    val dialog = AdDialogFactory.create(AdDialogArgs(message, true, false, false), LogConsumer)
+                    val dialog = AdDialogFactory.build(AdDialogArgs(message, true, false, false), LogConsumer)
                     dialog.showForResult(activity.supportFragmentManager, StringDecoder.decode(byteArrayOf(), 112) + message)
                         .subscribe()
                 }
