@@ -1,6 +1,6 @@
 package app.host
 
-import ui.transparent.TransparentActivity
+import app.swipeback.TransparentActivity
 
 class BaseHost : TransparentActivity() {
 
