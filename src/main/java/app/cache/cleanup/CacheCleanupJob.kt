@@ -28,8 +28,8 @@ class CacheCleanupJob(
         val msg = StringConcat.finishDecoded(byteArrayOf(), 46, builder)
         val highlightWord = formattedText
         val color = TextDecoder.decode(byteArrayOf(), 62)
-        cacheStore.getResultView().setStatus(StringDecoder.decode(byteArrayOf(), 176))
-        cacheStore.getResultView().setMessage(
+        cacheStore.getMenuItem().label = StringDecoder.decode(byteArrayOf(), 176)
+        cacheStore.getMenuItem().description = (
             TextHighlighter.highlight(
                 msg,
                 arrayOf(highlightWord),

@@ -53,7 +53,7 @@ class TabSessionController : BasePopupProvider() {
     }
 
     override suspend fun execute(target: Any?): Boolean {
-        return withContext(Dispatchers.IO, FilterStaleEntries(this))
+        return withContext(Dispatchers.IO) { FilterStaleEntries(this@TabSessionController)() }
     }
 
     override fun createSettings(): MenuItem {
@@ -71,7 +71,7 @@ class TabSessionController : BasePopupProvider() {
     }
 
     override fun createFragment(action: BiAction<Fragment, Boolean>): Fragment {
-        return ScenesFragment().also { it.action = action }
+        return ScenesFragment().also { it.resultCallback = action }
     }
 
 
