@@ -17,7 +17,7 @@ class NewsTabPage : BasePopupProvider() {
     var type = 1
 
     override fun createFragment(cb: BiAction<Fragment, Boolean>): Fragment {
-        return ScenesFragment.factory.create { fr, close, t ->
+        return ScenesFragment.newInstance { fr, close, t ->
             type = t!!
             cb.invoke(fr, close)
         }

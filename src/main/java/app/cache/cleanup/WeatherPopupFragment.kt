@@ -12,14 +12,14 @@ import app.common.text.concat.StringConcat
 import app.common.util.secure.text.ActivityStarter
 import app.core.common.feature.R
 import app.weather.data.ApiClients
-import app.weather.data.Coordinate
+import app.weather.data.WeatherServices.Coordinate
 import app.weather.data.dto.WeatherResponse
 import app.weather.data.dto.WrappedDaily
 import app.data.dao2.MenuItem
 import app.cache.BasePopupProvider
 import ooO0ooO.oOoOo0oo.ooOO.oo0OO0O.oo0OO0O.oOoOo0oo.scenes.ScenesFragment
 import app.log.util.LogUtil
-import app.json.reflect.token.GenericType
+import com.google.gson.reflect.TypeToken as GenericType
 import com.google.gson.Gson
 import com.google.gson.JsonElement
 import com.google.gson.JsonParser
@@ -186,9 +186,9 @@ class WeatherPopupFragment : BasePopupProvider() {
         // 1 先获取当前位置
         val ipString = withContext(Dispatchers.IO) {
             val body = try {
-                ApiClients.instance
+                ApiClients.sharedInstance
                     .ipApi
-                    .getIpLocation(StringDecoder.decode(byteArrayOf(), 171))
+                    .getIp(StringDecoder.decode(byteArrayOf(), 171))
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.i(ActivityStarter.decode(byteArrayOf(), 209), StringDecoder.decode(byteArrayOf(), 143) + e.message)
@@ -239,9 +239,9 @@ class WeatherPopupFragment : BasePopupProvider() {
         // 3 使用获取的坐标点获取当前天气等信息
         val topResult = withContext(Dispatchers.IO) {
             val body = try {
-                ApiClients.instance
+                ApiClients.sharedInstance
                     .lifeIndexApi
-                    .getIndexCurrent(location.longitude.toString(), location.latitude.toString())
+                    .getLifeIndex(location.longitude.toString(), location.latitude.toString())
             } catch (e: Exception) {
                 e.printStackTrace()
                 Log.i(ActivityStarter.decode(byteArrayOf(), 230), ActivityStarter.decode(byteArrayOf(), 18) + e.message)
@@ -324,9 +324,9 @@ class WeatherPopupFragment : BasePopupProvider() {
                     LogUtil.logInfo(StringDecoder.decode(byteArrayOf(), 80), StringDecoder.decode(byteArrayOf(), 14))
                     return false
                 } else {
-                    val ystMin = temperature[1]!!.getMin()
-                    val todayMin = temperature[2]!!.getMin()
-                    val todayMax = temperature.get(2)!!.getMax()
+                    val ystMin = temperature[1]!!.min
+                    val todayMin = temperature[2]!!.min
+                    val todayMax = temperature.get(2)!!.max
                     // 预警检测
                     if (ystMin == null || todayMin == null) {
                         LogUtil.logInfo(ActivityStarter.decode(byteArrayOf(), 137), ActivityStarter.decode(byteArrayOf(), 84))
