@@ -31,7 +31,8 @@ import app.ui.databinding2.TextScaleTextBindingImpl;
 // (open_fragment_tab_container); the permission guide dialog (scenes_permission_dialog); the scenes container, the
 // reward dialogs, and the list rows and dialogs written since for layouts that no module mapper lists (the hotspot
 // settings dialog, tools menu, Wi-Fi device details, Wi-Fi home menu and header, pre-install pop-up); the news pages'
-// error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row.
+// error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the hotspot
+// scene's page and landing header.
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -56,6 +57,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DAZIBAOITEMSEARCHKEYS = 21;
   private static final int LAYOUT_NEWSITEMNEWSAD = 22;
   private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 23;
+  private static final int LAYOUT_SCENESLAYOUTAPSHARE = 300;
+  private static final int LAYOUT_SCENESLAYOUTHEADERAP = 301;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
@@ -83,6 +86,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_ad, LAYOUT_NEWSITEMNEWSAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_ap_share, LAYOUT_SCENESLAYOUTAPSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_header_ap, LAYOUT_SCENESLAYOUTHEADERAP);
   }
 
   @Override
@@ -232,6 +237,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESLAYOUTAPSHARE: {
+          if ("layout/scenes_layout_ap_share_0".equals(tag)) {
+            return new app.ui.databinding.ToolbarPageBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_layout_ap_share is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESLAYOUTHEADERAP: {
+          if ("layout/scenes_layout_header_ap_0".equals(tag)) {
+            return new app.databinding.ScenesLayoutHeaderApBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_layout_header_ap is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -288,6 +305,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dazibao__item_search_keys_0", R.layout.dazibao__item_search_keys);
       sKeys.put("layout/news_item_news_ad_0", R.layout.news_item_news_ad);
       sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
+      sKeys.put("layout/scenes_layout_ap_share_0", R.layout.scenes_layout_ap_share);
+      sKeys.put("layout/scenes_layout_header_ap_0", R.layout.scenes_layout_header_ap);
     }
   }
 }

@@ -33,6 +33,13 @@ class ScenesViewModel : BaseViewModel() {
     val sceneData = MutableLiveData<SceneGroup>()
     val adLoadedState = MutableLiveData<Boolean>()
     val allStepsDone = MutableLiveData<Boolean>()
+
+    /** Hooks that a scene's own page calls while it runs ([onSelected] with true once its steps begin). */
+    class SceneListener {
+        var onSelected: ((Boolean) -> Unit)? = null
+    }
+
+    val sceneListener = SceneListener()
     fun run(group: SceneGroup?, callback: TriAction<Int, Int, Boolean>) {
         ScopeUtil.launchScoped(this) {
             val actions = group?.items

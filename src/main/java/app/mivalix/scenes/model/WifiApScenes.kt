@@ -3,7 +3,7 @@ package app.mivalix.scenes.model
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.crash.report.FragmentHelper
-import app.mivalix.common.model.ResultCallback
+import app.content.model.Callback2 as ResultCallback
 import app.model.data.Annotation2
 import app.model.data.Range
 import app.model.data.SceneItem
@@ -18,47 +18,47 @@ import oooOOOoO.o0000oo0.ooOO
 
 class WifiApScenes:BaseScenesPage() {
 
-    override fun pageCoreInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         return SceneItem(
             type = 15,
-            title = StringDecoder.decode(byteArrayOf(), 219),
-            subTitle = ooOO.oOO0OOOO(byteArrayOf(), 208),
-            highlightWord = StringDecoder.decode(byteArrayOf(), 186),
-            trackEvent = "",
-            buttonText = StringDecoder.decode(byteArrayOf(), 133),
-            detail = ooOO.oOO0OOOO(byteArrayOf(), 248),
-            iconUrl = "",
-            actionText = StringDecoder.decode(byteArrayOf(), 81),
-            subCategory = SceneCategory.WIFI,
-            landingLayout = StringDecoder.decode(byteArrayOf(), 43)
+            name = StringDecoder.decode(byteArrayOf(), 219),
+            path = ooOO.oOO0OOOO(byteArrayOf(), 208),
+            url = StringDecoder.decode(byteArrayOf(), 186),
+            cover = "",
+            badge = StringDecoder.decode(byteArrayOf(), 133),
+            description = ooOO.oOO0OOOO(byteArrayOf(), 248),
+            summary = "",
+            tag = StringDecoder.decode(byteArrayOf(), 81),
+            category = SceneCategory.WIFI,
+            detail = StringDecoder.decode(byteArrayOf(), 43)
         )
     }
 
-    override fun iconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.ic_hotspot_function
     }
 
-    override fun pageSupportedCategories(): MutableList<Int> {
-        return super.pageSupportedCategories().apply {
+    override fun excludedIds(): MutableList<Int> {
+        return super.excludedIds().toMutableList().apply {
             addAll(arrayOf(15).asList())
         }
     }
 
-    override fun showAlternate(activity: FragmentActivity, container: ViewGroup,landingLayout: ScenesLandingStyle) {
+    override fun showLandingContent(activity: FragmentActivity, container: ViewGroup,landingLayout: ScenesLandingStyle) {
 
         FragmentHelper.showFragment(activity.supportFragmentManager, HeaderFragment(), container.id, "")
     }
 
-    override fun pageDetailInfo(): Annotation2 {
+    override fun buildAnnotation(): Annotation2 {
         return Annotation2("", ooOO.oOO0OOOO(byteArrayOf(), 146), null, Range(0, 68), Range(68, 114))
 
     }
 
-    override fun isSupportLandingPage(): Boolean {
+    fun isSupportLandingPage(): Boolean {
         return true
     }
 
-    override fun showScene(activity: FragmentActivity, container: ViewGroup, resultCallback: ResultCallback<Boolean>) {
+    override fun showLoadingAnim(activity: FragmentActivity, container: ViewGroup, resultCallback: ResultCallback<Boolean>) {
         val wifiAp = WifiApFragment.newInstance(resultCallback)
         FragmentHelper.showFragment(activity.supportFragmentManager, wifiAp, container.id, "")
     }

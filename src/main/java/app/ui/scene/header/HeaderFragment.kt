@@ -10,7 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.ViewModelProvider
 
 import app.databinding.ScenesLayoutHeaderApBinding
-import app.wifi.ap.model.HotspotInfo
+import app.wifi.hotspot.HotspotConfig as HotspotInfo
 
 import app.base.fragment.BaseBindingFragment
 
@@ -43,7 +43,7 @@ class HeaderFragment : BaseBindingFragment<ViewDataBinding>() {
                         val context                                                                     = view.context
                         val settingsLauncher                                                            = SettingsLauncher(this@HeaderFragment)
                         // The first starter that manages to open an activity wins
-                        listOf(AdUnit(this@HeaderFragment), settingsLauncher, WifiSettingsStarter(this@HeaderFragment)).run {
+                        listOf(WifiSettingsIntentStarter(this@HeaderFragment), settingsLauncher, WifiSettingsStarter(this@HeaderFragment)).run {
                             forEach {
                                 if(it.startActivity(context)) return@setOnClickListener
                             }

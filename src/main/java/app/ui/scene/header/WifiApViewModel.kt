@@ -1,6 +1,7 @@
 package app.ui.scene.header
 
-import app.model.data.TypedValue2
+import com.vellafen.sceneslib.entity.ApTipItem as TypedValue2
+import app.wifi.hotspot.HotspotConfig
 import app.wifi.hotspot.HotspotManager
 import base.arch.livedata.DataResult
 import base.arch.livedata.ResultLiveData
@@ -19,7 +20,15 @@ class WifiApViewModel : BaseViewModel() {
 
     val adLoaded = ResultLiveData<Boolean>()
 
-    val events = ResultLiveData<HotspotManager.HotspotConfig>()
+    val events = ResultLiveData<HotspotConfig>()
+
+    /** Whether the app may write the system settings: loading until known, then done with the answer. */
+    val retryCount = ResultLiveData<Boolean>()
+
+    /** The answer of the system's write-settings screen; the same state as [retryCount]. */
+    val settingsResult get() = retryCount
+
+    fun logger(): Logger.Logger = getLogger()
 
     fun getLogger(): Logger.Logger {
         val fileName = StringDecoder.ooOO(
@@ -37,10 +46,11 @@ class WifiApViewModel : BaseViewModel() {
         timeoutMillis: Long
     ): Boolean {
         val result = withTimeoutOrNull(timeoutMillis) {
-            while (true) {
+            while (adLoaded.latest()?.data != true) {
 
                 delay(100)
             }
+            true
         } ?: false
         LogUtil.logInfo(
             StringDecoderImpl.oOO0OOOO(
@@ -78,7 +88,7 @@ class WifiApViewModel : BaseViewModel() {
             byteArrayOf(),
             133
         ))
-        val hotspot = HotspotManager.instance
+        val hotspot = HotspotManager
         hotspot.disableWifi()
 
         delay(1000)
@@ -90,7 +100,7 @@ class WifiApViewModel : BaseViewModel() {
             byteArrayOf(),
             238
         ))
-        val config = HotspotManager.HotspotConfig(
+        val config = HotspotConfig(
             StringDecoderImpl.oOO0OOOO(
             byteArrayOf(),
             23
@@ -100,15 +110,15 @@ class WifiApViewModel : BaseViewModel() {
             89
         ))
         hotspot.disableWifi()
-        hotspot.getLogger().log(
+        hotspot.logger.log(
             StringDecoder.ooOO(
             byteArrayOf(),
             91
-        ) + config.name + StringDecoderImpl.oOO0OOOO(
+        ) + config.ssid + StringDecoderImpl.oOO0OOOO(
             byteArrayOf(),
             174
-        ) + config.value + "}")
-        val msg = hotspot.getHotspotClient().openHotspot(config)
+        ) + config.password + "}")
+        val msg = hotspot.controller.startHotspot(config)
         events.emit(DataResult.Success(msg))
 
         delay(1000)
@@ -120,7 +130,7 @@ class WifiApViewModel : BaseViewModel() {
             byteArrayOf(),
             208
         ))
-        val enabled = hotspot.isHotspotEnabled()
+        val enabled = hotspot.isHotspotEnabled
         getLogger().log(
             StringDecoderImpl.oOO0OOOO(
             byteArrayOf(),

@@ -9,9 +9,9 @@ class WifiApVisibilityObserver<T>(val fragment: WifiApFragment) : Observer<T>  {
     override fun onChanged(t: T) {
         val visibility = t as Boolean?
         if (FlagMatcher.matches(byteArrayOf(), 15, visibility)){
-            WifiApFragment.requireBinding(fragment).header.titleText.visibility = View.VISIBLE
-        }else if (WifiApFragment.requireBinding(fragment).header.titleText.visibility == View.VISIBLE){
-            WifiApFragment.requireBinding(fragment).header.root.visibility = View.INVISIBLE
+            WifiApFragment.requireBinding(fragment).includeHeader.firstText.visibility = View.VISIBLE
+        }else if (WifiApFragment.requireBinding(fragment).includeHeader.firstText.visibility == View.VISIBLE){
+            WifiApFragment.requireBinding(fragment).includeHeader.root.visibility = View.INVISIBLE
         }
     }
 }

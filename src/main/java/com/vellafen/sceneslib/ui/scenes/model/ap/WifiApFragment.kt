@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.airbnb.lottie.LottieAnimationView
-import com.common.ktx.app.fragment.step.DialogUtils
-import com.dn.vi.app.base.adapter.ItemAdapter
+import core.support.ui.dialog.DialogUtils
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
 import app.base.core.di.component.holder.AppComponentHolder
-import com.dn.vi.app.base.app.HostActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity as HostActivity
 import com.dn.vi.app.base.helper.StepRunner
 import com.dn.vi.app.base.livedata.state.LoadingState
 import com.dn.vi.app.base.livedata.state.SuccessState
@@ -30,25 +30,35 @@ import com.vellafen.sceneslib.ui.LottieFragment
 import com.vellafen.sceneslib.ui.binder.ApTipItemBinder
 import ui.scenes.viewmodel.ScenesViewModel
 import com.vellafen.sceneslib.ui.scenes.ScenesViewModelFactory
-import io.reactivex.rxkotlin.subscribeBy
+import io.reactivex.rxjava3.kotlin.subscribeBy
+import app.ui.scene.header.*
+import app.ui.scene.header.ResultCallback as WriteSettingsCallback
 import kotlinx.coroutines.launch
 import kotlin.coroutines.resume
 
-class WifiApFragment : LottieFragment<ToolbarPageBaseBinding, BaseViewModel>() {
+class WifiApFragment : LottieFragment<ToolbarPageBaseBinding, BaseViewModel>(), WifiApSetupHolder {
 
     companion object {
         init {
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 74)
         }
+
+        fun newInstance(callback: CheckItem<Boolean>?): WifiApFragment = WifiApFragment().also { it.resultCallback = callback }
+
+        fun viewModelOf(fragment: WifiApFragment): WifiApViewModel = fragment.viewModelLazy.value
+
+        fun requireBinding(fragment: WifiApFragment): ToolbarPageBaseBinding = fragment.requireBinding()
     }
 
     var resultCallback: CheckItem<Boolean>? = null
     private var settingsPermissionHelper: Any? = null
 
+    override val fragment: WifiApFragment get() = this
+
     private val viewModelLazy = lazy {
         ViewModelProvider(requireActivity()).get(WifiApViewModel::class.java)
     }
-    private val adapterLazy = lazy {
+    val adapterLazy = lazy {
         val adapter = ItemAdapter()
         adapter.register(ApTipItem::class, ApTipItemBinder())
         adapter
@@ -74,11 +84,11 @@ class WifiApFragment : LottieFragment<ToolbarPageBaseBinding, BaseViewModel>() {
             arrayOf(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 179)),
             Color.parseColor(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 23))
         )
-        requireBinding().includeHeader.title.text = highlightTitle
+        requireBinding().includeHeader.firstText.text = highlightTitle
         (mModel as ScenesViewModel).adLoadedState.observe(this, WifiApVisibilityObserver(this))
-        requireBinding().toolbar.title = (mModel as ScenesViewModel).selectedScene.title
+        requireBinding().toolbar.title = (mModel as ScenesViewModel).selectedScene.sceneItem.title
         requireBinding().toolbar.setNavigationOnClickListener {
-            (activity as? HostActivity)?.closeHost()
+            (activity as? HostActivity)?.onBack()
         }
     }
 
@@ -106,13 +116,13 @@ class WifiApFragment : LottieFragment<ToolbarPageBaseBinding, BaseViewModel>() {
                 val dialog = WifiApConfirmDialog()
                 dialog.arguments = Bundle()
                 dialog.showForResult(childFragmentManager, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 255))
-                    .filter(ConfirmedFilter)
+                    .map(ConfirmedFilter)
                     .subscribeBy(onNext = ResumeContinuation(continuation))
             }
         }
         DialogUtils.runWith(this, runner) { continuation ->
             val apViewModel = viewModelLazy.value
-            apViewModel.writeSettingsRequest?.run()
+            apViewModel.pendingRunnable?.run()
             apViewModel.retryCount.observe(this, PermissionStateObserver(this, continuation))
         }
         DialogUtils.runWith(this, runner) { continuation ->
@@ -140,7 +150,7 @@ class WifiApFragment : LottieFragment<ToolbarPageBaseBinding, BaseViewModel>() {
             continuation.resume(true)
         }
         DialogUtils.runWith(this, runner) { continuation ->
-            getScope().launch(block = ShareStepBlock(this, continuation))
+            getScope().launch(block = startWifiApSetup(this, continuation))
         }
         scope.launch {
             runner.start()
@@ -160,7 +170,7 @@ class WifiApFragment : LottieFragment<ToolbarPageBaseBinding, BaseViewModel>() {
                     WriteSettingsCallback(viewModel)
                 )
                 settingsRunnable = OpenSettingsRunnable(application, launcher)
-                viewModel.writeSettingsRequest = settingsRunnable
+                viewModel.pendingRunnable = settingsRunnable
             } else {
                 viewModel.retryCount.value = SuccessState(true)
             }
@@ -175,6 +185,6 @@ class WifiApFragment : LottieFragment<ToolbarPageBaseBinding, BaseViewModel>() {
     }
 
     override fun stopSceneAnimation(callback: CheckItem<Boolean>) {
-        (mModel as ScenesViewModel).stopSceneAnimation(requireBinding().animationView, callback)
+        (mModel as ScenesViewModel).playSceneAnimation(requireBinding().animationView, callback)
     }
 }
