@@ -15,7 +15,7 @@ open class BoostScene : BaseScenesPage() {
     }
 
     override fun launch(context: Context): Boolean {
-        val shortcutSupported = ShortcutHost.checker().status() .isSupported(context)
+        val shortcutSupported = ShortcutHost.getInstance().createLauncher().openSdkDependentAction(context)
 
 
         // 记录调试日志
@@ -24,22 +24,22 @@ open class BoostScene : BaseScenesPage() {
             StringDecoder.decode(byteArrayOf(), 118) + shortcutSupported
         )
 
-        startScene()
+        super.launch(context)
 
         return true
     }
 
-    override fun getSceneInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         return SceneItem(
-            sortOrder = 29,
-            title = StringDecoder.decode(byteArrayOf(), 113),
-            alternateTitle = StringDecoder.decode(byteArrayOf(), 126),
-            detail = StringDecoder.decode(byteArrayOf(), 91),
-            badge =  "",
-            permission    = "",
-            buttonLabel = "",
-            targetPackage = "",
-            badgeLabel    = ByteArrayStringDecoder.decode(byteArrayOf(), 54)
+            type = 29,
+            name = StringDecoder.decode(byteArrayOf(), 113),
+            path = StringDecoder.decode(byteArrayOf(), 126),
+            url = StringDecoder.decode(byteArrayOf(), 91),
+            cover =  "",
+            badge    = "",
+            description = "",
+            summary = "",
+            tag    = ByteArrayStringDecoder.decode(byteArrayOf(), 54)
         )
     }
 

@@ -25,7 +25,7 @@ import protect.strings.StringDecoder
 
 class PreventFunctionStyle : BaseScenesPage() {
 
-    override fun showDialog(
+    override fun showLoadingAnim(
         activity: FragmentActivity,
         group: ViewGroup,
         resultCallback: Callback2<Boolean>
@@ -40,17 +40,17 @@ class PreventFunctionStyle : BaseScenesPage() {
         )
     }
 
-    override fun getIconResId(): Int {
+    override val iconRes: Int get() {
         return R.drawable.ic_prevent_function
     }
 
-    override fun getTypeList(): MutableList<Int> {
-        return super.getTypeList().apply {
+    override fun excludedIds(): MutableList<Int> {
+        return super.excludedIds().toMutableList().apply {
             addAll(listOf(14))
         }
     }
 
-    override fun createSceneInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         val content = StringDecoder.decode(byteArrayOf(), 249)
         val highlight = StringDecoder.decode(byteArrayOf(), 178)
         val color =   Color.parseColor(StringCodec.decode(byteArrayOf(), 13))
@@ -79,20 +79,20 @@ class PreventFunctionStyle : BaseScenesPage() {
         }
         return SceneItem(
             type = 14,
-            iconUrl = StringDecoder.decode(byteArrayOf(), 196),
-            title = StringDecoder.decode(byteArrayOf(), 35),
-            runningTitle = StringCodec.decode(byteArrayOf(), 222),
-            buttonText = StringDecoder.decode(byteArrayOf(), 165),
-            bottomTipText = StringDecoder.decode(byteArrayOf(), 142),
-            lastCleanTime = StringDecoder.decode(byteArrayOf(), 89),
-            titleTop = StringCodec.decode(byteArrayOf(), 237),
-            titleBottom = StringCodec.decode(byteArrayOf(), 150),
-            sceneCategory = SceneCategory.WIFI,
-            detailSceneName = spannable
+            name = StringDecoder.decode(byteArrayOf(), 196),
+            path = StringDecoder.decode(byteArrayOf(), 35),
+            url = StringCodec.decode(byteArrayOf(), 222),
+            cover = StringDecoder.decode(byteArrayOf(), 165),
+            badge = StringDecoder.decode(byteArrayOf(), 142),
+            description = StringDecoder.decode(byteArrayOf(), 89),
+            summary = StringCodec.decode(byteArrayOf(), 237),
+            tag = StringCodec.decode(byteArrayOf(), 150),
+            category = SceneCategory.WIFI,
+            detail = spannable
         )
     }
 
-    override fun createLandingConfig(): Annotation2? {
+    override fun buildAnnotation(): Annotation2 {
         return Annotation2(
             "",
             StringCodec.decode(byteArrayOf(), 249),
@@ -101,7 +101,7 @@ class PreventFunctionStyle : BaseScenesPage() {
         )
     }
 
-    override fun showLandingStyle(
+    override fun showLandingContent(
         activity: FragmentActivity,
         group: ViewGroup,
         style: ScenesLandingStyle

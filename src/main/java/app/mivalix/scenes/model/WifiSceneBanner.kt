@@ -11,13 +11,13 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
 import app.codec.StringDecoder
 import app.common.codec.TextDecoder
-import app.adapt.ScanResult2
+import app.content.model.Callback2
 import app.crash.report.FragmentHelper
 import app.model.R
 import app.model.data.Annotation2
 import app.model.data.Range
 import app.model.data.SceneItem
-import app.security.viewmodel.SceneFragmentHolder
+import app.security.viewmodel.ConnectingDialog as SceneFragmentHolder
 import com.vellafen.sceneslib.entity.SceneCategory
 import scenes.landing.base.BaseScenesPage
 
@@ -30,15 +30,15 @@ class WifiSceneBanner : BaseScenesPage() {
         val highlight = TextDecoder.decode(byteArrayOf(),0x93)
         return SceneItem(
             type= 11,
-            resourceId = StringDecoder.decode(byteArrayOf(),0xc0), id = TextDecoder.decode(byteArrayOf(),0xf4),
-            title = StringDecoder.decode(byteArrayOf(),0x56),
-            desc =  "",
-            image = StringDecoder.decode(byteArrayOf(),0xfb),
-            icon = TextDecoder.decode(byteArrayOf(),0x43),
+            name = StringDecoder.decode(byteArrayOf(),0xc0), path = TextDecoder.decode(byteArrayOf(),0xf4),
+            url = StringDecoder.decode(byteArrayOf(),0x56),
+            cover =  "",
+            badge = StringDecoder.decode(byteArrayOf(),0xfb),
+            description = TextDecoder.decode(byteArrayOf(),0x43),
             category = SceneCategory.WIFI,
-            desc2 = TextDecoder.decode(byteArrayOf(),0x82),
-            animationResource =  TextDecoder.decode(byteArrayOf(),0x71),
-            spannableContents =SpannableString(content).apply {
+            summary = TextDecoder.decode(byteArrayOf(),0x82),
+            tag =  TextDecoder.decode(byteArrayOf(),0x71),
+            detail =SpannableString(content).apply {
                 var color = Color.parseColor(StringDecoder.decode(byteArrayOf(),0x13))
                  if (color!=0){
                     val start = content.indexOf(highlight)
@@ -65,20 +65,20 @@ class WifiSceneBanner : BaseScenesPage() {
         )
 
     }
-    override fun createAnnotation(): Annotation2= Annotation2("",TextDecoder.decode(byteArrayOf(),0x92),null, Range(0,31),null,)
-    override fun show(activity: FragmentActivity, container: ViewGroup, closeListener: ScanResult2.Callback2<Boolean>) {
+    override fun buildAnnotation(): Annotation2= Annotation2("",TextDecoder.decode(byteArrayOf(),0x92),null, Range(0,31),null,)
+    override fun showLoadingAnim(activity: FragmentActivity, container: ViewGroup, closeListener: Callback2<Boolean>) {
         val fragmentHolder = SceneFragmentHolder()
-        fragmentHolder.callback = closeListener
-        FragmentHelper.DEFAULT_HOST.showFragment(activity.supportFragmentManager, fragmentHolder, container.id,"")
+        fragmentHolder.visibilityConsumer = closeListener
+        FragmentHelper.showFragment(activity.supportFragmentManager, fragmentHolder, container.id,"")
     }
 
-    override fun getSupportedTypes(): MutableList<Int> {
-        val types =super.getSupportedTypes()
+    override fun excludedIds(): MutableList<Int> {
+        val types =super.excludedIds().toMutableList()
         types += listOf(11,6)
         return types
     }
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.ic__safe_function
     }
 
