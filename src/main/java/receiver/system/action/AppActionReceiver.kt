@@ -8,11 +8,11 @@ import android.os.Build
 import app.debug.cache.EventDispatcher
 import app.mivalix.scenes.model.OneKeySpeedTaskData
 import app.device.network.CacheCleaner
-import app.base.device.util.LogUtil
-import app.base.process.util.ProcessLogUtil
+import app.log.util.LogUtil
+import app.log.util.LogUtil as ProcessLogUtil
 import app.crash.report.ProcessUtils
 import app.base.core.di.component.holder.baseAppComponent
-import app.router.core.nav.launcher.AppRouter
+import com.alibaba.android.arouter.launcher.ARouter as AppRouter
 import app.text.builder.helper.DecodeBuilder
 import app.text.codec.core.impl.TextDecoder
 import codec.strings.StringDecoder
