@@ -8,15 +8,15 @@ import androidx.lifecycle.ViewModelProvider
 
 import com.vellafen.sceneslib.ui.LottieFragment
 
-import app.lib.core.text.span.util.EventInspector
+import app.util.system.SpanUtil as EventInspector
 import app.crash.report.FragmentHelper
 import app.content.model.Callback2 as Callback
-import app.main.common.callback.TriCallback
+import app.content.model.TriAction as TriCallback
 import app.main.scenes.R
 import app.main.scenes.databinding.ScenesFragmentCoolDownBinding
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
-import app.main.scenes.ui.scene.detail.FeatureDetailFragment
+import app.ui.scenes.task.ScenesTaskFragment as FeatureDetailFragment
 
 class CoolDownFragment:LottieFragment<ScenesFragmentCoolDownBinding, ScenesViewModel>(){
     var visibilityCallback: Callback<Boolean>? = null
@@ -45,16 +45,16 @@ class CoolDownFragment:LottieFragment<ScenesFragmentCoolDownBinding, ScenesViewM
     }
 
     override fun initView() {
-        val spannableString = EventInspector.computeLine(
+        val spannableString = EventInspector.highlight(
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 94),
-            targets = arrayOf(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 3)),
-            color = Color.parseColor(
+            words = arrayOf(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 3)),
+            colorRes = Color.parseColor(
                 ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 165)))
         requireBinding().content.descText.apply {
             text =spannableString
         }
 
-        (mModel as ScenesViewModel).selectedScene.observe(this, Observer<Any?> { loading ->
+        (mModel as ScenesViewModel).adLoadedState.observe(this, Observer<Any?> { loading ->
             if (ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0O0O0(byteArrayOf(), 15, loading as Boolean?)) {
                 requireBinding().content.header.visibility = View.VISIBLE
             } else if (requireBinding().content.header.visibility == View.VISIBLE) {
@@ -66,7 +66,7 @@ class CoolDownFragment:LottieFragment<ScenesFragmentCoolDownBinding, ScenesViewM
         }
 
         requireBinding().titleBar.toolbar.apply {
-            title = (mModel as ScenesViewModel).selectedAnimation.title
+            title = (mModel as ScenesViewModel).sceneConfig.name
             navigationIcon = null
         }
 
@@ -78,11 +78,11 @@ class CoolDownFragment:LottieFragment<ScenesFragmentCoolDownBinding, ScenesViewM
 
     override fun playSceneAnimation(animation: Callback<Boolean>){
         (mModel as ScenesViewModel).playSceneAnimation(requireBinding().animationView, animation)
-        (mModel as ScenesViewModel).watchProgress(sceneData().record, object : TriCallback<Int, Int, Boolean> {
-            override fun onCallback(total: Int, current: Int, finished: Boolean) {
+        (mModel as ScenesViewModel).run(sceneData().getTaskData(), object : TriCallback<Int, Int, Boolean> {
+            override fun invoke(total: Int, current: Int, finished: Boolean) {
                 // Once the last step is reached, play the closing animation.
                 if (current >= total - 1) {
-                    (mModel as ScenesViewModel).finishSceneAnimation(requireBinding().animationView, animation)
+                    (mModel as ScenesViewModel).playSceneOnce(requireBinding().animationView, animation)
                 }
             }
         })
@@ -94,11 +94,11 @@ class CoolDownFragment:LottieFragment<ScenesFragmentCoolDownBinding, ScenesViewM
 
     override fun loopSceneAnimation(animation: Callback<Boolean>) {
         requireBinding().titleText.visibility = View.VISIBLE
-        sceneData().record
+        sceneData().getTaskData()
         FragmentHelper.showFragment(
-            fragmentManager = childFragmentManager,
-            fragment = FeatureDetailFragment(),
-            containerId = R.id.task_layout,
+            supportFragmentManager = childFragmentManager,
+            targetFragment = FeatureDetailFragment(),
+            containerResId = R.id.task_layout,
             tag = "")
         (mModel as ScenesViewModel).loopSceneAnimation(requireBinding().animationView, animation)
     }

@@ -1,6 +1,6 @@
 package cooldown.viewmodel
 
-import app.model.data.PageRequest
+import app.model.data.SceneGroup as PageRequest
 import app.model.data.SceneStep
 import app.base.BaseViewModel
 import kotlinx.coroutines.delay

@@ -32,7 +32,7 @@ import app.ui.databinding2.TextScaleTextBindingImpl;
 // reward dialogs, and the list rows and dialogs written since for layouts that no module mapper lists (the hotspot
 // settings dialog, tools menu, Wi-Fi device details, Wi-Fi home menu and header, pre-install pop-up); the news pages'
 // error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the hotspot
-// scene's page and landing header.
+// scene's page and landing header; the cooling scene's page.
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -59,6 +59,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 23;
   private static final int LAYOUT_SCENESLAYOUTAPSHARE = 300;
   private static final int LAYOUT_SCENESLAYOUTHEADERAP = 301;
+  private static final int LAYOUT_SCENESFRAGMENTCOOLDOWN = 302;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
@@ -88,6 +89,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_ap_share, LAYOUT_SCENESLAYOUTAPSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_header_ap, LAYOUT_SCENESLAYOUTHEADERAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_cool_down, LAYOUT_SCENESFRAGMENTCOOLDOWN);
   }
 
   @Override
@@ -249,6 +251,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_layout_header_ap is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESFRAGMENTCOOLDOWN: {
+          if ("layout/scenes_fragment_cool_down_0".equals(tag)) {
+            return new app.main.scenes.databinding.ScenesFragmentCoolDownBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_cool_down is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -307,6 +315,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
       sKeys.put("layout/scenes_layout_ap_share_0", R.layout.scenes_layout_ap_share);
       sKeys.put("layout/scenes_layout_header_ap_0", R.layout.scenes_layout_header_ap);
+      sKeys.put("layout/scenes_fragment_cool_down_0", R.layout.scenes_fragment_cool_down);
     }
   }
 }
