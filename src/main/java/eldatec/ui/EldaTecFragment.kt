@@ -3,9 +3,9 @@ package eldatec.ui
 import android.graphics.Color
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
-import app.common.ui.text.span.format.TextFormatter
+import app.util.system.SpanUtil as TextFormatter
 import app.util.system.SpanUtil
-import app.core.base.ext.launchTask
+import core.app.base.ext.launchTask
 import app.base.BaseViewModel
 import app.content.model.Callback2 as Callback
 import app.core.scenes.R
@@ -48,7 +48,7 @@ class EldaTecFragment : LottieFragment<ScenesFragmentSignalBoostBinding, BaseVie
     override fun initView() {
         val title = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 137)
         val titleColor = Strings.decode(byteArrayOf(), 98)
-        val highLightedTitle = TextFormatter.highlightWords(title, arrayOf<String>(), Color.parseColor(titleColor))
+        val highLightedTitle = TextFormatter.highlightWords(title, arrayOf<String?>(), Color.parseColor(titleColor))
         binding.includeItem.titleText.text = highLightedTitle
 
         val sceneViewModel = mModel as ScenesViewModel
@@ -61,7 +61,7 @@ class EldaTecFragment : LottieFragment<ScenesFragmentSignalBoostBinding, BaseVie
         val toolbar = binding.includeLayout.toolbar
 
         // Set title
-        toolbar.title = sceneViewModel.getSelectedAnimation().name
+        toolbar.title = sceneViewModel.sceneConfig.name
 
         // Remove back button
         toolbar.navigationIcon = null
@@ -79,7 +79,7 @@ class EldaTecFragment : LottieFragment<ScenesFragmentSignalBoostBinding, BaseVie
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 46),
             (10..20).random().toFloat()
         )
-        val selectedAnimation = (mModel as ScenesViewModel).getSelectedAnimation()
+        val selectedAnimation = (mModel as ScenesViewModel).sceneConfig
         val builder = StringBuilder()
         StringDecoder.appendDecoded(byteArrayOf(), 232, builder, randomCharge)
         selectedAnimation.url = builder.append(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 186)).toString()

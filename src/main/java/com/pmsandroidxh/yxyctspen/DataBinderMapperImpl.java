@@ -32,7 +32,7 @@ import app.ui.databinding2.TextScaleTextBindingImpl;
 // reward dialogs, and the list rows and dialogs written since for layouts that no module mapper lists (the hotspot
 // settings dialog, tools menu, Wi-Fi device details, Wi-Fi home menu and header, pre-install pop-up); the news pages'
 // error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the hotspot
-// scene's page and landing header; the cooling scene's page.
+// scene's page and landing header; the cooling and signal boost scenes' pages.
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -60,6 +60,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCENESLAYOUTAPSHARE = 300;
   private static final int LAYOUT_SCENESLAYOUTHEADERAP = 301;
   private static final int LAYOUT_SCENESFRAGMENTCOOLDOWN = 302;
+  private static final int LAYOUT_SCENESFRAGMENTSIGNALBOOST = 303;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
@@ -90,6 +91,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_ap_share, LAYOUT_SCENESLAYOUTAPSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_header_ap, LAYOUT_SCENESLAYOUTHEADERAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_cool_down, LAYOUT_SCENESFRAGMENTCOOLDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_signal_boost, LAYOUT_SCENESFRAGMENTSIGNALBOOST);
   }
 
   @Override
@@ -257,6 +259,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_fragment_cool_down is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESFRAGMENTSIGNALBOOST: {
+          if ("layout/scenes_fragment_signal_boost_0".equals(tag)) {
+            return new app.core.scenes.databinding.ScenesFragmentSignalBoostBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_signal_boost is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -316,6 +324,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_layout_ap_share_0", R.layout.scenes_layout_ap_share);
       sKeys.put("layout/scenes_layout_header_ap_0", R.layout.scenes_layout_header_ap);
       sKeys.put("layout/scenes_fragment_cool_down_0", R.layout.scenes_fragment_cool_down);
+      sKeys.put("layout/scenes_fragment_signal_boost_0", R.layout.scenes_fragment_signal_boost);
     }
   }
 }
