@@ -8,17 +8,17 @@ import android.view.WindowManager
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import app.common.util.text.decode.StringDecoder
-import app.kit.common.helper.step.ext.StepExt
-import app.lib.base.helper.step.runner.StepRunner
+import core.support.ui.dialog.DialogUtils as StepExt
+import com.dn.vi.app.base.helper.StepRunner
 import app.main.base.ui.mvvm.BaseVMActivity
 import app.main.scenes.R
-import app.main.scenes.databinding.ScenesActivityEnvelopeTestBinding
+import app.ui.databinding.FrameContainerBinding as ScenesActivityEnvelopeTestBinding
 import app.device.network.LogUtil
 import app.model.data.Notice
 import ui.scenes.viewmodel.ScenesViewModel
 import app.main.scenes.ui.envelope.ScenesViewModelFactory
 import envelopetest.listeners.BooleanContinuationConsumer
-import app.main.scenes.ui.envelope.callback.step.ResumeCallback
+import envelopetest.listeners.BooleanContinuationConsumer as ResumeCallback
 import kotlinx.coroutines.launch
 import oooOOOoO.o0000oo0.ooOO
 
@@ -46,31 +46,31 @@ class EnvelopeTestActivity : BaseVMActivity<ScenesViewModel>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         val scene: Notice? = intent.getParcelableExtra(StringDecoder.decode(byteArrayOf(), 95))
-        viewModel.record = scene
+        viewModel.bindRecord(scene)
 
         val scope = lifecycleScope
         val adDelegate = StepRunner(null)
 
-        adDelegate.stopAction = Runnable {
-            LogUtil.log(StringDecoder.decode(byteArrayOf(), 69),
+        adDelegate.onAborted = Runnable {
+            LogUtil.logInfo(StringDecoder.decode(byteArrayOf(), 69),
                 ooOO.oOO0OOOO(byteArrayOf(), 253))
-            viewModel.isPlaying.set(true)
+            viewModel.allStepsDone.value = true
         }
-        adDelegate.finishAction = adDelegate.stopAction
+        adDelegate.onFinished = adDelegate.onAborted
 
-        StepExt.addStep(this, adDelegate) { continuation ->
-            LogUtil.log(StringDecoder.decode(byteArrayOf(), 61),
+        StepExt.runWith(this, adDelegate) { continuation ->
+            LogUtil.logInfo(StringDecoder.decode(byteArrayOf(), 61),
                 ooOO.oOO0OOOO(byteArrayOf(), 9))
-            viewModel.scene.show(this@EnvelopeTestActivity,
-                (binding as ScenesActivityEnvelopeTestBinding).container, ResumeCallback(continuation))
+            viewModel.selectedScene.showLoadingAnim(this@EnvelopeTestActivity,
+                (binding as ScenesActivityEnvelopeTestBinding).frameLayout, ResumeCallback(continuation))
 
             viewModel.observeAdLoad()
         }
 
-        StepExt.addStep(this, adDelegate) { continuation ->
-            LogUtil.log(StringDecoder.decode(byteArrayOf(), 39),
+        StepExt.runWith(this, adDelegate) { continuation ->
+            LogUtil.logInfo(StringDecoder.decode(byteArrayOf(), 39),
                 ooOO.oOO0OOOO(byteArrayOf(), 139))
-            viewModel.showDialog(supportFragmentManager, BooleanContinuationConsumer(continuation))
+            viewModel.showUnlockDialog(supportFragmentManager, BooleanContinuationConsumer(continuation))
         }
 
         // Queue both steps, then run them on the lifecycle scope
@@ -80,7 +80,7 @@ class EnvelopeTestActivity : BaseVMActivity<ScenesViewModel>() {
     }
 
     override fun getLayoutId(): Int {
-        return R.layout.scenes_activity_envelope_test
+        return R.layout.scenes_activity_scenes_container
     }
 
     companion object {
