@@ -34,7 +34,8 @@ import app.ui.databinding2.TextScaleTextBindingImpl;
 // error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the layouts
 // of module mappers whose own tag keys are hidden strings (news/scenes, console, clean) that the code inflates or
 // binds through DataBindingUtil, and the scene screens' pages (LAN check, speed test, security check, envelope test,
-// tools grid, junk detail, scene animation); the news feed's three ad rows and the news detail page.
+// tools grid, junk detail, scene animation); the news feed's three ad rows and the news detail page; the hotspot
+// scene's page and landing header; the cooling and signal boost scenes' pages; the host-delay row.
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -87,6 +88,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSITEMADSIMPLEMEDIA = 125;
   private static final int LAYOUT_NEWSITEMADVIDEO = 126;
   private static final int LAYOUT_NEWSACTIVITYDETAIL = 127;
+  private static final int LAYOUT_SCENESLAYOUTAPSHARE = 300;
+  private static final int LAYOUT_SCENESLAYOUTHEADERAP = 301;
+  private static final int LAYOUT_SCENESFRAGMENTCOOLDOWN = 302;
+  private static final int LAYOUT_SCENESFRAGMENTSIGNALBOOST = 303;
+  private static final int LAYOUT_SCENESITEMHOSTDELAY = 304;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
 
@@ -142,6 +148,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_ad_simple_media, LAYOUT_NEWSITEMADSIMPLEMEDIA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_ad_video, LAYOUT_NEWSITEMADVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_detail, LAYOUT_NEWSACTIVITYDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_ap_share, LAYOUT_SCENESLAYOUTAPSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_header_ap, LAYOUT_SCENESLAYOUTHEADERAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_cool_down, LAYOUT_SCENESFRAGMENTCOOLDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_signal_boost, LAYOUT_SCENESFRAGMENTSIGNALBOOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_host_delay, LAYOUT_SCENESITEMHOSTDELAY);
   }
 
   @Override
@@ -458,6 +469,35 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding.WebPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for news_activity_detail is invalid. Received: " + tag);
+        case LAYOUT_SCENESLAYOUTAPSHARE: {
+          if ("layout/scenes_layout_ap_share_0".equals(tag)) {
+            return new app.ui.databinding.ToolbarPageBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_layout_ap_share is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESLAYOUTHEADERAP: {
+          if ("layout/scenes_layout_header_ap_0".equals(tag)) {
+            return new app.databinding.ScenesLayoutHeaderApBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_layout_header_ap is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTCOOLDOWN: {
+          if ("layout/scenes_fragment_cool_down_0".equals(tag)) {
+            return new app.main.scenes.databinding.ScenesFragmentCoolDownBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_cool_down is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTSIGNALBOOST: {
+          if ("layout/scenes_fragment_signal_boost_0".equals(tag)) {
+            return new app.core.scenes.databinding.ScenesFragmentSignalBoostBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_signal_boost is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESITEMHOSTDELAY: {
+          if ("layout/scenes_item_host_delay_0".equals(tag)) {
+            return new app.databinding.ScenesItemHostDelayBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_host_delay is invalid. Received: " + tag);
         }
       }
     }
@@ -543,6 +583,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_item_ad_simple_media_0", R.layout.news_item_ad_simple_media);
       sKeys.put("layout/news_item_ad_video_0", R.layout.news_item_ad_video);
       sKeys.put("layout/news_activity_detail_0", R.layout.news_activity_detail);
+      sKeys.put("layout/scenes_layout_ap_share_0", R.layout.scenes_layout_ap_share);
+      sKeys.put("layout/scenes_layout_header_ap_0", R.layout.scenes_layout_header_ap);
+      sKeys.put("layout/scenes_fragment_cool_down_0", R.layout.scenes_fragment_cool_down);
+      sKeys.put("layout/scenes_fragment_signal_boost_0", R.layout.scenes_fragment_signal_boost);
+      sKeys.put("layout/scenes_item_host_delay_0", R.layout.scenes_item_host_delay);
     }
   }
 }
