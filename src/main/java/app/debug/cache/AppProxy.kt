@@ -101,6 +101,10 @@ class AppProxy private constructor() {
         @JvmStatic
         val instance = AppProxy()
 
+        /** The Home / recent-apps key's listeners. */
+        @JvmStatic
+        val recentsController get() = RecentsController.instance
+
         @JvmStatic
         val INSTANCE get() = instance
 

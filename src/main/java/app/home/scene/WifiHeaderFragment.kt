@@ -12,13 +12,13 @@ import app.util.system.AppLogger as Logger
 import app.feature.connect.core.wifi.scan.LocationRequestTask
 import app.feature.connect.core.wifi.scan.WifiEnableTask
 import app.wifi.scan.WifiScanViewModel
-import app.feature.connect.core.wifi.scan.WifiScanViewModelFactory
-import app.feature.ext.view.setSingleClickListener
+import app.wifi.scan.ConnectingViewModelFactory as WifiScanViewModelFactory
+import app.network.state.setDebouncedClickAction
 import app.overlay.LottieOverlay
 import app.model.data.SceneState
 import app.network.info.NetworkManager
 import com.vellafen.sceneslib.ui.scenes.model.tools2.ToolsViewModel
-import app.feature.scenes.ui.page.model.tools.ToolsViewModelFactory
+import com.vellafen.sceneslib.ui.scenes.model.tools.ToolsViewModelFactory
 import app.feature.wifi.main.R
 import app.feature.wifi.main.databinding.WifiFragmentWifiHeaderBinding
 import app.scenes.ui.menu.home.HeaderAdapter
@@ -68,7 +68,7 @@ class WifiHeaderFragment : BaseFragment<WifiFragmentWifiHeaderBinding, WifiScanV
             } else if (!LocationHelper.isLocationEnabled()) {
                 mBinding.tvTip.text = StringCipher.decode(byteArrayOf(), 112)
                 mBinding.tvAction.text = StringCipher.decode(byteArrayOf(), 253)
-            } else if (!WifiHelper.isWifiEnabled()) {
+            } else if (!WifiHelper.isWifiEnabled2()) {
                 mBinding.tvTip.text = StringCodec.decode(byteArrayOf(), 142)
                 mBinding.tvAction.text = StringCodec.decode(byteArrayOf(), 8)
             } else if (info.networkType == ConnectInfo.NetworkType.NOT_CONNECTED) {
@@ -95,7 +95,7 @@ class WifiHeaderFragment : BaseFragment<WifiFragmentWifiHeaderBinding, WifiScanV
     }
 
     override fun initView() {
-        mBinding.tvAction.setSingleClickListener {
+        mBinding.tvAction.setDebouncedClickAction {
             val model = mModel
             val activity = requireActivity()
             if (!LocationHelper.hasLocationPermission()) {
@@ -107,16 +107,16 @@ class WifiHeaderFragment : BaseFragment<WifiFragmentWifiHeaderBinding, WifiScanV
                 }
             } else if (!LocationHelper.isLocationEnabled()) {
                 LocationHelper.openLocationSettings()
-            } else if (!WifiHelper.isWifiEnabled()) {
+            } else if (!WifiHelper.isWifiEnabled2()) {
                 launchTask(model, WifiEnableTask(model, null))
             } else {
-                model.startScene(activity, SceneState(12), null)
+                model.handleAction(activity, SceneState(12), null)
             }
         }
         // Resets the overlay once the action view has been laid out.
         mBinding.tvAction.run {
             if (isLaidOut && !isLayoutRequested) {
-                presenter.setTarget(null)
+                presenter.removeFromParent(null)
             } else {
                 addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
@@ -131,7 +131,7 @@ class WifiHeaderFragment : BaseFragment<WifiFragmentWifiHeaderBinding, WifiScanV
                         p8: Int
                     ) {
                         view.removeOnLayoutChangeListener(this)
-                        presenter.setTarget(null)
+                        presenter.removeFromParent(null)
                     }
                 })
             }
@@ -141,7 +141,7 @@ class WifiHeaderFragment : BaseFragment<WifiFragmentWifiHeaderBinding, WifiScanV
 
     override fun initData() {}
 
-    private val headerViewModel by lazy {
+    val headerViewModel by lazy {
         ViewModelProvider(requireActivity(),
            ToolsViewModelFactory()).get(ToolsViewModel::class.java)
     }
@@ -157,7 +157,7 @@ class WifiHeaderFragment : BaseFragment<WifiFragmentWifiHeaderBinding, WifiScanV
     val sceneAdapter: MultiTypeAdapter by lazy {
         MultiTypeAdapter().apply {
             register(
-                SceneState::class,
+                SceneState::class.java as Class<SceneState?>,
                 HeaderAdapter(DownloadProgressCallback(this@WifiHeaderFragment,
                     this))
             )
@@ -210,7 +210,7 @@ class WifiHeaderFragment : BaseFragment<WifiFragmentWifiHeaderBinding, WifiScanV
 
     override fun onDestroyView() {
         super.onDestroyView()
-        presenter.setTarget(null)
+        presenter.removeFromParent(null)
     }
 
 }

@@ -12,15 +12,24 @@ import app.network.logging.BooleanCallback
 import app.util.system.ScopeUtil
 import app.util.text.StringDecoder
 import app.wifi.data.repository.WifiRepository
+import app.network.info.NetworkManager
+import com.tz.gg.kits.kl.KHReceiver
 
 open class HomeViewModel(open val repository: WifiRepository) : BaseViewModel() {
     companion object {
         init {
             StringDecoder.decode(byteArrayOf(), 84)
         }
+
+        /** On the Home / recent-apps key the connection state is read again. */
+        val recentsListener = object : KHReceiver.Callback2 {
+            override fun onMessage(action: String) {
+                NetworkManager.getInstance().refresh()
+            }
+        }
     }
 
-    val stateHolder = lazy { Placeholder() }
+    val placeholder = lazy { Placeholder() }
     val event = MutableLiveData<MineSection>()
 
     val selectionListener: BooleanCallback = object : BooleanCallback {
@@ -34,8 +43,8 @@ open class HomeViewModel(open val repository: WifiRepository) : BaseViewModel() 
      */
     fun updateItem(adapter: RecyclerView.Adapter<*>, position: Int, data: SceneState) {
         data.updateTime = System.currentTimeMillis()
-        if (data.isDirty) {
-            data.isDirty = false
+        if (data.dirty) {
+            data.dirty = false
             adapter.notifyItemChanged(position)
         }
         ScopeUtil.launchScoped(this) {

@@ -1,6 +1,6 @@
 package home.data.impl
 
-import app.reflect.generic.type.TypeCapture
+import com.google.gson.reflect.TypeToken as TypeCapture
 import app.util.text.codec.strings.StringDecoder
 import app.log.LogUtil as DebugLog
 import app.wifi.data.source.WifiClientSource
@@ -34,7 +34,7 @@ class HomeDataImpl : WifiClientSource {
                 e.printStackTrace()
                 null
             } ?: ""
-            KvStore.getInstance().mmkv.encode(StringDecoder.decode(byteArrayOf(), 148), statesJson)
+            KvStore.getInstance().kv.encode(StringDecoder.decode(byteArrayOf(), 148), statesJson)
             true
         }
     }
@@ -48,14 +48,14 @@ class HomeDataImpl : WifiClientSource {
                 e.printStackTrace()
                 null
             } ?: ""
-            KvStore.getInstance().mmkv.encode(ByteStringDecoder.decode(byteArrayOf(), 222), statesJson)
+            KvStore.getInstance().kv.encode(ByteStringDecoder.decode(byteArrayOf(), 222), statesJson)
             true
         }
     }
 
     override suspend fun getAllowedClients(): List<SceneState> {
         return withContext(Dispatchers.IO) {
-            val statesJson: String = KvStore.getInstance().mmkv.decodeString(StringDecoder.decode(byteArrayOf(), 83), "")
+            val statesJson: String = KvStore.getInstance().kv.decodeString(StringDecoder.decode(byteArrayOf(), 83), "")
             // -------- 调试日志 --------
             DebugLog.log(
                 StringDecoder.decode(byteArrayOf(), 114),

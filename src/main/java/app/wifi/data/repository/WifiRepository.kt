@@ -6,6 +6,9 @@ import app.base.core.di.component.holder.AppComponentHolder
 import app.guard.text.codec.bytes.ByteArrayStringDecoder
 import app.scene.data.model.impl.WifiDataImpl
 import app.wifi.hotspot.HotspotManager
+import app.keyboard.model.MineSection
+import app.wifi.data.source.WifiClientSource
+import home.data.impl.HomeDataImpl
 import app.log.LogUtil as DebugLog
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withTimeout
@@ -14,6 +17,20 @@ import runtime.strings.StringDecoder
 class WifiRepository {
 
     val dataSource: WifiDataImpl = WifiDataImpl.getInstance()
+
+    /** The Wi-Fi home's item store (its chosen and listed scene items). */
+    internal val flowProvider: WifiClientSource by lazy { HomeDataImpl() }
+
+    /** The Wi-Fi home's sections from [flowProvider]; count: the days since the app was installed. */
+    suspend fun load(): MineSection {
+        val context = AppComponentHolder.baseAppComponent.context
+        val installed = context.packageManager.getPackageInfo(context.packageName, 0).firstInstallTime
+        val days = ((System.currentTimeMillis() - installed) / 86_400_000L).toInt() + 1
+        return MineSection(
+            flowProvider.getWhitelist(), flowProvider.getAllowedClients(), flowProvider.getHistory(),
+            flowProvider.getRecords(), flowProvider.getClients(), days
+        )
+    }
 
     /**
      * 关闭热点.

@@ -10,7 +10,7 @@ internal interface WifiClientSource {
      * 查询在线的连接热点的设备列表.
      * @return 设备列表
      */
-    suspend fun getClients(): MutableList<EmptyParcelable>?
+    suspend fun getClients(): List<EmptyParcelable>?
 
     /**
      * 屏蔽连接热点的设备列表.
@@ -23,7 +23,7 @@ internal interface WifiClientSource {
      * 返回允许的设备列表.
      * @return 设备列表
      */
-    suspend fun getAllowedClients(): MutableList<SceneState>
+    suspend fun getAllowedClients(): List<SceneState>
 
     /**
      * 移除设备列表.
@@ -36,13 +36,13 @@ internal interface WifiClientSource {
      * 返回屏蔽允许的设备列表
      * @return 设备列表
      */
-    suspend fun getRecords(): MutableList<SceneState>
+    suspend fun getRecords(): List<SceneState>
 
     /**
      * 返回连接到热点设备的历史列表.
      * @return 设备列表
      */
-    suspend fun getHistory(): MutableList<ParcelState>
+    suspend fun getHistory(): List<ParcelState>?
 
     /**
      * 返回连接到热点设备的数量
@@ -61,6 +61,6 @@ internal interface WifiClientSource {
      * 返回白名单列表.
      * @return 白名单列表
      */
-    suspend fun getWhitelist(): MutableList<SceneState>
+    suspend fun getWhitelist(): List<SceneState>
 
 }

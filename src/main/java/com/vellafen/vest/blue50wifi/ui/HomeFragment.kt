@@ -8,8 +8,8 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import app.debug.cache.EventDispatcher
 import com.vellafen.baselib.base.fragment.BaseFragment
 import app.base.BaseViewModel
-import app.feature.base.util.getResources2
-import app.feature.common.ext.navigateToPath
+import app.context.util.getResources2
+import app.network.state.navigateToPath
 import app.network.state.setDebouncedClickAction
 import app.crash.report.FragmentHelper
 import app.keyboard.model.MineSection
@@ -18,7 +18,7 @@ import app.wifi.scan.WifiScanViewModel
 import app.model.data.SceneState
 import app.scenes.adapter.HomeFooterAdapter
 import com.vellafen.sceneslib.ui.scenes.model.tools2.ToolsViewModel
-import app.feature.scenes.ui.menu.tools.viewmodel.ToolsViewModelFactory
+import com.vellafen.sceneslib.ui.scenes.model.tools.ToolsViewModelFactory
 import app.feature.wifi.main.R
 import wifi.databinding.HomeBinding
 import app.feature.wifi.main.home.HomeSceneFactory
@@ -35,11 +35,11 @@ import app.runtime.text.codec.string.StringDecoder
 @Route(path = "/d_wi/fragment/home")
 class HomeFragment : BaseFragment<HomeBinding, BaseViewModel>() {
     // 主界面item页的viewmodel
-    private val fragmentViewModel by lazy {
+    val fragmentViewModel by lazy {
         ViewModelProvider(requireActivity(), HomeSceneFactory()).get(HomeSceneInitializer::class.java)
     }
 
-    private val listViewModel by lazy {
+    val listViewModel by lazy {
         ViewModelProvider(requireActivity(), ToolsViewModelFactory()).get(ToolsViewModel::class.java)
     }
 
@@ -52,13 +52,13 @@ class HomeFragment : BaseFragment<HomeBinding, BaseViewModel>() {
 
     private val gridAdapter: DocumentAdapter by lazy {
         DocumentAdapter().apply {
-            register(SceneState::class, HomePlusAdapter(ItemClickListener(this@HomeFragment, this)))
+            register(SceneState::class.java as Class<SceneState?>, HomePlusAdapter(ItemClickListener(this@HomeFragment, this)))
         }
     }
 
     private val linearAdapter: DocumentAdapter by lazy {
         DocumentAdapter().apply {
-            register(java.lang.Integer::class, HomeFooterAdapter())
+            register(Int::class.javaObjectType, HomeFooterAdapter())
         }
     }
 
@@ -74,7 +74,7 @@ class HomeFragment : BaseFragment<HomeBinding, BaseViewModel>() {
             childFragmentManager, WifiHeaderFragment(), mBinding.headerLayout.id, ""
         )
 
-        fragmentViewModel.homeLiveData.observe(viewLifecycleOwner) {
+        fragmentViewModel.event.observe(viewLifecycleOwner) {
             val data = it as MineSection
             // 结果为空时重新设置适配器
             if (ActivityStarter.call(byteArrayOf(), 223, mBinding.homeRecycler) == null) {
@@ -105,7 +105,7 @@ class HomeFragment : BaseFragment<HomeBinding, BaseViewModel>() {
     }
 
     override fun initView() {
-        mBinding.includeHeader.backgroundView.setBackgroundResource(android.R.color.transparent)
+        mBinding.includeHeader.contentLayout.setBackgroundResource(android.R.color.transparent)
         mBinding.includeHeader.toolbar.apply {
             setNavigationIcon(null)
             setTitleTextColor(Color.parseColor(StringDecoder.decode(byteArrayOf(), 229)))
@@ -114,7 +114,7 @@ class HomeFragment : BaseFragment<HomeBinding, BaseViewModel>() {
 
         mBinding.switchButton.setDebouncedClickAction {
             EventDispatcher.log(StringDecoder.decode(byteArrayOf(), 241))
-            navigateToPath(requireActivity(), StringDecoder.decode(byteArrayOf(), 192))
+            requireActivity().navigateToPath(StringDecoder.decode(byteArrayOf(), 192))
         }
         mBinding.homeRecycler.layoutManager = GridLayoutManager(context, 3)
         mBinding.bizRecycler.layoutManager =

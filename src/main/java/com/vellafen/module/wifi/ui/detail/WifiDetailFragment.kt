@@ -10,14 +10,14 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.baselib.base.fragment.BaseFragment
 import app.base.BaseViewModel
-import com.app.common.util.getAppResources
+import app.context.util.getResources2 as getAppResources
 import app.network.state.setDebouncedClickAction
 import com.app.module.wifi.R
-import com.app.module.wifi.databinding.WifiFragmentDetailBinding
-import com.app.module.wifi.detail.adapter.WifiDetailAdapterSetup
+import app.wifi.databinding.DetailBinding as WifiFragmentDetailBinding
+import app.wifi.popup.menu.WifiDetailAdapter as WifiDetailAdapterSetup
 import app.wifi.detail.viewmodel.WifiDetailViewModel
 import app.wifi.detail.viewmodel.WifiDetailViewModelFactory
-import com.app.module.wifi.log.WifiLogger
+import app.log.LogUtil as WifiLogger
 import app.keyboard.model.KeyDescriptor
 import app.network.info.ScanResultInfo
 import com.drakeet.multitype.MultiTypeAdapter
@@ -40,9 +40,9 @@ class WifiDetailFragment : BaseFragment<WifiFragmentDetailBinding, WifiDetailVie
                 window.decorView.setSystemUiVisibility(View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR)
             }
         }
-        mBinding.titleBar.header.setBackgroundResource(R.color.white)
+        mBinding.viewModel.contentLayout.setBackgroundResource(R.color.white)
 
-        mBinding.titleBar.headerTitle.apply {
+        mBinding.viewModel.toolbar.apply {
             title = StringDecoder.decode(byteArrayOf(), 117)
             setTitleTextColor(ResourcesCompat.getColor(getAppResources(), R.color.OpenColorTextBlack, null))
             navigationIcon = getAppResources().getDrawable(R.drawable.wifi_icon_back_black, null)
@@ -93,7 +93,7 @@ class WifiDetailFragment : BaseFragment<WifiFragmentDetailBinding, WifiDetailVie
         return R.layout.wifi_fragment_detail
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): WifiDetailViewModel {
         return ViewModelProvider(requireActivity(), WifiDetailViewModelFactory()).get(WifiDetailViewModel::class.java)
     }
 
