@@ -113,7 +113,7 @@ public class HomeBindingImpl extends HomeBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        includeHeader.executePendingBindings();
+        executeBindingsOn(includeHeader);
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

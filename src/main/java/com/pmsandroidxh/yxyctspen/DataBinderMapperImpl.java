@@ -56,8 +56,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DAZIBAOITEMSEARCHKEYS = 21;
   private static final int LAYOUT_NEWSITEMNEWSAD = 22;
   private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 23;
+  private static final int LAYOUT_WIFIFRAGMENTDETAIL = 400;
+  private static final int LAYOUT_WIFIITEMDETAIL = 401;
+  private static final int LAYOUT_WIFIOPENINCLUDEHEADER = 402;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -83,6 +86,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_ad, LAYOUT_NEWSITEMNEWSAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_open_include_header, LAYOUT_WIFIOPENINCLUDEHEADER);
   }
 
   @Override
@@ -232,6 +238,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
         }
+        case LAYOUT_WIFIFRAGMENTDETAIL: {
+          if ("layout/wifi_fragment_detail_0".equals(tag)) {
+            return new app.wifi.databinding.DetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_fragment_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMDETAIL: {
+          if ("layout/wifi_item_detail_0".equals(tag)) {
+            return new app.wifi.databinding.ItemTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIOPENINCLUDEHEADER: {
+          if ("layout/wifi_open_include_header_0".equals(tag)) {
+            return new HeaderToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_open_include_header is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -262,7 +286,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(23);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -288,6 +312,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dazibao__item_search_keys_0", R.layout.dazibao__item_search_keys);
       sKeys.put("layout/news_item_news_ad_0", R.layout.news_item_news_ad);
       sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
+      sKeys.put("layout/wifi_fragment_detail_0", R.layout.wifi_fragment_detail);
+      sKeys.put("layout/wifi_item_detail_0", R.layout.wifi_item_detail);
+      sKeys.put("layout/wifi_open_include_header_0", R.layout.wifi_open_include_header);
     }
   }
 }

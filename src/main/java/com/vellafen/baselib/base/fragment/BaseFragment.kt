@@ -13,7 +13,8 @@ import androidx.appcompat.app.AlertDialog
 
 /**
  * MVVM page: inflates [getLayoutId] into [mBinding], takes [mModel] from [getViewModel], then calls
- * [initView], [initData] and [initObserver] once the view exists.
+ * [initData] (the pages read their arguments there, before [initView] uses them), [initView] and [initObserver]
+ * once the view exists.
  */
 abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
     lateinit var mBinding: B
@@ -45,8 +46,8 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mModel = getViewModel()
-        initView()
         initData()
+        initView()
         initObserver()
     }
 
