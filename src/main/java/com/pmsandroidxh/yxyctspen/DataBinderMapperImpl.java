@@ -95,6 +95,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCENESITEMHOSTDELAY = 304;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
+  private static final int LAYOUT_WIFIFRAGMENTDETAIL = 400;
+  private static final int LAYOUT_WIFIITEMDETAIL = 401;
+  private static final int LAYOUT_WIFIOPENINCLUDEHEADER = 402;
+
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -153,6 +157,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_cool_down, LAYOUT_SCENESFRAGMENTCOOLDOWN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_signal_boost, LAYOUT_SCENESFRAGMENTSIGNALBOOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_host_delay, LAYOUT_SCENESITEMHOSTDELAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_open_include_header, LAYOUT_WIFIOPENINCLUDEHEADER);
   }
 
   @Override
@@ -498,6 +505,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.ScenesItemHostDelayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for scenes_item_host_delay is invalid. Received: " + tag);
+        case LAYOUT_WIFIFRAGMENTDETAIL: {
+          if ("layout/wifi_fragment_detail_0".equals(tag)) {
+            return new app.wifi.databinding.DetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_fragment_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMDETAIL: {
+          if ("layout/wifi_item_detail_0".equals(tag)) {
+            return new app.wifi.databinding.ItemTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIOPENINCLUDEHEADER: {
+          if ("layout/wifi_open_include_header_0".equals(tag)) {
+            return new HeaderToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_open_include_header is invalid. Received: " + tag);
         }
       }
     }
@@ -588,6 +612,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_cool_down_0", R.layout.scenes_fragment_cool_down);
       sKeys.put("layout/scenes_fragment_signal_boost_0", R.layout.scenes_fragment_signal_boost);
       sKeys.put("layout/scenes_item_host_delay_0", R.layout.scenes_item_host_delay);
+      sKeys.put("layout/wifi_fragment_detail_0", R.layout.wifi_fragment_detail);
+      sKeys.put("layout/wifi_item_detail_0", R.layout.wifi_item_detail);
+      sKeys.put("layout/wifi_open_include_header_0", R.layout.wifi_open_include_header);
     }
   }
 }
