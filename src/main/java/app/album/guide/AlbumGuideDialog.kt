@@ -11,7 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import app.base.dialog.BaseDialogFragment as BaseBindingDialog
-import app.base.widget.dimens.DialogSize
+import app.base.dialog.DialogSize
 import app.base.widget.drawable.CheckItem
 import app.codec.bytes.ByteStringDecoder
 import app.codec.strings.StringDecoder
@@ -56,7 +56,7 @@ class AlbumGuideDialog : BaseBindingDialog() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun createBinding(inflater: LayoutInflater, parent: ViewGroup?): ViewDataBinding {
         binding = AbstractAnimRecycleBinding.inflate(inflater, parent, false)
@@ -65,7 +65,7 @@ class AlbumGuideDialog : BaseBindingDialog() {
         binding.root.setOnClickListener {
             currentStep++
         }
-        binding.tipLayout.setOnClickListener {
+        binding.backLayout.setOnClickListener {
             startActivity2Recycle()
         }
         binding.tip.setOnClickListener {
@@ -99,9 +99,12 @@ class AlbumGuideDialog : BaseBindingDialog() {
                     Color.parseColor(StringDecoder.decode(byteArrayOf(), 143))
                 )
             )
-        binding.recycleIcon.text = colorText
+        binding.guideSee.text = colorText
         return binding
     }
+
+    /** Opens the recycle bin (the guide's last step), as the confirm button does. */
+    fun startActivity2Recycle() = ConfirmClickListener(this).onClick(binding.root)
 
     fun startLottieAnimation() {
         val animView = binding.animView
@@ -132,11 +135,11 @@ class AlbumGuideDialog : BaseBindingDialog() {
     }
 
     override fun dialogHeight(): Int {
-        return DialogSize.height()
+        return DialogSize.height
     }
 
     override fun dialogWidth(): Int {
-        return DialogSize.width()
+        return DialogSize.width
     }
 
     override fun getBackgroundDrawable(): Drawable? {

@@ -60,4 +60,8 @@ public abstract class AbstractAnimRecycleBinding extends ViewDataBinding {
         this.recycleGroup = recycleGroup;
     }
 
+
+    public static AbstractAnimRecycleBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.cleanupx_dialog_album_guide, root, attachToRoot);
+    }
 }

@@ -20,7 +20,7 @@ import app.base.BaseViewModel
 import app.ui.databinding.LottieTextBinding
 import ui.scenes.viewmodel.LandingHeaderViewModelFactory
 import ui.scenes.viewmodel.ScenesViewModel
-import app.ui.scenes.task.ScenesTaskFragment as TaskFragment
+import app.scenes.anim.ui.TaskFragment
 import util.strings.StringDecoder
 
 class JunkFragment : LottieFragment<LottieTextBinding, BaseViewModel>() {

@@ -10,8 +10,8 @@ import app.network.state.setDebouncedClickAction
 import app.cleaner.main.R
 import app.ui.databinding.ToolsMenuItemBinding
 import app.cleanup.tools.item.CleanupToolItem
-import app.cleaner.main.ui.home.tools.menu.flashlight.torchOn
-import lib.ui.ext.image.loadImage
+import app.security.camera.torch.torchOn
+import app.ui.image.loadImage
 
 class CleanupToolItemAdapter() : BaseAdapter2<CleanupToolItem>() {
 
