@@ -19,7 +19,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public List<String> listNamesByCategory(String category, int limit) {
+    public List<String> listDigests(String category, int limit) {
         ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 195);
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 190), 2);
         int index = 1;
@@ -43,7 +43,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public CacheEntry findRecordByKeys(String category, String key) {
+    public CacheEntry findEntry(String category, String key) {
         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 254);
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 65), 2);
         int index = 1;
@@ -88,7 +88,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public CacheEntry findRecordByLabels(String category, String label) {
+    public CacheEntry saveEntry(String category, String label) {
         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 83);
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 195), 2);
         int index = 1;
@@ -133,7 +133,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public List<String> listNamesByKind(String category, int limit) {
+    public List<String> listPaths(String category, int limit) {
         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 77);
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 58), 2);
         int index = 1;
@@ -157,7 +157,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public List<String> listNamesByGroup(String category, int limit) {
+    public List<String> listChecksums(String category, int limit) {
         ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 13);
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 129), 2);
         int index = 1;
@@ -181,7 +181,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public CacheEntry findRecordByTags(String category, String tag) {
+    public CacheEntry updateEntry(String category, String tag) {
         ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 15);
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 157), 2);
         int index = 1;
@@ -226,7 +226,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public CacheEntry findFirstRecord() {
+    public CacheEntry latestEntry() {
         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 70);
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 11), 0);
         db.assertNotSuspendingTransaction();
@@ -267,7 +267,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public List<String> listNamesByOwner(String category, int limit) {
+    public List<String> listSummaries(String category, int limit) {
         oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 235);
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 29), 2);
         int index = 1;
@@ -291,7 +291,7 @@ public final class RecordDaoImpl implements RecordDao {
     }
 
     @Override
-    public CacheEntry findRecordByAliases(String category, String alias) {
+    public CacheEntry removeEntry(String category, String alias) {
         ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(new byte[]{}, 211);
         RoomSQLiteQuery statement = RoomSQLiteQuery.acquire(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(new byte[]{}, 3), 2);
         int index = 1;

@@ -96,7 +96,7 @@ class JunkHeaderContainer(
 
                     1 -> {
                         binding.contentLayout.setBackgroundResource(
-                            ThemeResolver.resolveBackground(this.context)
+                            ThemeResolver.backgroundResource(this.context)
                         )
                         binding.subtitleText.apply {
                             this.text = TxUiHelper.formatCleanProgress(size, processedSize)

@@ -75,8 +75,7 @@ public final class RecordDao implements TaskDao {
                     final androidx.sqlite.db.SupportSQLiteStatement _stmt = deleteAdapter.acquire();
                     try {
                         for (Stamp _item : task) {
-                            deleteAdapter.bind(_stmt, _item);
-                            _stmt.executeUpdateDelete();
+                            deleteAdapter.handle(_item);
                         }
                     } finally {
                         deleteAdapter.release(_stmt);

@@ -1,5 +1,5 @@
 package app.data.dao2
 
-data class Stamp(val timeMillis: Long, val sequence: Int) {
-    var cachedIndex: Int? = null
+data class Stamp(@JvmField val timeMillis: Long, @JvmField val sequence: Int) {
+    @JvmField var cachedIndex: Int? = null
 }

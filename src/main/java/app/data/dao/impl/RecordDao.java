@@ -6,10 +6,10 @@ import androidx.room.RoomDatabase;
 
 import app.store.model.BookSummary;
 import app.text.codec.internal.bytes.ByteArrayStringDecoder;
-import lib.db.SqliteStatement;
-import lib.db.util.DbUtils;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.DBUtil;
 import lib.text.StringDecoder;
-import support.data.sql.cursor.ColumnIndexHelper;
+import androidx.room.util.CursorUtil;
 
 public final class RecordDao implements RecordLookup {
     public final RoomDatabase database;
@@ -25,16 +25,16 @@ public final class RecordDao implements RecordLookup {
     public BookSummary findRecord(String query) {
         String _sql = ByteArrayStringDecoder.decode(new byte[] {}, 130);
         final int _argCount = 1;
-        final SqliteStatement _statement = SqliteStatement.acquire(StringDecoder.decode(new byte[] {}, 68), _argCount);
+        final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(StringDecoder.decode(new byte[] {}, 68), _argCount);
         int _argIndex = 1;
         _statement.bindString(_argIndex, query);
         this.database.assertNotSuspendingTransaction();
-        final Cursor _cursor = DbUtils.query(this.database, _statement, false, null);
+        final Cursor _cursor = DBUtil.query(this.database, _statement, false, null);
         try {
-            final int _cursorIndexOfLong = ColumnIndexHelper.getColumnIndex(_cursor, ByteArrayStringDecoder.decode(new byte[] {}, 199));
-            final int _cursorIndexOfInt = ColumnIndexHelper.getColumnIndex(_cursor, StringDecoder.decode(new byte[] {}, 24));
-            final int _cursorIndexOfText1 = ColumnIndexHelper.getColumnIndex(_cursor, StringDecoder.decode(new byte[] {}, 166));
-            final int _cursorIndexOfText2 = ColumnIndexHelper.getColumnIndex(_cursor, StringDecoder.decode(new byte[] {}, 123));
+            final int _cursorIndexOfLong = CursorUtil.getColumnIndex(_cursor, ByteArrayStringDecoder.decode(new byte[] {}, 199));
+            final int _cursorIndexOfInt = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[] {}, 24));
+            final int _cursorIndexOfText1 = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[] {}, 166));
+            final int _cursorIndexOfText2 = CursorUtil.getColumnIndex(_cursor, StringDecoder.decode(new byte[] {}, 123));
             final BookSummary _result;
             if (_cursor.moveToFirst()) {
                 final Long _tmpLong;

@@ -17,4 +17,13 @@ abstract class BaseViewContainer<T>(val context: Context) {
 
     abstract fun createView(context: Context): View
 
+    /** The view the container shows, as set by [setContentView]. */
+    val rootView: View get() = contentView
+
+    @JvmName("attachContentView")
+    fun setContentView(view: View) = attachView(view)
+
+    /** Shows [data] in the container's view. */
+    open fun bindData(context: Context, data: T) {}
+
 }
