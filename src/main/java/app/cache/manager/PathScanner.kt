@@ -41,7 +41,7 @@ class PathScanner(
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 53) + directory,
                 ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 214),
             )
-            consumer.accept(MenuItem(label = "", subTitle = "", icon = null, itemSize = 0L, staticChildNodes = null))
+            consumer.accept(MenuItem(title = "", subtitle = "", icon = null, position = 0L, children = null))
             return false
         }
         val loader =
@@ -51,7 +51,7 @@ class PathScanner(
                 JunkFileScanner()
             }
         strategy = loader
-        loader.uploadRecords(AppGrouper.group(directories, packages), consumer = consumer)
+        loader.uploadRecords(AppGrouper.groupByPackage(directories, packages), consumer = consumer)
         return true
     }
 

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import app.cleaner.adapt.R
-import app.cleaner.adapt.databinding.CleanupItemJunkClassifyBinding
+import app.ui.layout.binding.CancelClickListener as CleanupItemJunkClassifyBinding
 import app.cleaner.cleanup.model.JunkClassify
-import app.cleaner.network.state.setDebouncedClickListener
+import app.network.state.setDebouncedClickListener
 import app.ui.base.BaseAdapter2 as BaseViewAdapter
 import app.net.info.FileSizeFormatter
 

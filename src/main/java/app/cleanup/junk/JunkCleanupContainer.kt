@@ -7,8 +7,8 @@ import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import app.base.core.di.component.holder.AppComponentHolder as AppComponents
-import app.base.core.lib.common.widget.drawable.DividerDrawable
-import app.cleanup.common.util.ResourceUtils
+import app.core.lib.common.base.widget.drawable.DividerDrawable
+import app.gallery.core.util.ResourceUtils
 import app.content.model.MenuItem
 import app.cleanup.adapter.CleanupMenuAdapter
 import app.cleanup.adapter.JunkClassifyAdapter
@@ -18,6 +18,7 @@ import app.events.model.UserProfile
 import app.cleanup.module.R
 import app.ui.layout.AbstractCleanupBinding
 import com.vellafen.module.viewContainer.BaseViewContainer
+import app.ui.base.BaseAdapter2
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 import com.drakeet.multitype.MultiTypeAdapter
@@ -55,11 +56,11 @@ class JunkCleanupContainer constructor(context: Context,
     ) : ObservableProperty<Boolean>(initialValue) {
         override fun afterChange(property: KProperty<*>, oldValue: Boolean, newValue: Boolean) {
             if (newValue) {
-                container.binding.arrowView.setBackgroundResource(R.drawable.cleanup_icon_arrow_down)
-                container.binding.classifyList.visibility = View.VISIBLE
+                container.binding.iconView.setBackgroundResource(R.drawable.cleanup_icon_arrow_down)
+                container.binding.listView.visibility = View.VISIBLE
             } else {
-                container.binding.arrowView.setBackgroundResource(R.drawable.cleanup_icon_arrow_up)
-                container.binding.classifyList.visibility = View.GONE
+                container.binding.iconView.setBackgroundResource(R.drawable.cleanup_icon_arrow_up)
+                container.binding.listView.visibility = View.GONE
             }
         }
     }
@@ -75,7 +76,7 @@ class JunkCleanupContainer constructor(context: Context,
         // 1dp divider height in pixels
         val dividerHeight = (ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0o0oo(byteArrayOf(), 170, resources).density * 1.0f + 0.5f).toInt()
         val drawable = DividerDrawable(dividerHeight)
-        drawable.fill = androidx.core.content.res.ResourcesCompat.getColor(ResourceUtils.resources(), R.color.cleanup_divider, null)
+        drawable.dividerColor = androidx.core.content.res.ResourcesCompat.getColor(ResourceUtils.resources(), R.color.cleanup_divider, null)
 
         decoration.setDrawable(drawable)
 
@@ -111,37 +112,37 @@ class JunkCleanupContainer constructor(context: Context,
         secondaryAdapter = MultiTypeAdapter()
 
         primaryAdapter.register(SearchQuery::class, JunkClassifyAdapter().also {
-            it.onItemClickListener = { model ->
+            it.onItemClickListener = object : BaseAdapter2.OnItemClickListener<SearchQuery> {
+                override fun onItemClick(view: View, position: Int, model: SearchQuery) {
                 onToggle(model.selected, model)
-
-                true
+                }
             }
         })
 
         secondaryAdapter.register(ErrorInfo::class, CleanupMenuAdapter().also {
-            it.onItemClickListener = {menuItem ->
+            it.onItemClickListener = object : BaseAdapter2.OnItemClickListener<ErrorInfo> {
+                override fun onItemClick(view: View, position: Int, menuItem: ErrorInfo) {
                 onItemChanged(menuItem)
-
-                true
+                }
             }
         })
 
         // recyclerViews
-        setupRecyclerView(binding.classifyList, primaryAdapter)
-        setupRecyclerView(binding.menuList, secondaryAdapter)
+        setupRecyclerView(binding.listView, primaryAdapter)
+        setupRecyclerView(binding.emptyListView, secondaryAdapter)
 
         // toggle arrow
-        binding.headerView.setOnClickListener {
+        binding.contentContainer.setOnClickListener {
             expandedState = !expandedState
         }
 
         // close button
-        binding.closeButton.setOnClickListener {
+        binding.emptyTipView.setOnClickListener {
             onClose()
         }
-        binding.closeButton.text = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 24)
-        binding.closeButton.alpha = 0.5f
-        ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.ooOOOO(byteArrayOf(), 174, binding.closeButton, false)
+        binding.emptyTipView.text = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 24)
+        binding.emptyTipView.alpha = 0.5f
+        ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.ooOOOO(byteArrayOf(), 174, binding.emptyTipView, false)
 
         return rootView
     }

@@ -9,7 +9,7 @@ import app.base.core.di.component.holder.AppComponentHolder
 import app.content.model.MediaItem
 import app.content.model.MenuItem
 import app.store.model.BookRecord
-import app.junk.scan.util.path.JunkPathResolver
+import app.log.text.TextUtils2
 import app.uri.PersistedUriEntry
 import app.strings.build.core.impl.DecodedStringBuilder
 import app.strings.decode.core.impl.StringDecoder
@@ -42,7 +42,7 @@ class DocumentFolderLoader : FolderLoaderBase() {
 
             val documentId = DocumentsContract.getDocumentId(file.uri)
 
-            if (list.any { documentId == oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 144) + JunkPathResolver.relativePath(it) }) {
+            if (list.any { documentId == oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 144) + TextUtils2.textOrFallback(it) }) {
                 val folder = DocumentFile.fromTreeUri(context, file.uri)!!
 
                 val entry = PersistedUriEntry()
@@ -60,7 +60,7 @@ class DocumentFolderLoader : FolderLoaderBase() {
             }
 
             // Descend only into folders that lie on the path of a known record
-            if (list.any { (StringDecoder.decode(byteArrayOf(), 51) + JunkPathResolver.relativePath(it)).startsWith(documentId) }) {
+            if (list.any { (StringDecoder.decode(byteArrayOf(), 51) + TextUtils2.textOrFallback(it)).startsWith(documentId) }) {
                 collectMatchingFolders(context, file.uri, list, consumer)
             }
         }
@@ -116,21 +116,21 @@ class DocumentFolderLoader : FolderLoaderBase() {
             var full = ""
             for (record in value) {
                 if (full.isEmpty()) {
-                    full = record.appName.orEmpty()
+                    full = record.author.orEmpty()
                 }
-                val small = JunkPathResolver.relativePath(record)?.takeIf(String::isNotEmpty) ?: continue
+                val small = TextUtils2.textOrFallback(record)?.takeIf(String::isNotEmpty) ?: continue
                 val path = DecodedStringBuilder.decodeAndAppend(byteArrayOf(), 95, StringBuilder(), small)
                 val match = li.firstOrNull { it.key == path } ?: continue
-                if (match.size <= 0L) continue
+                if (match.updatedAt <= 0L) continue
 
-                list.add(createFolder(key, record, small, match.size, type, match.uri))
-                size += match.size
+                list.add(createFolder(key, record, small, match.updatedAt, type, match.uri))
+                size += match.updatedAt
             }
             val appContext = AppComponentHolder.baseAppComponent.context()
             consumer.accept(
                 MenuItem(
-                    appName = full,
-                    packageName = key,
+                    title = full,
+                    subtitle = key,
                     icon = try {
                         appContext.packageManager
                             .getPackageInfo(key, 0)
@@ -138,8 +138,8 @@ class DocumentFolderLoader : FolderLoaderBase() {
                     } catch (e: PackageManager.NameNotFoundException) {
                         null
                     },
-                    size = size,
-                    items = list,
+                    position = size,
+                    children = list,
                     type = type
                 )
             )

@@ -6,7 +6,7 @@ import android.net.Uri
 import java.util.concurrent.atomic.AtomicBoolean
 
 abstract class FolderLoaderBase(
-) : JunkFileScanner {
+) : RecordUploader {
     val active: AtomicBoolean = AtomicBoolean(true)
     val skipLoad: AtomicBoolean = AtomicBoolean(false)
 
@@ -18,15 +18,15 @@ abstract class FolderLoaderBase(
         type: Int,
         uri: Uri?
     ): MediaItem = MediaItem(
-        packageName = key,
-        category = record.category ?: 0,
-        subCategory = record.subCategory ?: 0,
+        mimeType = key,
+        width = record.pageCount ?: 0,
+        height = record.year ?: 0,
         title = "",
-        description = record.description ?: "",
-        createdAt = 0L,
-        size = value,
-        path = small,
-        type = type,
+        path = record.publisher ?: "",
+        offset = 0L,
+        duration = value,
+        label = small,
+        flags = type,
         uri = uri
     )
 }

@@ -5,6 +5,7 @@ import app.base.core.di.component.holder.AppComponentHolder
 import app.log.text.TextUtils2
 import app.store.model.BookRecord
 import app.content.model.MenuItem
+import app.content.model.MediaItem
 import app.media.paths.FileStorage
 import app.security.text.codec.core.StringDecoder
 import io.reactivex.rxjava3.functions.Consumer
@@ -19,13 +20,13 @@ class JunkFileScanner : FolderLoaderBase() {
         output: Consumer<MenuItem>
     ) {
         // a pending skip request cancels this run
-        if (skip.get()) {
-            skip.set(false)
+        if (skipLoad.get()) {
+            skipLoad.set(false)
             return
         }
         active.set(true)
 
-        val extPath = FileStorage.instance.getExternalStoragePath()
+        val extPath = FileStorage.instance.externalStoragePath
         if (extPath.isEmpty()) {
             Log.e(TextDecoder.decode(byteArrayOf(), 157), StringDecoder.decode(byteArrayOf(), 20))
             return
@@ -36,12 +37,12 @@ class JunkFileScanner : FolderLoaderBase() {
             if (!active.get()) return
 
             var total = 0L
-            val expasset = mutableListOf<MenuItem>()
+            val expasset = mutableListOf<MediaItem>()
             var author = ""
 
             for (r in records) {
                 if (author.isEmpty()) author = r.author ?: ""
-                val textVal = TextUtils2.instance.textOrFallback(r)
+                val textVal = TextUtils2.textOrFallback(r)
                 if (textVal.isNullOrEmpty()) continue
 
                 val candidate = File(extPath, textVal)
@@ -73,12 +74,12 @@ class JunkFileScanner : FolderLoaderBase() {
             // send result
             output.accept(
                 MenuItem(
-                    child = expasset,
-                    category = author,
-                    packageName = packageName,
+                    children = expasset,
+                    title = author,
+                    subtitle = packageName,
                     icon = icon,
-                    size = total,
-                    time = time
+                    position = total,
+                    type = time
                 )
             )
         }

@@ -16,16 +16,16 @@ class ScanCoroutine(private val session: JunkCleaner) {
     suspend fun scan() = withContext(Dispatchers.IO) {
         val config: Config = Config()
         config.size = 100
-        session.queue.add(config)
+        session.mutableLiveData.postValue(config)
         Log.d(
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 159),
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 159)
         )
         EventDispatcher.log(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 63))
-        val group: ItemGroup = ItemGroup(totalSize = 0L, items = ArrayList())
+        val group: ItemGroup = ItemGroup(sortKey = 0L, items = ArrayList())
         config.target = group
 
-        val items: Collection<EntryMatcher> = session.junkItems
+        val items: Collection<EntryMatcher>? = session.pathMatchers
         if (items == null || items.isEmpty()) {
             Log.d(
                 ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 253),
@@ -35,7 +35,7 @@ class ScanCoroutine(private val session: JunkCleaner) {
             return@withContext
         }
 
-        if (session.running.get()) {
+        if (session.isRunning.get()) {
             JunkCleaner.reportError(session, config)
             Log.d(
                 ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 96),
@@ -44,28 +44,28 @@ class ScanCoroutine(private val session: JunkCleaner) {
             return@withContext
         }
 
-        for (matcher in session.junkItems) {
+        for (matcher in items) {
             if (session.canRun.get()) {
-                session.running.set(true)
+                session.isRunning.set(true)
                 val flow = matcher.matchesFlow { item: MenuItem ->
                     group.items?.add(item)
-                    group.totalSize += item.size
-                    JunkCleaner.reportProgress(session, config)
+                    group.sortKey += item.position
+                    JunkCleaner.reportError(session, config)
                 }
                 if (flow) {
-                    JunkCleaner.reportProgress(session, config)
+                    JunkCleaner.reportError(session, config)
                     delay(100L)
                 }
             }
         }
 
         config.size = 102
-        session.queue.add(config)
+        session.mutableLiveData.postValue(config)
         Log.d(
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 15),
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 250)
         )
         EventDispatcher.log(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 126))
-        session.running.set(false)
+        session.isRunning.set(false)
     }
 }

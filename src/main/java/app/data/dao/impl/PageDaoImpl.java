@@ -13,7 +13,7 @@ import app.core.text.codec.decode.ByteArrayStringDecoder;
 import app.store.model.BookRecord;
 import androidx.room.RoomSQLiteQuery;
 
-public final class PageDaoImpl implements PageDao {
+public final class PageDaoImpl implements RecordSource {
     public final RoomDatabase __db;
 
     public PageDaoImpl(final RoomDatabase __db) {
