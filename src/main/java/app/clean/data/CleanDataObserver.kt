@@ -8,7 +8,7 @@ import app.events.model.SearchQuery
 import app.hotspot.viewmodel.SearchViewModel
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.module.tx.TxUiHelper
-import lib.observe.DataObserver
+import androidx.lifecycle.Observer as DataObserver
 import oooOOOoO.o0000oo0.ooOO
 
 internal class CleanDataObserver<T>(private val fragment: TxCleanFragment) : DataObserver<T> {
@@ -35,7 +35,7 @@ internal class CleanDataObserver<T>(private val fragment: TxCleanFragment) : Dat
                                 }
                                 vm.state.items?.clear()
                                 vm.state.items?.addAll(items)
-                                vm.hotWords.update(vm.state)
+                                vm.hotWords.value = vm.state
                             }
                             val g = when {
                                 mi.position < 1024000L -> TxUiHelper.GRADE.Perfect
@@ -55,7 +55,7 @@ internal class CleanDataObserver<T>(private val fragment: TxCleanFragment) : Dat
                                 binding.titleView.visibility = View.GONE
                                 items.clear()
                                 // One header entry per child type, holding that type's children and their summed duration
-                                mi.children?.groupBy { it.type }?.forEach {
+                                mi.children?.groupBy { it.flags }?.forEach {
                                     val name = when (it.key) {
                                         1 -> itemModel?.phone
                                         4 -> itemModel?.city
@@ -70,7 +70,7 @@ internal class CleanDataObserver<T>(private val fragment: TxCleanFragment) : Dat
                                     val header = SearchQuery(false, name ?: "", length, list, 1)
                                     items.add(header)
                                 }
-                                primaryAdapter.setItems(items)
+                                primaryAdapter.items = items
                                 listener.invoke(items)
                                 primaryAdapter.notifyDataSetChanged()
                             }

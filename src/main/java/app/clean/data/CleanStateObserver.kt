@@ -10,7 +10,7 @@ import androidx.lifecycle.Observer
 
 class CleanStateObserver(val fragment: TxCleanFragment) : Observer<SyncWindow> {
     override fun onChanged(state: SyncWindow) {
-        val binding = TxCleanFragment.getCleanPanel(fragment).binding
+        val binding = fragment.cleanupContainer.binding
         binding.deleteButton.text = "/" + FileSizeFormatter.formatSize(state.endTime) + FileSizeFormatter.formatUnit(
             state.endTime
         )

@@ -1,11 +1,11 @@
 package app.clean.data
 
 import com.vellafen.module.tx.TxCleanFragment
-import app.debug.cache.EventDispatcher
+import app.stream.registry.StreamRegistry
 
 class RefreshListAction(private val fragment: TxCleanFragment) : () -> Unit {
     override fun invoke() {
-        EventDispatcher.getInstance()
-            .dispatch(2, fragment.selectedItems)
+        StreamRegistry.instance
+            .dispatchItems(2, fragment.items)
     }
 }

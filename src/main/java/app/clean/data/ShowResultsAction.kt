@@ -2,7 +2,8 @@ package app.clean.data
 
 import com.vellafen.module.tx.TxCleanFragment
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
-import app.clean.scenes.model.ScenesTask
+import app.model.data.SuspendAction as ScenesTask
+import app.hotspot.viewmodel.SearchViewModel
 import app.mivalix.scenes.model.QqCacheCleanScene
 import app.mivalix.scenes.model.WechatCacheCleanScenes
 import app.debug.cache.EventDispatcher as EventReporter
@@ -25,10 +26,10 @@ class ShowResultsAction(private val fragment: TxCleanFragment) : () -> Unit {
         EventHelper.report(byteArrayOf(), 202, EventReporter, msg)
 
         // 清空已选择的项目列表
-        fragment.selectedItems.clear()
+        fragment.items.clear()
 
         // 获取ViewModel中的数据列表
-        val hotSearches = fragment.mModel.state.hotWords
+        val hotSearches = (fragment.mModel as SearchViewModel).state.items
         if (!hotSearches.isNullOrEmpty()) {
             // 根据不同的模式展示不同的清理场景
             when (fragment.mode) {
@@ -36,7 +37,7 @@ class ShowResultsAction(private val fragment: TxCleanFragment) : () -> Unit {
                     val tasks = ArrayList<ScenesTask>()
                     hotSearches.forEach { bean ->
                         // 将所有过滤项加入已选择列表
-                        fragment.selectedItems.addAll(bean.filters!!)
+                        fragment.items.addAll(bean.filters!!)
                         // 为每个热词创建清理任务
                         tasks.add(ScenesTask(bean.keyword, DelayedTask()))
                     }
@@ -51,9 +52,9 @@ class ShowResultsAction(private val fragment: TxCleanFragment) : () -> Unit {
                     val tasks = ArrayList<ScenesTask>()
                     hotSearches.forEach { bean ->
                         // 将所有过滤项加入已选择列表
-                        fragment.selectedItems.addAll(bean.filters!!)
+                        fragment.items.addAll(bean.filters!!)
                         // 为每个热词创建清理任务
-                        tasks.add(ScenesTask(bean.keyword ?: "", StepTask()))
+                        tasks.add(ScenesTask(bean.keyword ?: "", DelayedTask()))
                     }
                     // 注册清理场景
                     val scenes = QqCacheCleanScene(ScenesCallbackAction(fragment)).apply { items = tasks }

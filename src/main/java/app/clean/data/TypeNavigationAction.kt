@@ -3,7 +3,7 @@ package app.clean.data
 import app.events.EventTracker
 import app.events.model.ErrorInfo
 import core.common.kit.support.base.util.ActivityHost as EventParams
-import app.route.core.api.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import com.vellafen.module.tx.TxCleanFragment
 import ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO
 

@@ -13,24 +13,24 @@ import com.app.cleanup.R
 import app.ui.layout.JunkBindingBase
 import app.junk.scan2.JunkCleaner
 import app.junk.scan2.ScanCoroutine
-import com.app.scan.clean.factory.CleanerFactory
+import app.fetch.chain.ConnectingDialog as CleanerFactory
 import app.stream.registry.StreamRegistry
 import app.content.model.MediaItem
 import app.media.paths.ScopeLauncher
-import com.app.scenes.data.model.SceneData
+import scenes.landing.base.BaseScenesPage as SceneData
 import app.clean.data.CleanDataObserver
 import app.clean.data.CleanItemsCallback
 import app.clean.data.CleanStateObserver
-import com.app.tx.callback.ListFactory
-import com.app.tx.callback.ListFactoryHolder
-import com.app.tx.callback.ListItemFactory
-import com.app.tx.callback.ScanCallback
+import app.clean.data.ShowResultsAction as ListFactory
+import app.clean.data.TypeNavigationAction as ListFactoryHolder
+import app.clean.data.SelectItemAction as ListItemFactory
+import app.clean.data.ViewSwitchAction as ScanCallback
 import app.cleanup.junk.JunkCleanupContainer
 import app.cleanup.junk.JunkHeaderContainer
 import com.app.tx.container.ToolbarBackListener
-import com.app.tx.data.AdUnit
+import app.events.model.ErrorInfo as AdUnit
 import com.app.tx.event.CleanEvent
-import com.app.tx.report.TxReporter
+import app.events.EventTracker as TxReporter
 import app.hotspot.viewmodel.SearchViewModel
 import app.base.core.di.component.holder.AppComponentHolder as AppComponents
 import com.vellafen.module.viewContainer.RecommendViewContainer
@@ -111,7 +111,7 @@ class TxCleanFragment : BaseFragment() {
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 102)
             )
         )
-        cleanupContainer.adapter.oo0OO0O(adUnits)
+        cleanupContainer.secondaryAdapter.items = adUnits
         cleanupContainer.uiConfig = TxUiHelper.getUiConfig(mode)
 
         //初始化推荐栏
@@ -121,7 +121,7 @@ class TxCleanFragment : BaseFragment() {
         val datas: ArrayList<Any> = arrayListOf()
         if (recommendScene != null) {
             // 最多取三个推荐场景
-            val simpleDatas = recommendScene.getRecommendTypes()
+            val simpleDatas = recommendScene.selectIds()
                 .toList()
                 .take(3)
             if (simpleDatas != null) {
@@ -135,20 +135,20 @@ class TxCleanFragment : BaseFragment() {
         }
         recommendContainer.updateData(recommendContainer.adapter, datas)
 
-        (mModel as SearchViewModel).queueManager.observe(this, CleanStateObserver(this))
+        (mModel as SearchViewModel).hotWords.observe(this, CleanStateObserver(this))
 
         val callback = CleanItemsCallback()
 
         when (mode) {
             2 -> {
-                junkCleaner = CleanerFactory.createDefaultCleaner(callback)
+                junkCleaner = CleanerFactory.createCacheCleaner(CleanerFactory, callback)
             }
             4 -> {
-                junkCleaner = CleanerFactory.createAlternateCleaner(callback)
+                junkCleaner = CleanerFactory.createResidueCleaner(CleanerFactory, callback)
             }
         }
-        if (junkCleaner != null && junkCleaner!!.manager != null) {
-            val queueIdLiveData = junkCleaner!!.manager
+        if (junkCleaner != null && junkCleaner!!.mutableLiveData != null) {
+            val queueIdLiveData = junkCleaner!!.mutableLiveData
             queueIdLiveData!!.observe(this, CleanDataObserver(this))
         }
         requestPermissions()
@@ -201,7 +201,7 @@ class TxCleanFragment : BaseFragment() {
                                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 118),
                                 ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 162)
                             )
-                            val extraInfo = when (type) {
+                            val extraInfo = when (locationLimit) {
                                 2 -> ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 171)
                                 4 -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 106)
                                 else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
@@ -217,9 +217,9 @@ class TxCleanFragment : BaseFragment() {
                                 EventDispatcher.instance,
                                 map
                             )
-                            val datas = StreamRegistry.getDatastore().getItems()
-                            datas.put(type, this)
-                            ScopeLauncher.launch(ScanCoroutine(this, null))
+                            val datas = StreamRegistry.instance.items
+                            datas.put(locationLimit, this)
+                            ScopeLauncher.launch { ScanCoroutine(this).scan() }
                         }
                     } else {
                         headerContainer.binding.animationView.apply {
@@ -236,7 +236,7 @@ class TxCleanFragment : BaseFragment() {
                             text = headerContainer.uiConfig?.title
                         }
                         headerContainer.binding.subtitleText.visibility = View.GONE
-                        headerContainer.binding.toolbarLayout.toolbar.apply {
+                        headerContainer.binding.includedBinding.toolbar.apply {
                             when (headerContainer.mode) {
                                 2 -> title =
                                     ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 31)
@@ -258,7 +258,7 @@ class TxCleanFragment : BaseFragment() {
                             4 -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 106)
                             else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
                         }
-                        TxReporter.report(eventName, modeStr)
+                        TxReporter.sendEvent(eventName, modeStr)
                     }
                 } else {
                     requireActivity().finish()
@@ -269,7 +269,7 @@ class TxCleanFragment : BaseFragment() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(action: CleanEvent) {
-        cleanupContainer.onClose(action.type, action.value)
+        cleanupContainer.updateItemByType(action.type, action.value)
     }
 
 
