@@ -41,11 +41,11 @@ class DocumentSortFragment : BaseFragment<SelectPanelBaseBinding, HotspotViewMod
         }
     }
 
-    private var documents: List<MediaItem>? = null
-    private var inSelectMode = false
-    private var sortTypes: ArrayList<Int> = arrayListOf()
+    var documents: List<MediaItem>? = null
+    var inSelectMode = false
+    var sortTypes: ArrayList<Int> = arrayListOf()
     private var showHeaders: Boolean = true
-    private var displayItems = arrayListOf<Any>()
+    var displayItems = arrayListOf<Any>()
     override fun initData() {
         sortTypes = arguments?.getIntegerArrayList(obfS(byteArrayOf(), 133)) ?: throw NullPointerException(StringDecoder.decode(byteArrayOf(), 141))
         showHeaders = arguments?.getBoolean(obfS(byteArrayOf(), 96)) ?: true
@@ -55,11 +55,11 @@ class DocumentSortFragment : BaseFragment<SelectPanelBaseBinding, HotspotViewMod
             }
         })
         mModel.items.observe(requireActivity(), Observer { result ->
-            mBinding.setData(result)
-            documents = result.documents
-            applySort(result.sortTypes)
+            mBinding.setVariable(0, result)
+            documents = result.children
+            applySort(result.sortOrder)
         })
-        SelectionStore.instance().liveSelection.observe(this, Observer { selection -> inSelectMode = selection.isNotEmpty() })
+        SelectionStore.getInstance().getLiveSelection().observe(this, Observer { selection -> inSelectMode = selection.isNotEmpty() })
         mModel.items.postValue(mModel.repository)
     }
 
@@ -71,10 +71,10 @@ class DocumentSortFragment : BaseFragment<SelectPanelBaseBinding, HotspotViewMod
         }
         mBinding.backIcon.setOnClickListener {
             if (inSelectMode) {
-                SelectionStore.instance()
+                SelectionStore.getInstance()
                     .clear() // 使用 clear 方法清除选择
             } else {
-                SelectionStore.instance()
+                SelectionStore.getInstance()
                     .replaceSelection(
                         documents!!,
                         false
@@ -83,17 +83,17 @@ class DocumentSortFragment : BaseFragment<SelectPanelBaseBinding, HotspotViewMod
         }
     }
 
-    private fun applySort(sort: Int) {
+    fun applySort(sort: Int) {
         val sortedItems = when (sort) {
             0 -> documents
-            1 -> documents?.sortedWith(Comparator { o1: MediaItem, o2: MediaItem -> o1.priority.compareTo(o2.priority) })
+            1 -> documents?.sortedWith(Comparator { o1: MediaItem, o2: MediaItem -> o1.offset.compareTo(o2.offset) })
 
-            2 -> documents?.sortedWith(Comparator { o1: MediaItem, o2: MediaItem -> o2.priority.compareTo(o1.priority) })
+            2 -> documents?.sortedWith(Comparator { o1: MediaItem, o2: MediaItem -> o2.offset.compareTo(o1.offset) })
 
             4 -> documents?.sortedWith(
-                Comparator { o1: MediaItem, o2: MediaItem -> o2.size.compareTo(o1.size) })
+                Comparator { o1: MediaItem, o2: MediaItem -> o2.duration.compareTo(o1.duration) })
 
-            8 -> documents?.sortedBy { it.size }
+            8 -> documents?.sortedBy { it.duration }
 
             16 -> documents?.filter { FileStorage.isImageFile(it.path) }
             32 -> documents?.filter { FileStorage.isDocumentFile(it.path) }
@@ -149,11 +149,11 @@ class DocumentSortFragment : BaseFragment<SelectPanelBaseBinding, HotspotViewMod
         MultiTypeAdapter().apply {
             register(
                 ItemBatch::class.java,
-                CategoryAdapter(toggleItemsAction = ToggleItemsAction(this@DocumentSortFragment))
+                CategoryAdapter(onSelectionChange = ToggleItemsAction(this@DocumentSortFragment))
             )
             register(
                 MediaItem::class.java,
-                CleanupAdapter(openFileAction = OpenFileAction(fragment = this@DocumentSortFragment))
+                CleanupAdapter(onItemSelected = OpenFileAction(owner = this@DocumentSortFragment))
             )
         }
     }

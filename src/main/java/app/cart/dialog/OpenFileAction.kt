@@ -4,7 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ResolveInfo
 import android.webkit.MimeTypeMap
-import app.common.util.FileUris
+import app.common.util.substringFrom
+import app.common.util.toUri
 import app.events.EventTracker
 import app.hotspot.viewmodel.HotspotViewModel
 import app.protect.strings.StringDecoder
@@ -13,10 +14,10 @@ import oooOOOoO.o0000oo0.ooOO
 import java.io.File
 import kotlin.jvm.internal.Lambda
 
-class OpenFileAction(val owner: LotteryStateHolder) : Lambda<Unit>(1), Function1<String, Unit> {
+class OpenFileAction(val owner: DocumentSortFragment) : Lambda<Unit>(1), Function1<String, Unit> {
 
     override fun invoke(path: String) {
-        val fragment = this.owner.fragment
+        val fragment = this.owner
         val argument = (fragment.mModel as HotspotViewModel).page
         val category = StringDecoder.decode(byteArrayOf(), 122)
         val action = run {
@@ -28,10 +29,10 @@ class OpenFileAction(val owner: LotteryStateHolder) : Lambda<Unit>(1), Function1
         }
         EventTracker.logImpression(category, action)
         val context = fragment.requireActivity()
-        val suffix = FileUris.getSuffix(path)
+        val suffix = path.substringFrom()
         val mimeTypeFromExtension = MimeTypeMap.getSingleton().getMimeTypeFromExtension(suffix.substring(1))
         val localIntent = Intent(ooOO.oOO0OOOO(byteArrayOf(), 250))
-        val toUri = FileUris.toUri(File(path))
+        val toUri = File(path).toUri()
         val finalTypeString = mimeTypeFromExtension ?: ""
         val typeIsMissing = if (mimeTypeFromExtension == null) {
             true

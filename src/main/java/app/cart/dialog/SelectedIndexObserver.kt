@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer
 class SelectedIndexObserver<T>(private val host: DocumentSortFragment) : Observer<Int> {
     override fun onChanged(value: Int) {
         if (host.sortTypes.contains(value)) {
-            DocumentSortFragment.applySortType(host, value)
+            host.applySort(value)
         }
     }
 }

@@ -2,16 +2,16 @@ package app.cart.dialog
 
 import app.events.model.ItemBatch
 
-class ToggleItemsAction(private val host: LotteryStateHolder) : (Boolean, ItemBatch, Int) -> Unit {
+class ToggleItemsAction(private val host: DocumentSortFragment) : (Boolean, ItemBatch, Int) -> Unit {
     override fun invoke(selected: Boolean, items: ItemBatch, position: Int) {
-        val dialog = host.dialog
+        val dialog = host
 
         // Expanding inserts the batch right after its header; collapsing removes it again.
-        if (selected) dialog.retryCount.addAll(position + 1, items.items) else dialog.retryCount.removeAll(
+        if (selected) dialog.displayItems.addAll(position + 1, items.items) else dialog.displayItems.removeAll(
             items.items
         )
 
-        dialog.adapter.setItems(dialog.retryCount)
+        dialog.adapter.items = dialog.displayItems
         dialog.adapter.notifyDataSetChanged()
     }
 }

@@ -14,7 +14,7 @@ class ViewStateObserver(@JvmField val host: DocumentSortFragment) : Observer<Any
     override fun onChanged(o: Any) {
         o as MenuItem
         val model = host.mModel as HotspotViewModel
-        host.documents = model.selectedItem?.children
+        host.documents = model.repository?.children
         val list = host.documents
         // With no documents only the header stays visible
         if (list == null || list.isEmpty()) {
@@ -35,6 +35,6 @@ class ViewStateObserver(@JvmField val host: DocumentSortFragment) : Observer<Any
             (host.mBinding as SelectPanelBaseBinding).itemsRecycler.visibility = View.VISIBLE
         }
         val sortValue = host.sortTypes[0]
-        DocumentSortFragment.applySort(host, sortValue)
+        host.applySort(sortValue)
     }
 }
