@@ -34,12 +34,12 @@ public final class FragmentSwitchObserver implements Observer {
             NewsFragment.Companion companion = NewsFragment.Companion;
             Intrinsics.checkNotNullParameter(owner, StringDecoder.decode(new byte[]{}, 102));
             Intrinsics.checkNotNullExpressionValue(it, ByteStringDecoder.decode(new byte[]{}, 4));
-            Fragment newFeedFragment = it.isSuccess() ? resolveRoute(owner, (RouteConfig) it.data) : null;
+            Fragment newFeedFragment = it.isSuccess() ? resolveRoute(owner, (RouteConfig) it.getData()) : null;
             if (newFeedFragment != null) {
                 owner.removeAdFragment();
                 owner.adFragment = newFeedFragment;
                 ((BaseLayoutBinding) owner.getBinding()).loadingProgress.setVisibility(8);
-                FragmentNavigator navigator = FragmentNavigator.instance;
+                FragmentNavigator navigator = FragmentNavigator.INSTANCE;
                 FragmentManager childFragmentManager = owner.getChildFragmentManager();
                 Intrinsics.checkNotNullExpressionValue(childFragmentManager, ByteStringDecoder.decode(new byte[]{}, 237));
                 navigator.commitFragment(childFragmentManager, newFeedFragment, R.id.container_layout, "");

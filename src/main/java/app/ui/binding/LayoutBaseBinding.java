@@ -13,9 +13,12 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class LayoutBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
+    /** The error view itself, shown when a list is empty or its tabs could not load (read by the news pages). */
+    public final View emptyView, loadingProgress;
 
     public LayoutBaseBinding(Object bindingComponent, View root, int gridLayoutSpaceAfter, ImageView imageView, ConstraintLayout constraintLayout, TextView textView) {
         super(bindingComponent, root, gridLayoutSpaceAfter);
         this.rootLayout = constraintLayout;
+        this.emptyView = this.loadingProgress = root;
     }
 }

@@ -95,7 +95,7 @@ public class NewsPagerBinding extends TabsBinding {
             this.dirtyFlags = 0;
         }
         // run the included layout's pending bindings
-        this.tabHeader.executePendingBindings();
+        this.tabHeader.executeBindingsInternal();
     }
 
     static {

@@ -121,6 +121,6 @@ public class RefreshListBinding extends RecyclerRefreshBinding {
         }
         // Flags are cleared before the included binding runs, so a change arriving meanwhile stays
         // dirty for the next pass.
-        this.contentBinding.executePendingBindings();
+        this.contentBinding.executeBindingsInternal();
     }
 }

@@ -22,6 +22,9 @@ import app.ui.binding.BrandItemBinding;
 import app.ui.binding.EventChannel;
 import app.ui.binding.ImageTextBinding;
 import app.ui.binding.NewsPagerBinding;
+import app.ui.binding.RefreshListBinding;
+import app.ui.binding.ItemImagesBinding;
+import app.ui.binding.ArticleItemBinding;
 import app.ui.databinding2.TextScaleBindingImpl;
 import app.ui.databinding2.TextScaleTextBindingImpl;
 
@@ -56,6 +59,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DAZIBAOITEMSEARCHKEYS = 21;
   private static final int LAYOUT_NEWSITEMNEWSAD = 22;
   private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 23;
+  private static final int LAYOUT_NEWSFRAGMENTNEWSLIST = 600;
+  private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 601;
+  private static final int LAYOUT_NEWSITEMNEWSVIDEO = 602;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
@@ -83,6 +89,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_ad, LAYOUT_NEWSITEMNEWSAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_list, LAYOUT_NEWSFRAGMENTNEWSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_image3, LAYOUT_NEWSITEMNEWSIMAGE3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
   }
 
   @Override
@@ -232,6 +241,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
         }
+        case LAYOUT_NEWSFRAGMENTNEWSLIST: {
+          if ("layout/news_fragment_news_list_0".equals(tag)) {
+            return new RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_news_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSITEMNEWSIMAGE3: {
+          if ("layout/news_item_news_image3_0".equals(tag)) {
+            return new ItemImagesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news_image3 is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSITEMNEWSVIDEO: {
+          if ("layout/news_item_news_video_0".equals(tag)) {
+            return new ArticleItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news_video is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -288,6 +315,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dazibao__item_search_keys_0", R.layout.dazibao__item_search_keys);
       sKeys.put("layout/news_item_news_ad_0", R.layout.news_item_news_ad);
       sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
+      sKeys.put("layout/news_fragment_news_list_0", R.layout.news_fragment_news_list);
+      sKeys.put("layout/news_item_news_image3_0", R.layout.news_item_news_image3);
+      sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
     }
   }
 }

@@ -80,7 +80,7 @@ class NewsMultiFragment : BaseBindingFragment<TabsBinding, NewsSingleController>
     
     // behavior 1: only the current page is resumed
     class TabPagerAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 1) {
-        var items: List<TabItem>? = null
+        @JvmField var items: List<TabItem>? = null
         
         override fun getCount(): Int = items?.size ?: 0
         

@@ -15,13 +15,12 @@ import java.util.List;
 
 import app.R;
 import app.content.model.Result2;
-import app.sdk.DownloadProgressCallback;
+import app.geo.point.DownloadProgressCallback;
 import app.strings.ByteStringDecoder;
 import app.transition.model.KeyValue;
 import app.ui.binding.TabsBinding;
 
 import core.strings.StringDecoder;
-import core.widget.text.TextSizeHelper;
 
 /** 订阅 Tab 列表：更新 ViewPager 适配器，并为每个 Tab 设置自定义标题视图。 */
 public final class TabListObserver implements Observer {
@@ -37,7 +36,7 @@ public final class TabListObserver implements Observer {
             Intrinsics.checkNotNullExpressionValue(it, StringDecoder.decode(new byte[]{}, 172));
             ((TabsBinding) owner.getBinding()).progressBar.setVisibility(8);
             if (it.isSuccess()) {
-                List<KeyValue> tabs = (List<KeyValue>) it.data;
+                List<KeyValue> tabs = (List<KeyValue>) it.getData();
                 boolean isEmpty = true;
                 if (tabs != null && !tabs.isEmpty()) {
                     isEmpty = false;
@@ -69,19 +68,16 @@ public final class TabListObserver implements Observer {
                             List<KeyValue> list2 = owner.getViewModel2().items;
                             KeyValue keyValue = list2 == null ? null : list2.get(i);
                             if (keyValue != null) {
-                                tabAt.setText(keyValue.key);
+                                tabAt.setText(keyValue.getKey());
                                 DownloadProgressCallback downloadProgressCallback = DownloadProgressCallback.INSTANCE;
                                 Context requireContext = owner.requireContext();
                                 Intrinsics.checkNotNullExpressionValue(requireContext, ByteStringDecoder.decode(new byte[]{}, 64));
                                 Intrinsics.checkNotNullParameter(requireContext, StringDecoder.decode(new byte[]{}, 129));
                                 Intrinsics.checkNotNullParameter(keyValue, StringDecoder.decode(new byte[]{}, 144));
-                                NewsTabView newsTabView = new NewsTabView(requireContext, null, 0, 6);
-                                newsTabView.setText(keyValue.key);
+                                NewsTabView newsTabView = new NewsTabView(requireContext);
+                                newsTabView.setText(keyValue.getKey());
                                 // 记录字号 18（单位 1）并按缩放系数直接应用到文本视图
-                                TextSizeHelper textSizeHelper = newsTabView.textSizeHelper;
-                                textSizeHelper.textSize = 18.0F;
-                                textSizeHelper.unit = 1;
-                                textSizeHelper.textView.setTextSize(1, textSizeHelper.scale * 18.0F);
+                                newsTabView.setBaseTextSize(18.0F);
                                 newsTabView.setTextColor(ContextCompat.getColorStateList(requireContext, R.color.news_color_tab));
                                 tabAt.setCustomView(newsTabView);
                             }

@@ -1,12 +1,12 @@
 package app.news.single.viewmodel
 
 import androidx.lifecycle.MutableLiveData
-import app.ad.AdItem
+import app.news.cache.entry.CacheKey as AdItem
 import app.base.fragment.BaseViewModel
 import app.content.model.Result2
-import app.news.ad.AdStyleGroup
-import app.news.ad.AdStyleLarge
-import app.news.ad.AdStyleSmall
+import ad.feed.cpu.template.MediaAdTemplate as AdStyleGroup
+import ad.feed.cpu.template.MediaAdTemplate as AdStyleLarge
+import ad.feed.cpu.template.MediaAdTemplate as AdStyleSmall
 import app.news.cache.NewsCacheManager
 import app.news.cache.NewsLoadManager
 import app.news.cache.holder.StringTable

@@ -20,7 +20,7 @@ public final class PageAppendObserver implements DataObserver {
     @Override
     public final void onChanged(Object obj) {
         Result2 result = (Result2) obj;
-        List data = (List) result.data;
+        List data = (List) result.getData();
         DefaultSink.INSTANCE.info(StringDecoder.decode(new byte[]{}, 182),
                 StringDecoder.decode(new byte[]{}, 137), null);
         if (data == null || data.isEmpty()) {

@@ -31,7 +31,7 @@ public final class PageDataObserver implements DataObserver {
         Result2 result = (Result2) obj;
         ((RecyclerRefreshBinding) this.host.getBinding()).refreshLayout.setRefreshing(false);
         if (result.isSuccess()) {
-            List<TransitionPayload> data = (List<TransitionPayload>) result.data;
+            List<TransitionPayload> data = (List<TransitionPayload>) result.getData();
             if (data != null && !data.isEmpty()) {
                 List<TransitionPayload> list = CollectionUtils.toMutableList(data);
                 ArrayList<TransitionPayload> items = (ArrayList<TransitionPayload>) list;
@@ -88,8 +88,8 @@ public final class PageDataObserver implements DataObserver {
             }
         } else {
             DefaultSink.INSTANCE.info(TextDecoder.decode(new byte[]{}, 171),
-                    StringDecoder.decode(new byte[]{}, 210) + result.code
-                            + StringDecoder.decode(new byte[]{}, 159) + result.message,
+                    StringDecoder.decode(new byte[]{}, 210) + result.getCode()
+                            + StringDecoder.decode(new byte[]{}, 159) + result.getMessage(),
                     null);
             if (this.host.getListAdapter().items.isEmpty()) {
                 ((RecyclerRefreshBinding) this.host.getBinding()).contentBinding.emptyView.setVisibility(View.VISIBLE);

@@ -1,0 +1,4 @@
+package lib.widget.list
+
+/** Marks the owner of a list's load state (the news list page binds it through ListStateBinder). */
+interface ListStateCallback
