@@ -14,6 +14,6 @@ public final class NoOpConsumer implements ScanResult2.Callback2 {
     public final void accept(Object adStatus) {
         AdStatusResult antiObfuscation = (AdStatusResult) adStatus;
         // 读取静态字段以触发NewsWebViewModel的类初始化
-        int classInit = NewsWebViewModel.clinitTrigger;
+        int classInit = NewsWebViewModel.DEFAULT_INDEX;
     }
 }
