@@ -20,10 +20,10 @@ import app.ui.R
 import app.ui.databinding2.SearchHomeBinding
 import app.core.common.ui.base.adapter.SimpleDocumentAdapter
 import core.common.kit.support.base.util.ActivityHost as EventParams
-import app.core.common.ui.base.page.AppComponentLocator
+import lib.ui.core.fragment.AppComponentLocator
 import app.base.lib.core.frame.common.BaseFragmentActivity
 import app.core.common.ui.base.page.DisplayUtils
-import app.core.common.ui.base.state.SearchState
+import app.core.base.lib.arch.resource.Resource as SearchState
 import app.core.common.ui.base.widget.SpaceDivider
 import kotlinx.coroutines.launch
 
@@ -65,7 +65,7 @@ class SearchFragment : AppComponentLocator() {
                 (activity as? BaseFragmentActivity)?.onBack()
             }
             searchButton.setOnClickListener {
-                this@SearchFragment.viewModel.searchEvent.get()?.trim()?.takeIf { it.isNotEmpty() }?.let {
+                this@SearchFragment.viewModel.searchEvent.value?.trim()?.takeIf { it.isNotEmpty() }?.let {
                     activity?.let { act ->
                         if (act is SearchPageActivity)
                             this@SearchFragment.viewModel.onSearch(it.toString(), act)
@@ -102,12 +102,12 @@ class SearchFragment : AppComponentLocator() {
             EventParams.instance = EventParams(null)
         }
         (EventParams.instance!!.get(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 114)) as? CharSequence)
-            ?.takeIf { it.isNotEmpty() }?.let { viewModel.searchEvent.set(it) }
+            ?.takeIf { it.isNotEmpty() }?.let { viewModel.searchEvent.value = it }
 
         viewModel.hotwordsSource.observe(viewLifecycleOwner) { state ->
             when {
                 state is SearchState.Success -> {
-                    keysAdapter.submitList(state.items as List<Any>)
+                    keysAdapter.submitList(state.data as List<Any>)
                 }
 
                 state is SearchState.Error -> {

@@ -1,7 +1,7 @@
 package app.search.viewmodel
 
-import app.core.resource.Resource.Error
-import app.core.resource.Resource.Success
+import app.core.base.lib.arch.resource.Resource.Error
+import app.core.base.lib.arch.resource.Resource.Success
 import app.util.strings.ByteStringDecoder
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -23,7 +23,7 @@ internal class SearchSuggestionsLoader(private val viewModel: SearchViewModel) {
                 if (finalList != null) {
                     return@withContext finalList
                 }
-                val emptyList = emptyList<JunkCheckChangeListener>()
+                val emptyList = emptyList<TextScaleViewModel>()
                 emptyList
             }
         } catch (e: Exception) {

@@ -8,7 +8,7 @@ import androidx.lifecycle.Transformations
 import androidx.lifecycle.viewModelScope
 import app.core.base.lib.arch.resource.Resource
 import app.core.base.lib.arch.resource.ResourceLiveData
-import app.core.base.lib.arch.router.PathFactory
+import app.search.SearchPageActivity as PathFactory
 import app.base.BaseViewModel
 import app.core.base.lib.data.cache.CacheStore
 import app.core.base.lib.data.cache.db.ApiClientProvider

@@ -62,6 +62,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSFRAGMENTNEWSLIST = 600;
   private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 601;
   private static final int LAYOUT_NEWSITEMNEWSVIDEO = 602;
+  private static final int LAYOUT_DAZIBAOLAYOUTSEARCHRESULT = 603;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
@@ -92,6 +93,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_list, LAYOUT_NEWSFRAGMENTNEWSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_image3, LAYOUT_NEWSITEMNEWSIMAGE3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__layout_search_result, LAYOUT_DAZIBAOLAYOUTSEARCHRESULT);
   }
 
   @Override
@@ -259,6 +261,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_item_news_video is invalid. Received: " + tag);
         }
+        case LAYOUT_DAZIBAOLAYOUTSEARCHRESULT: {
+          if ("layout/dazibao__layout_search_result_0".equals(tag)) {
+            return new com.app.module.dazibao.databinding.DazibaoLayoutSearchResultBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dazibao__layout_search_result is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -318,6 +326,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_fragment_news_list_0", R.layout.news_fragment_news_list);
       sKeys.put("layout/news_item_news_image3_0", R.layout.news_item_news_image3);
       sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
+      sKeys.put("layout/dazibao__layout_search_result_0", R.layout.dazibao__layout_search_result);
     }
   }
 }

@@ -13,7 +13,7 @@ import app.search.viewmodel.SearchViewModel
 import app.download.web.WebViewHost
 import com.common.format.builder.concat.StringConcat
 import com.common.text.codec.strings.Strings
-import com.core.app.base.ui.component.AppComponentLocator
+import app.base.fragment.BaseBindingFragment as AppComponentLocator
 import app.base.lib.core.frame.common.BaseFragmentActivity
 
 @Route(path = "/dazibao/search/result")
@@ -53,7 +53,7 @@ class SearchResultFragment : AppComponentLocator<DazibaoLayoutSearchResultBindin
         val webViewModel = getWebViewModel()
         val webView = binding.webView
         webViewModel.configureWebView(webView, "", null, false)
-        val it: String? = keywordViewModel.value.searchEvent.keyword()?.toString()
+        val it: String? = keywordViewModel.value.searchEvent.value?.toString()
         val searched = if (searchKey.isNullOrEmpty()) {
             it ?: ""
         } else {
