@@ -22,6 +22,9 @@ import app.ui.binding.BrandItemBinding;
 import app.ui.binding.EventChannel;
 import app.ui.binding.ImageTextBinding;
 import app.ui.binding.NewsPagerBinding;
+import app.ui.binding.RefreshListBinding;
+import app.ui.binding.ItemImagesBinding;
+import app.ui.binding.ArticleItemBinding;
 import app.ui.databinding2.TextScaleBindingImpl;
 import app.ui.databinding2.TextScaleTextBindingImpl;
 
@@ -98,6 +101,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIFIFRAGMENTDETAIL = 400;
   private static final int LAYOUT_WIFIITEMDETAIL = 401;
   private static final int LAYOUT_WIFIOPENINCLUDEHEADER = 402;
+  private static final int LAYOUT_NEWSFRAGMENTNEWSLIST = 600;
+  private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 601;
+  private static final int LAYOUT_NEWSITEMNEWSVIDEO = 602;
+  private static final int LAYOUT_DAZIBAOLAYOUTSEARCHRESULT = 603;
 
 
   static {
@@ -160,6 +167,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_open_include_header, LAYOUT_WIFIOPENINCLUDEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_list, LAYOUT_NEWSFRAGMENTNEWSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_image3, LAYOUT_NEWSITEMNEWSIMAGE3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__layout_search_result, LAYOUT_DAZIBAOLAYOUTSEARCHRESULT);
   }
 
   @Override
@@ -522,6 +533,29 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HeaderToolbarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for wifi_open_include_header is invalid. Received: " + tag);
+        case LAYOUT_NEWSFRAGMENTNEWSLIST: {
+          if ("layout/news_fragment_news_list_0".equals(tag)) {
+            return new RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_news_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSITEMNEWSIMAGE3: {
+          if ("layout/news_item_news_image3_0".equals(tag)) {
+            return new ItemImagesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news_image3 is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSITEMNEWSVIDEO: {
+          if ("layout/news_item_news_video_0".equals(tag)) {
+            return new ArticleItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news_video is invalid. Received: " + tag);
+        }
+        case LAYOUT_DAZIBAOLAYOUTSEARCHRESULT: {
+          if ("layout/dazibao__layout_search_result_0".equals(tag)) {
+            return new com.app.module.dazibao.databinding.DazibaoLayoutSearchResultBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dazibao__layout_search_result is invalid. Received: " + tag);
         }
       }
     }
@@ -615,6 +649,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_fragment_detail_0", R.layout.wifi_fragment_detail);
       sKeys.put("layout/wifi_item_detail_0", R.layout.wifi_item_detail);
       sKeys.put("layout/wifi_open_include_header_0", R.layout.wifi_open_include_header);
+      sKeys.put("layout/news_fragment_news_list_0", R.layout.news_fragment_news_list);
+      sKeys.put("layout/news_item_news_image3_0", R.layout.news_item_news_image3);
+      sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
+      sKeys.put("layout/dazibao__layout_search_result_0", R.layout.dazibao__layout_search_result);
     }
   }
 }
