@@ -9,7 +9,7 @@ import androidx.lifecycle.MutableLiveData
 class Meter private constructor() {
     private lateinit var model: RateSettings
 
-    private val liveValue: MutableLiveData<Float> by lazy {
+    val liveValue: MutableLiveData<Float> by lazy {
         ensureModel()
         MutableLiveData<Float>()
     }

@@ -8,15 +8,18 @@ import app.meter.Meter
 import app.util.text.codec.strings.StringDecoder
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import lib.text.TextDecoder
+import kotlinx.coroutines.CoroutineScope
 
 class ApplyPhraseAction(
     private val viewModel: PhraseViewModel,
     private val tag: Tag,
     private val option: Option,
     private val activity: FragmentActivity
-) {
+) : suspend CoroutineScope.() -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
-        val phrase = viewModel.getState().cacheSource().fetchRemote(tag.name, option.title)
+        val phrase = viewModel.state.cacheSource().fetchRemote(tag.name.orEmpty(), option.title)
         if (phrase) {
             val hasDelay = tag.name == option.title
             var bundle = viewModel.resultLiveData.value
@@ -30,25 +33,25 @@ class ApplyPhraseAction(
                 if (hasDelay) {
                     bundle.checkpoint.offset++
                 }
-                viewModel.getState().store().saveBackoff(bundle.backoff)
-                viewModel.getState().store().saveCheckpoint(bundle.checkpoint)
+                viewModel.state.sessionStore().saveSession(bundle.backoff)
+                viewModel.state.sessionStore().saveSettings(bundle.checkpoint)
 
                 viewModel.resultLiveData.value = bundle
             }
             if (!hasDelay) {
                 EventDispatcher.log(TextDecoder.decode(byteArrayOf(), 123))
             }
-            val controller = viewModel.awardDialogController
+            val controller = viewModel.factoryLazy.value
             var times = viewModel.resultLiveData.value
                 ?.let { it.backoff.limit - it.backoff.attempts } ?: 0
-            val coins = if (hasDelay && times > 0) Meter.instance.nextRate() else 0f
+            val coins = if (hasDelay && times > 0) Meter.getInstance().nextStep() else 0f
             if (!hasDelay) {
                 controller.awardType = GameAwardType.GIFTBAG
             } else {
                 controller.awardType = GameAwardType.GOLD
             }
             controller.listener?.onAward(coins, times, controller.awardType)
-            controller.show(coins, activity)
+            controller.showAward(coins, activity)
         } else {
             viewModel.showToast(StringDecoder.decode(byteArrayOf(), 50))
         }

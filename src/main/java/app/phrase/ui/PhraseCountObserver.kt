@@ -3,7 +3,7 @@ package app.phrase.ui
 import android.graphics.Color
 import android.text.SpannableString
 import androidx.lifecycle.Observer
-import app.feature.game.phrase.model.Bundle
+import app.sync.model.Bundle2 as Bundle
 import app.util.text.codec.strings.StringDecoder
 import app.util.view.span.ActivityStarter
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
@@ -61,7 +61,7 @@ class PhraseCountObserver<T>(
         timesText.text = timesSpan
         // left
         times = 5 - bundle.backoff.jitter
-        fragment.remaining = times
+        fragment.remainingSeconds = times
         if (times <= 0) {
             fragment.binding.leftText.text = TextDecoder.decode(byteArrayOf(), 183)
         } else {

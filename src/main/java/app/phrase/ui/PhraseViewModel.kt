@@ -35,9 +35,9 @@ class PhraseViewModel : BaseViewModel(), AwardDialogController.ValueListener {
     @Volatile
     var isFinished = false
 
-    private val factoryLazy = lazy {
+    val factoryLazy = lazy {
         AwardDialogController().apply {
-            this.junkCheckChangeListener = this@PhraseViewModel
+            this.listener = this@PhraseViewModel
         }
     }
 
@@ -49,7 +49,7 @@ class PhraseViewModel : BaseViewModel(), AwardDialogController.ValueListener {
         launch(block = SceneStep(this))
     }
 
-    override fun finish(level: Float) {
+    override fun onValue(level: Float) {
         Log.i(
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 94),
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 211) + isFinished +

@@ -34,7 +34,7 @@ class PhraseRepository {
 
     fun textFor(entry: CacheEntry, index: Int): String {
         return when (index) {
-            1 -> entry.author
+            1 -> entry.author.orEmpty()
             2 -> entry.digest
             3 -> entry.summary
             else -> entry.path

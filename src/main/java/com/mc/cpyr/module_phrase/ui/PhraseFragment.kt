@@ -7,7 +7,7 @@ import android.widget.Toast
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.GridLayoutManager
 import ad.loader.AdLoader
-import app.game.core.common.network.NetworkState
+import com.mc.cpyr.lib_common.net.NetworkStatus as NetworkState
 import app.meter.Meter
 import app.animation.flyanim.FlyOverlay
 import app.animation.flyanim.StateController
@@ -18,6 +18,7 @@ import app.sync.model.Option
 import app.phrase.ui.ApplyPhraseAction
 import app.game.core.phrase.viewmodel.CountObserver
 import app.game.core.phrase.viewmodel.EventObserver
+import app.game.core.phrase.viewmodel.GoldObserver
 import app.game.core.phrase.viewmodel.FinishPagingAction
 import app.phrase.ui.PhraseCountObserver
 import app.game.core.phrase.viewmodel.PhraseObserver
@@ -59,7 +60,7 @@ class PhraseFragment : BaseBindingFragment<PhraseBinding>(),
      * 点击成语
      */
     inner class PhraseClickListener : AnswerAdapter.OnItemClickListener {
-        override fun onItemClick(v: View?, index: Int, wordOption: Option?) {
+        override fun onItemClick(v: View, index: Int, wordOption: Option?) {
             if (!NetworkState.isConnected) {
                 Toast.makeText(requireContext(), getString(R.string.network_cnn_err), Toast.LENGTH_SHORT).show()
                 return
@@ -78,7 +79,7 @@ class PhraseFragment : BaseBindingFragment<PhraseBinding>(),
                     return
                 }
                 // The words are laid out in rows of four
-                val wordSource = batch.words[batch.row * 4 + batch.column]
+                val wordSource = batch.items[batch.endIndex * 4 + batch.startIndex]
                 wordSource.note = wordOption.title
                 eventLiveData2.value = wordSource
 
@@ -106,11 +107,11 @@ class PhraseFragment : BaseBindingFragment<PhraseBinding>(),
 
         AppProxy.instance.apply {
             // Return values are not used
-            isAccountActive()
-            isProxyActive()
+            account
+            isProxyActive
         }
 
-        Meter.instance.goldLiveData.observe(this, RewardBase(this))
+        Meter.getInstance().liveValue.observe(this, GoldObserver(this))
         binding.toolbar.setToolbarListener(ToolbarListener(this))
         binding.submitButton.setOnClickListener(this)
 
@@ -124,7 +125,7 @@ class PhraseFragment : BaseBindingFragment<PhraseBinding>(),
 
         val adId = StringDecoder.decode(byteArrayOf(), 251)
         AdLoader.showAd(adId, binding.adContainer, this,
-            onStatusChange = object : (AdStatus) -> Unit {
+            callback = object : (AdStatus) -> Unit {
                 override fun invoke(status: AdStatus) {
                     // Only the statuses with ordinals 3 and 4 are reported
                     when (status.ordinal) {
@@ -157,13 +158,13 @@ class PhraseFragment : BaseBindingFragment<PhraseBinding>(),
 
                     val activity = requireActivity()
                     val result = resultLiveData.value ?: return
-                    result.progress.count = 0
+                    result.backoff.jitter = 0
                     launch(block = FinishPagingAction(this, result))
                     isFinished = false
-                    dialogController.apply {
-                        val gold = Meter.instance.nextStep()
+                    factoryLazy.value.apply {
+                        val gold = Meter.getInstance().nextStep()
                         awardType = GameAwardType.GOLD
-                        showDialogAward(gold, activity)
+                        showAward(gold, activity)
                     }
                 }
             }
@@ -178,7 +179,7 @@ class PhraseFragment : BaseBindingFragment<PhraseBinding>(),
 
     override fun onResume() {
         super.onResume()
-        StateController.instance.currentModel = Model.PHRASE
+        StateController.model = Model.PHRASE
     }
 
     fun findCurrentItemView(): View? {
