@@ -26,7 +26,7 @@ class GuideSetupLambda(val host: GuideAttachAction) : Function0<Unit> {
         val dismissClick = GuideDismissClick
         val skipClick = GuideSkipClick(this)
         val showConsumer = CheckItem<Boolean>(this, ref)
-        val dismissConsumer = AnimatorDismissConsumer(ref)
+        val dismissConsumer = AnimatorDismissConsumer<Boolean>(ref)
         val builder = Guide.Builder()
         builder.setTargetView(view)
         builder.setAlpha(178)

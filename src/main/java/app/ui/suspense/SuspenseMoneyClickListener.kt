@@ -8,8 +8,8 @@ class SuspenseMoneyClickListener(private val suspenseView: SuspenseMoneyView) : 
         if (suspenseView.listener != null) {
             suspenseView.listener?.onMoneyClick(
                 suspenseView,
-                suspenseView.positionTag,
                 suspenseView.money,
+                suspenseView.positionTag,
                 true
             )
         }

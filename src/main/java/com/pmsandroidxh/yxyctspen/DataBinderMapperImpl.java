@@ -24,6 +24,8 @@ import app.ui.binding.ImageTextBinding;
 import app.ui.binding.NewsPagerBinding;
 import app.ui.databinding2.TextScaleBindingImpl;
 import app.ui.databinding2.TextScaleTextBindingImpl;
+import app.scratch.ui.databinding.ScratchContentBindingImpl;
+import app.scratch.ui.databinding.ScratchLayoutBindingImpl;
 
 // The app module's own mapper, as the binding compiler writes it: the splash (rax) and main (h8c) layouts and the
 // main screen's tab view (kits_item_tab); the common header and watch-tip includes (open_include_header,
@@ -56,6 +58,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DAZIBAOITEMSEARCHKEYS = 21;
   private static final int LAYOUT_NEWSITEMNEWSAD = 22;
   private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 23;
+  private static final int LAYOUT_GAMESCRATCHFRAGMENTMIRORIO = 700;
+  private static final int LAYOUT_SCRATCHLAYOUTMIRORIO = 701;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
@@ -83,6 +87,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_ad, LAYOUT_NEWSITEMNEWSAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_scratch_fragment_mirorio, LAYOUT_GAMESCRATCHFRAGMENTMIRORIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTMIRORIO);
   }
 
   @Override
@@ -232,6 +238,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_fragment_news_multi is invalid. Received: " + tag);
         }
+        case LAYOUT_GAMESCRATCHFRAGMENTMIRORIO: {
+          if ("layout/game_scratch_fragment_mirorio_0".equals(tag)) {
+            return new ScratchLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_scratch_fragment_mirorio is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCRATCHLAYOUTMIRORIO: {
+          if ("layout/scratch_layout_mirorio_0".equals(tag)) {
+            return new ScratchContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scratch_layout_mirorio is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -288,6 +306,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dazibao__item_search_keys_0", R.layout.dazibao__item_search_keys);
       sKeys.put("layout/news_item_news_ad_0", R.layout.news_item_news_ad);
       sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
+      sKeys.put("layout/game_scratch_fragment_mirorio_0", R.layout.game_scratch_fragment_mirorio);
+      sKeys.put("layout/scratch_layout_mirorio_0", R.layout.scratch_layout_mirorio);
     }
   }
 }

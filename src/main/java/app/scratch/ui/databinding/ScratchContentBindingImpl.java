@@ -155,7 +155,7 @@ public class ScratchContentBindingImpl extends ScratchContentBinding {
       // 0x4 and 0x8. A new view model therefore re-reads both values.
       if ((dirtyFlags & 0xdL) != 0) {
         if (viewModel != null) {
-          viewModelMessageLiveData = viewModel.message;
+          viewModelMessageLiveData = viewModel.getMessage();
         }
         // This is called even with null, so slot 0 stops following the LiveData of a previous view
         // model.
@@ -166,7 +166,7 @@ public class ScratchContentBindingImpl extends ScratchContentBinding {
       }
       if ((dirtyFlags & 0xeL) != 0) {
         if (viewModel != null) {
-          viewModelIsLoading = viewModel.isLoading;
+          viewModelIsLoading = viewModel.isLoading();
         }
         updateLiveDataRegistration(1, viewModelIsLoading);
         if (viewModelIsLoading != null) {

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Group
 import com.mc.cpyr.lib_common.R
+import app.ui.suspense.SuspenseMoneyClickListener
 import app.animation.flyanim.FlyAnimator2
 import com.toolkit.text.codec.core.StringDecoder
 import com.toolkit.ui.span.SpanHelper
@@ -87,7 +88,6 @@ class SuspenseMoneyView : ConstraintLayout, FlyAnimator2.DrawableProvider {
     }
 
 
-    override fun getDrawable(): Drawable? {
-        return moneyBgView.drawable
-    }
+    override val drawable: Drawable
+        get() = moneyBgView.drawable
 }
