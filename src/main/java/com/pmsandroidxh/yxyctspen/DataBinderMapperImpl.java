@@ -33,7 +33,8 @@ import app.scratch.ui.databinding.ScratchLayoutBindingImpl;
 // (open_fragment_tab_container); the permission guide dialog (scenes_permission_dialog); the scenes container, the
 // reward dialogs, and the list rows and dialogs written since for layouts that no module mapper lists (the hotspot
 // settings dialog, tools menu, Wi-Fi device details, Wi-Fi home menu and header, pre-install pop-up); the news pages'
-// error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row.
+// error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the scratch
+// game page (game_scratch_fragment_mirorio) and its included content (scratch_layout_mirorio).
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
