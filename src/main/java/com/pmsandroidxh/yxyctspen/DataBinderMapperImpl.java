@@ -27,6 +27,8 @@ import app.ui.binding.ItemImagesBinding;
 import app.ui.binding.ArticleItemBinding;
 import app.ui.databinding2.TextScaleBindingImpl;
 import app.ui.databinding2.TextScaleTextBindingImpl;
+import app.scratch.ui.databinding.ScratchContentBindingImpl;
+import app.scratch.ui.databinding.ScratchLayoutBindingImpl;
 
 // The app module's own mapper, as the binding compiler writes it: the splash (rax) and main (h8c) layouts and the
 // main screen's tab view (kits_item_tab); the common header and watch-tip includes (open_include_header,
@@ -39,6 +41,8 @@ import app.ui.databinding2.TextScaleTextBindingImpl;
 // binds through DataBindingUtil, and the scene screens' pages (LAN check, speed test, security check, envelope test,
 // tools grid, junk detail, scene animation); the news feed's three ad rows and the news detail page; the hotspot
 // scene's page and landing header; the cooling and signal boost scenes' pages; the host-delay row.
+// error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the scratch
+// game page (game_scratch_fragment_mirorio) and its included content (scratch_layout_mirorio).
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -105,6 +109,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 601;
   private static final int LAYOUT_NEWSITEMNEWSVIDEO = 602;
   private static final int LAYOUT_DAZIBAOLAYOUTSEARCHRESULT = 603;
+  private static final int LAYOUT_GAMESCRATCHFRAGMENTMIRORIO = 700;
+  private static final int LAYOUT_SCRATCHLAYOUTMIRORIO = 701;
 
 
   static {
@@ -171,6 +177,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_image3, LAYOUT_NEWSITEMNEWSIMAGE3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__layout_search_result, LAYOUT_DAZIBAOLAYOUTSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_scratch_fragment_mirorio, LAYOUT_GAMESCRATCHFRAGMENTMIRORIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTMIRORIO);
   }
 
   @Override
@@ -556,6 +564,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.app.module.dazibao.databinding.DazibaoLayoutSearchResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dazibao__layout_search_result is invalid. Received: " + tag);
+        case LAYOUT_GAMESCRATCHFRAGMENTMIRORIO: {
+          if ("layout/game_scratch_fragment_mirorio_0".equals(tag)) {
+            return new ScratchLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_scratch_fragment_mirorio is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCRATCHLAYOUTMIRORIO: {
+          if ("layout/scratch_layout_mirorio_0".equals(tag)) {
+            return new ScratchContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scratch_layout_mirorio is invalid. Received: " + tag);
         }
       }
     }
@@ -653,6 +672,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_item_news_image3_0", R.layout.news_item_news_image3);
       sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
       sKeys.put("layout/dazibao__layout_search_result_0", R.layout.dazibao__layout_search_result);
+      sKeys.put("layout/game_scratch_fragment_mirorio_0", R.layout.game_scratch_fragment_mirorio);
+      sKeys.put("layout/scratch_layout_mirorio_0", R.layout.scratch_layout_mirorio);
     }
   }
 }
