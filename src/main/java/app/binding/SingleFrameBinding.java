@@ -20,4 +20,8 @@ public abstract class SingleFrameBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.frameLayout = frameLayout;
     }
+
+    public static SingleFrameBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.nf_fragment_game_push, root, attachToRoot);
+    }
 }

@@ -116,6 +116,15 @@ class AdRequester private constructor(): ProviderHolder<QueryVisitor>(), QueryVi
         return transform(config, host, adListener)
     }
 
+    /** [requestAd] with the default size, for callers that want the ad status alone. */
+    fun requestAdWithDefaults(
+        adSource: String,
+        host: Host,
+        lifecycleOwner: KeyOwner? = null,
+        renderer: Renderer? = null,
+        styleCallback: Callback2<AdStatus>
+    ): HostSession? = requestAd(adSource, host, lifecycleOwner, renderer) { styleCallback.accept(it.status) }
+
     /**
      * 检测广告是否可展示
      */

@@ -31,7 +31,8 @@ import app.ui.databinding2.TextScaleTextBindingImpl;
 // (open_fragment_tab_container); the permission guide dialog (scenes_permission_dialog); the scenes container, the
 // reward dialogs, and the list rows and dialogs written since for layouts that no module mapper lists (the hotspot
 // settings dialog, tools menu, Wi-Fi device details, Wi-Fi home menu and header, pre-install pop-up); the news pages'
-// error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row.
+// error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the ad flow
+// pages' layouts (the unlock-red-pack page, the interstitial steps' frame, the single native ad page).
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -56,6 +57,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DAZIBAOITEMSEARCHKEYS = 21;
   private static final int LAYOUT_NEWSITEMNEWSAD = 22;
   private static final int LAYOUT_NEWSFRAGMENTNEWSMULTI = 23;
+  private static final int LAYOUT_ULFRAGMENTUNLOCKREDPACK = 800;
+  private static final int LAYOUT_NFFRAGMENTGAMEPUSH = 801;
+  private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 802;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
@@ -83,6 +87,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__item_search_keys, LAYOUT_DAZIBAOITEMSEARCHKEYS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_ad, LAYOUT_NEWSITEMNEWSAD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_multi, LAYOUT_NEWSFRAGMENTNEWSMULTI);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__fragment_unlock_red_pack, LAYOUT_ULFRAGMENTUNLOCKREDPACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
   }
 
   @Override
@@ -94,6 +101,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_ULLAYOUTUNLOCKTEMP1: {
+          if ("layout/ul__layout_unlock_temp1_0".equals(tag)) {
+            return new app.binding.AdContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFFRAGMENTGAMEPUSH: {
+          if ("layout/nf_fragment_game_push_0".equals(tag)) {
+            return new app.binding.SimpleFrameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_game_push is invalid. Received: " + tag);
+        }
+        case LAYOUT_ULFRAGMENTUNLOCKREDPACK: {
+          if ("layout/ul__fragment_unlock_red_pack_0".equals(tag)) {
+            return new app.flow.ui.fragment.UnlockRedPackBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__fragment_unlock_red_pack is invalid. Received: " + tag);
+        }
         case LAYOUT_RAX: {
           if ("layout/rax_0".equals(tag)) {
             return new ProgressActivityBinding(component, view);
@@ -288,6 +313,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dazibao__item_search_keys_0", R.layout.dazibao__item_search_keys);
       sKeys.put("layout/news_item_news_ad_0", R.layout.news_item_news_ad);
       sKeys.put("layout/news_fragment_news_multi_0", R.layout.news_fragment_news_multi);
+      sKeys.put("layout/ul__fragment_unlock_red_pack_0", R.layout.ul__fragment_unlock_red_pack);
+      sKeys.put("layout/nf_fragment_game_push_0", R.layout.nf_fragment_game_push);
+      sKeys.put("layout/ul__layout_unlock_temp1_0", R.layout.ul__layout_unlock_temp1);
     }
   }
 }

@@ -7,17 +7,17 @@ import app.debug.cache.EventDispatcher
 import app.ads.config.RemoteConfig
 import app.base.core.ui.host.ToolbarBindingBase
 import app.base.text.codec.TextCodec
-import app.flow.host.FlowCallback
+import app.callback2.Callback2
 import app.lock.watch.PrefsHolder
 import app.lifecycle.intent.IntentLauncher
 import app.route.RouteExtras
-import app.router.launcher.Router
+import com.alibaba.android.arouter.launcher.ARouter as Router
 import lib.codec.ByteDecoder
 
 class AdFragmentFactory constructor(private val flowProvider: FlowSpec) : FlowHandler {
     override fun createFragment(
-        host: RemoteConfig.FragmentHost,
-        callback: FlowCallback,
+        host: RemoteConfig.RouteRule,
+        callback: Callback2,
     ): Fragment {
         val flowPath = flowProvider.toFlowPath()
         EventDispatcher.logEvent(TextCodec.routeStartEvent(), flowPath.param)
@@ -28,7 +28,7 @@ class AdFragmentFactory constructor(private val flowProvider: FlowSpec) : FlowHa
             String(bs, Charsets.UTF_8) + ByteDecoder.decode(byteArrayOf(), 246) + flowPath.flowKey + "]"
         )
         EventDispatcher.logEvent(TextCodec.routeDoneEvent(), flowPath.param)
-        val enabled = flowProvider.settings.isEnabled()
+        val enabled = !flowProvider.request.isCloseEmpty()
         val postcard = Router.getInstance().build(ByteDecoder.decode(byteArrayOf(), 173))
         val result = postcard
             .withSerializable(RouteExtras.request, flowPath)

@@ -2,7 +2,7 @@ package app.ad.entry.ui
 
 import androidx.fragment.app.Fragment
 import app.debug.cache.EventDispatcher
-import app.debug.cache.ad.unit.AdUnit
+import app.ads.config.RemoteConfig
 import app.flow.route.FlowHandler
 import app.flow.route.FlowSpec
 import app.lifecycle.intent.IntentLauncher
@@ -12,28 +12,28 @@ import app.callback2.Callback2
 
 class FlowFragmentProvider(private val pathSource: FlowSpec) : FlowHandler {
 
-    override fun createFragment(host: AdUnit.FragmentHost, callback: Callback2): Fragment {
+    override fun createFragment(host: RemoteConfig.RouteRule, callback: Callback2): Fragment {
         val flowPath = pathSource.toFlowPath()
 
         // Strings are stored XOR-chained and unscrambled in place.
-        val eventBytes = byteArrayOf()
+        val eventBytes = ByteArray(20)
         for (index in 19 downTo 1) {
             eventBytes[index] = (eventBytes[index].toInt() xor eventBytes[index - 1].toInt()).toByte()
         }
         eventBytes[0] = (eventBytes[0].toInt() xor 79).toByte()
         EventDispatcher.record(String(eventBytes, Charsets.UTF_8), flowPath.param)
 
-        val nameBytes = byteArrayOf()
+        val nameBytes = ByteArray(9)
         for (index in 8 downTo 1) {
             nameBytes[index] = (nameBytes[index].toInt() xor nameBytes[index - 1].toInt()).toByte()
         }
         nameBytes[0] = (nameBytes[0].toInt() xor 123).toByte()
-        val fragment = JunkDetailViewModel.listFactory.createFragment(String(nameBytes, Charsets.UTF_8), object : app.content.model.Callback2<AdStatus?> {
+        val fragment = AdFragment.newInstance(String(nameBytes, Charsets.UTF_8), object : app.content.model.Callback2<AdStatus> {
             override fun accept(status: AdStatus?) {
                 status?.let {
                     when (it.ordinal) {
                         3 -> {
-                            val bytes = byteArrayOf()
+                            val bytes = ByteArray(18)
                             for (index in 17 downTo 1) {
                                 bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                             }
@@ -41,7 +41,7 @@ class FlowFragmentProvider(private val pathSource: FlowSpec) : FlowHandler {
                             EventDispatcher.record(String(bytes, Charsets.UTF_8), flowPath.param)
                         }
                         4 -> {
-                            val bytes = byteArrayOf()
+                            val bytes = ByteArray(19)
                             for (index in 18 downTo 1) {
                                 bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                             }
@@ -49,7 +49,7 @@ class FlowFragmentProvider(private val pathSource: FlowSpec) : FlowHandler {
                             EventDispatcher.record(String(bytes, Charsets.UTF_8), flowPath.param)
                         }
                         6 -> {
-                            val bytes = byteArrayOf()
+                            val bytes = ByteArray(25)
                             for (index in 24 downTo 1) {
                                 bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                             }

@@ -1,30 +1,29 @@
 package app.ad.flow.ui
 
 import androidx.fragment.app.Fragment
-import app.ad.flow.scene.SceneConfig
-import app.ads.config.HostConfig
+import app.ad.entry.ui.AdFragment
+import app.ads.config.RemoteConfig
 import app.callback2.Callback2
 import app.debug.cache.EventDispatcher
 import app.flow.route.FlowHandler
 import app.flow.route.FlowRouter
 import app.lifecycle.intent.IntentLauncher
-import app.page.link.callback.AsyncCallback
 import app.text.TextDecoder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 import com.tz.gg.appproxy.config.bean.FlowPath
 
 class FlowFragmentFactory(val flowProvider: FlowRouter.FlowSpec) : FlowHandler {
-    override fun createFragment(owner: HostConfig.FragmentHost, callback: AsyncCallback): Fragment? {
-        val flow = flowProvider.flowPath
+    override fun createFragment(owner: RemoteConfig.RouteRule, callback: Callback2): Fragment? {
+        val flow = flowProvider.toFlowPath()
         // Undo the chained XOR on the encoded bytes
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(21)
         for (i in 20 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }
         bytes[0] = (bytes[0].toInt() xor 254).toByte()
         EventDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8), flow.param)
         val consumer = StatusConsumer<AdStatus>(flow)
-        return SceneConfig.create(
+        return AdFragment.newInstance(
             TextDecoder.decode(byteArrayOf(), 202),
             consumer
         )
@@ -38,13 +37,13 @@ class FlowFragmentFactory(val flowProvider: FlowRouter.FlowSpec) : FlowHandler {
         }
     }
 
-    class StatusConsumer<T>(val path: FlowPath) : Callback2<T> {
+    class StatusConsumer<T>(val path: FlowPath) : app.content.model.Callback2<T> {
         override fun accept(event: T) {
             val status = event as AdStatus? ?: return
             // Stages are told apart by their position in AdStatus
             when (status.ordinal) {
                 3 -> {
-                    val bytes = byteArrayOf()
+                    val bytes = ByteArray(19)
                     for (i in 18 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }
@@ -52,7 +51,7 @@ class FlowFragmentFactory(val flowProvider: FlowRouter.FlowSpec) : FlowHandler {
                     EventDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8), path.param)
                 }
                 4 -> {
-                    val bytes = byteArrayOf()
+                    val bytes = ByteArray(20)
                     for (i in 19 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }
@@ -60,7 +59,7 @@ class FlowFragmentFactory(val flowProvider: FlowRouter.FlowSpec) : FlowHandler {
                     EventDispatcher.dispatchEvent(String(bytes, Charsets.UTF_8), path.param)
                 }
                 6 -> {
-                    val bytes = byteArrayOf()
+                    val bytes = ByteArray(20)
                     for (i in 19 downTo 1) {
                         bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                     }

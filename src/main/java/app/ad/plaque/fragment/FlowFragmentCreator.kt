@@ -5,7 +5,7 @@ import androidx.fragment.app.Fragment
 import app.ad.source.config.AdStatusObserver
 import app.callback2.Callback2
 import app.debug.cache.EventDispatcher
-import app.debug.cache.ad.unit.AdUnit
+import app.ads.config.RemoteConfig
 import app.flow.route.FlowHandler
 import app.flow.route.FlowSpec
 import app.lifecycle.intent.IntentLauncher
@@ -23,8 +23,8 @@ class FlowFragmentCreator(private val flowSource: FlowSpec) : FlowHandler {
         flowSource.toFlowPath()
     }
 
-    override fun createFragment(host: AdUnit.FragmentHost, callback: Callback2): Fragment {
-        val actualKey = NameMap.resolveName(host.routeKey)
+    override fun createFragment(host: RemoteConfig.RouteRule, callback: Callback2): Fragment {
+        val actualKey = NameMap.resolveName(host.routeName)
         val isValid = AdRequester.Companion.getInstance().matches(actualKey)
         val groupName = flowPath.flowKey
         val cacheEntry = QueryBuilder.Companion.getInstance().resolve(actualKey)
@@ -36,7 +36,7 @@ class FlowFragmentCreator(private val flowSource: FlowSpec) : FlowHandler {
             // Strings are stored XOR-chained and unscrambled in place.
             val adObserver = object : AdStatusObserver() {
                 override fun onLoaded() {
-                    val bytes = byteArrayOf()
+                    val bytes = ByteArray(1)
                     for (index in bytes.size - 1 downTo 1) {
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }
@@ -45,7 +45,7 @@ class FlowFragmentCreator(private val flowSource: FlowSpec) : FlowHandler {
                 }
 
                 override fun onError() {
-                    val bytes = byteArrayOf()
+                    val bytes = ByteArray(1)
                     for (index in bytes.size - 1 downTo 1) {
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }
@@ -54,7 +54,7 @@ class FlowFragmentCreator(private val flowSource: FlowSpec) : FlowHandler {
                 }
 
                 override fun onReady() {
-                    val bytes = byteArrayOf()
+                    val bytes = ByteArray(1)
                     for (index in bytes.size - 1 downTo 1) {
                         bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
                     }

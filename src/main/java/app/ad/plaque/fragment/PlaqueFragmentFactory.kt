@@ -25,13 +25,13 @@ class PlaqueFragmentFactory(val flowProvider: FlowRouter.FlowSpec) : FlowHandler
         param.from = flowPath.from
         param.flowKey = flowPath.flowKey
         param.param = flowPath.param
-        param.external = flowProvider.didExternal
+        param.external = flowProvider.external
         val readyCallback = ReadyCallback(callback)
         val bundle = Bundle()
         bundle.putParcelable(StringDecoder.decode(byteArrayOf(), 108), param)
         val fragment = AdPFragment()
         fragment.arguments = bundle
-        fragment.readyCallback = readyCallback
+        fragment.blockLoadingCount = readyCallback
         return fragment
     }
 
@@ -42,7 +42,7 @@ class PlaqueFragmentFactory(val flowProvider: FlowRouter.FlowSpec) : FlowHandler
         launcher.animated = false
     }
 
-    class ReadyCallback(val callback: Callback2) : app.content.model.Callback2<Int?> {
+    class ReadyCallback(val callback: Callback2) : app.content.model.Callback2<Int> {
         override fun accept(o: Int?) {
             if (o!! <= 0) {
                 callback.onEvent()

@@ -106,7 +106,7 @@ class FlowPath constructor(val from: String, val style: String, val paths: List<
         }
     }
 
-    fun getParam(): Map<String, String> {
+    val param: Map<String, String> get() {
         return Pair(StringDecoder.decode(byteArrayOf(), 65), flowKey)
                 .let { 
                     stringMapOf(*arrayOf<Pair<String, String>>(it))
