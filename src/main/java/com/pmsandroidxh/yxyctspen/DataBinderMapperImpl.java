@@ -43,6 +43,8 @@ import app.scratch.ui.databinding.ScratchLayoutBindingImpl;
 // scene's page and landing header; the cooling and signal boost scenes' pages; the host-delay row.
 // error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the scratch
 // game page (game_scratch_fragment_mirorio) and its included content (scratch_layout_mirorio).
+// error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the ad flow
+// pages' layouts (the unlock-red-pack page, the interstitial steps' frame, the single native ad page).
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -111,6 +113,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_DAZIBAOLAYOUTSEARCHRESULT = 603;
   private static final int LAYOUT_GAMESCRATCHFRAGMENTMIRORIO = 700;
   private static final int LAYOUT_SCRATCHLAYOUTMIRORIO = 701;
+  private static final int LAYOUT_ULFRAGMENTUNLOCKREDPACK = 800;
+  private static final int LAYOUT_NFFRAGMENTGAMEPUSH = 801;
+  private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 802;
 
 
   static {
@@ -179,6 +184,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__layout_search_result, LAYOUT_DAZIBAOLAYOUTSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_scratch_fragment_mirorio, LAYOUT_GAMESCRATCHFRAGMENTMIRORIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTMIRORIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__fragment_unlock_red_pack, LAYOUT_ULFRAGMENTUNLOCKREDPACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
   }
 
   @Override
@@ -190,6 +198,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
+        case LAYOUT_ULLAYOUTUNLOCKTEMP1: {
+          if ("layout/ul__layout_unlock_temp1_0".equals(tag)) {
+            return new app.binding.AdContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFFRAGMENTGAMEPUSH: {
+          if ("layout/nf_fragment_game_push_0".equals(tag)) {
+            return new app.binding.SimpleFrameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_game_push is invalid. Received: " + tag);
+        }
+        case LAYOUT_ULFRAGMENTUNLOCKREDPACK: {
+          if ("layout/ul__fragment_unlock_red_pack_0".equals(tag)) {
+            return new app.flow.ui.fragment.UnlockRedPackBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__fragment_unlock_red_pack is invalid. Received: " + tag);
+        }
         case LAYOUT_RAX: {
           if ("layout/rax_0".equals(tag)) {
             return new ProgressActivityBinding(component, view);
@@ -674,6 +700,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/dazibao__layout_search_result_0", R.layout.dazibao__layout_search_result);
       sKeys.put("layout/game_scratch_fragment_mirorio_0", R.layout.game_scratch_fragment_mirorio);
       sKeys.put("layout/scratch_layout_mirorio_0", R.layout.scratch_layout_mirorio);
+      sKeys.put("layout/ul__fragment_unlock_red_pack_0", R.layout.ul__fragment_unlock_red_pack);
+      sKeys.put("layout/nf_fragment_game_push_0", R.layout.nf_fragment_game_push);
+      sKeys.put("layout/ul__layout_unlock_temp1_0", R.layout.ul__layout_unlock_temp1);
     }
   }
 }
