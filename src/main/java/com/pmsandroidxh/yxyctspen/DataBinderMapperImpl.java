@@ -45,6 +45,7 @@ import app.scratch.ui.databinding.ScratchLayoutBindingImpl;
 // game page (game_scratch_fragment_mirorio) and its included content (scratch_layout_mirorio).
 // error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the ad flow
 // pages' layouts (the unlock-red-pack page, the interstitial steps' frame, the single native ad page).
+
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -73,7 +74,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ECLAYOUTEMPTYSCREEN = 101;
   private static final int LAYOUT_NFADTMPLIMAGETEXT = 102;
   private static final int LAYOUT_NFADTMPLMEDIAP = 103;
-  private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 104;
   private static final int LAYOUT_NFFRAGMENTSCENESRESULT = 105;
   private static final int LAYOUT_NFFRAGMENTSCENESPREAPK = 106;
   private static final int LAYOUT_NFFRAGMENTSCENES = 107;
@@ -102,8 +102,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCENESFRAGMENTCOOLDOWN = 302;
   private static final int LAYOUT_SCENESFRAGMENTSIGNALBOOST = 303;
   private static final int LAYOUT_SCENESITEMHOSTDELAY = 304;
-
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(51);
   private static final int LAYOUT_WIFIFRAGMENTDETAIL = 400;
   private static final int LAYOUT_WIFIITEMDETAIL = 401;
   private static final int LAYOUT_WIFIOPENINCLUDEHEADER = 402;
@@ -117,6 +115,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NFFRAGMENTGAMEPUSH = 801;
   private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 802;
 
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -146,7 +145,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ec__layout_empty_screen, LAYOUT_ECLAYOUTEMPTYSCREEN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_image_text, LAYOUT_NFADTMPLIMAGETEXT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf__ad_tmpl_media_p, LAYOUT_NFADTMPLMEDIAP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_result, LAYOUT_NFFRAGMENTSCENESRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_pre_apk, LAYOUT_NFFRAGMENTSCENESPREAPK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes, LAYOUT_NFFRAGMENTSCENES);
@@ -198,24 +196,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
       switch (localizedLayoutId) {
-        case LAYOUT_ULLAYOUTUNLOCKTEMP1: {
-          if ("layout/ul__layout_unlock_temp1_0".equals(tag)) {
-            return new app.binding.AdContainerBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
-        }
-        case LAYOUT_NFFRAGMENTGAMEPUSH: {
-          if ("layout/nf_fragment_game_push_0".equals(tag)) {
-            return new app.binding.SimpleFrameBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for nf_fragment_game_push is invalid. Received: " + tag);
-        }
-        case LAYOUT_ULFRAGMENTUNLOCKREDPACK: {
-          if ("layout/ul__fragment_unlock_red_pack_0".equals(tag)) {
-            return new app.flow.ui.fragment.UnlockRedPackBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ul__fragment_unlock_red_pack is invalid. Received: " + tag);
-        }
         case LAYOUT_RAX: {
           if ("layout/rax_0".equals(tag)) {
             return new ProgressActivityBinding(component, view);
@@ -378,12 +358,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nf__ad_tmpl_media_p is invalid. Received: " + tag);
         }
-        case LAYOUT_ULLAYOUTUNLOCKTEMP1: {
-          if ("layout/ul__layout_unlock_temp1_0".equals(tag)) {
-            return new app.binding.AdContainerBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
-        }
         case LAYOUT_NFFRAGMENTSCENESRESULT: {
           if ("layout/nf_fragment_scenes_result_0".equals(tag)) {
             return new app.binding.ResultBinding(component, view);
@@ -521,6 +495,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.binding.WebPageBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for news_activity_detail is invalid. Received: " + tag);
+        }
         case LAYOUT_SCENESLAYOUTAPSHARE: {
           if ("layout/scenes_layout_ap_share_0".equals(tag)) {
             return new app.ui.databinding.ToolbarPageBaseBindingImpl(component, view);
@@ -550,6 +525,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.databinding.ScenesItemHostDelayBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for scenes_item_host_delay is invalid. Received: " + tag);
+        }
         case LAYOUT_WIFIFRAGMENTDETAIL: {
           if ("layout/wifi_fragment_detail_0".equals(tag)) {
             return new app.wifi.databinding.DetailBinding(component, view);
@@ -567,6 +543,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HeaderToolbarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for wifi_open_include_header is invalid. Received: " + tag);
+        }
         case LAYOUT_NEWSFRAGMENTNEWSLIST: {
           if ("layout/news_fragment_news_list_0".equals(tag)) {
             return new RefreshListBinding(component, view);
@@ -590,6 +567,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new com.app.module.dazibao.databinding.DazibaoLayoutSearchResultBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for dazibao__layout_search_result is invalid. Received: " + tag);
+        }
         case LAYOUT_GAMESCRATCHFRAGMENTMIRORIO: {
           if ("layout/game_scratch_fragment_mirorio_0".equals(tag)) {
             return new ScratchLayoutBindingImpl(component, view);
@@ -601,6 +579,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ScratchContentBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for scratch_layout_mirorio is invalid. Received: " + tag);
+        }
+        case LAYOUT_ULFRAGMENTUNLOCKREDPACK: {
+          if ("layout/ul__fragment_unlock_red_pack_0".equals(tag)) {
+            return new app.flow.ui.fragment.UnlockRedPackBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__fragment_unlock_red_pack is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFFRAGMENTGAMEPUSH: {
+          if ("layout/nf_fragment_game_push_0".equals(tag)) {
+            return new app.binding.SimpleFrameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_game_push is invalid. Received: " + tag);
+        }
+        case LAYOUT_ULLAYOUTUNLOCKTEMP1: {
+          if ("layout/ul__layout_unlock_temp1_0".equals(tag)) {
+            return new app.binding.AdContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
         }
       }
     }
@@ -632,7 +628,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(51);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -662,7 +658,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ec__layout_empty_screen_0", R.layout.ec__layout_empty_screen);
       sKeys.put("layout/nf__ad_tmpl_image_text_0", R.layout.nf__ad_tmpl_image_text);
       sKeys.put("layout/nf__ad_tmpl_media_p_0", R.layout.nf__ad_tmpl_media_p);
-      sKeys.put("layout/ul__layout_unlock_temp1_0", R.layout.ul__layout_unlock_temp1);
       sKeys.put("layout/nf_fragment_scenes_result_0", R.layout.nf_fragment_scenes_result);
       sKeys.put("layout/nf_fragment_scenes_pre_apk_0", R.layout.nf_fragment_scenes_pre_apk);
       sKeys.put("layout/nf_fragment_scenes_0", R.layout.nf_fragment_scenes);
