@@ -114,8 +114,49 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ULFRAGMENTUNLOCKREDPACK = 800;
   private static final int LAYOUT_NFFRAGMENTGAMEPUSH = 801;
   private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 802;
+  private static final int LAYOUT_LIBCOMMONDIALOGAWARD = 128;
+  private static final int LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET = 129;
+  private static final int LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET = 130;
+  private static final int LAYOUT_LIBCOMMONDIALOGMONEYTASK = 131;
+  private static final int LAYOUT_LIBCOMMONDIALOGREDPACKET = 132;
+  private static final int LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH = 133;
+  private static final int LAYOUT_LIBCOMMONFRAGMENTHEADER = 134;
+  private static final int LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC = 135;
+  private static final int LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG = 136;
+  private static final int LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS = 137;
+  private static final int LAYOUT_LIBCOMMONVIEWTOOLBAR = 138;
+  private static final int LAYOUT_LIBCOMMONVIEWUSERWALLET = 139;
+  private static final int LAYOUT_CLEANUPXACTIVITYRECYCLED = 140;
+  private static final int LAYOUT_CLEANUPXDIALOGALBUMGUIDE = 141;
+  private static final int LAYOUT_CLEANUPXFRAGMENTRECYCLED = 142;
+  private static final int LAYOUT_CLEANUPFRAGMENTPOINT = 143;
+  private static final int LAYOUT_CLEANUPITEMAPPMANAGERPAGEAPPSIZE = 144;
+  private static final int LAYOUT_CLEANUPITEMAPPMANAGERPAGEINSTALLTIME = 145;
+  private static final int LAYOUT_CLEANUPITEMAPPMANAGERPAGEUSEFREQUENCY = 146;
+  private static final int LAYOUT_CLEANUPITEMPOINT = 147;
+  private static final int LAYOUT_WIFIDIALOGCOMMON = 148;
+  private static final int LAYOUT_WIFIDIALOGCONNECTING = 149;
+  private static final int LAYOUT_WIFIDIALOGINPUTPASSWORD = 150;
+  private static final int LAYOUT_WIFIDIALOGMENU = 151;
+  private static final int LAYOUT_WIFIFRAGMENTWIFILIST = 152;
+  private static final int LAYOUT_WIFIINCLUDEBTN = 153;
+  private static final int LAYOUT_WIFIITEMCONNECTING = 154;
+  private static final int LAYOUT_WIFIITEMDIALOGMENU = 155;
+  private static final int LAYOUT_WIFIITEMWIFIINFO = 156;
+  private static final int LAYOUT_WIFIITEMWIFISTATE = 157;
+  private static final int LAYOUT_WIFIVIEWFLOATGOLD = 158;
+  private static final int LAYOUT_WIFIVIEWFLOATLOTTERY = 159;
+  private static final int LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL = 160;
+  private static final int LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN = 161;
+  private static final int LAYOUT_CLEANUPITEMJUNKCLASSIFY = 162;
+  private static final int LAYOUT_CLEANUPITEMMEDIACATOGRY = 163;
+  private static final int LAYOUT_CLEANUPITEMMENU = 164;
+  private static final int LAYOUT_CLEANUPSORTPOPWINDOW = 165;
+  private static final int LAYOUT_CLEANUPTENCENTCLEANHEADER = 166;
+  private static final int LAYOUT_WIFIITEMMENUHEADER = 167;
+  private static final int LAYOUT_WIFIITEMMENUHOMEPLUS = 168;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(67);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(108);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -185,6 +226,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__fragment_unlock_red_pack, LAYOUT_ULFRAGMENTUNLOCKREDPACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_double_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_money_task, LAYOUT_LIBCOMMONDIALOGMONEYTASK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_red_packet, LAYOUT_LIBCOMMONDIALOGREDPACKET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_withdraw_cash, LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_header, LAYOUT_LIBCOMMONFRAGMENTHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_lottery_red_packet_suc, LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_fragment_phrase_wrong_tips_dialog, LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_layout_cash_progress, LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_toolbar, LAYOUT_LIBCOMMONVIEWTOOLBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_view_user_wallet, LAYOUT_LIBCOMMONVIEWUSERWALLET);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_activity_recycled, LAYOUT_CLEANUPXACTIVITYRECYCLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_dialog_album_guide, LAYOUT_CLEANUPXDIALOGALBUMGUIDE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanupx_fragment_recycled, LAYOUT_CLEANUPXFRAGMENTRECYCLED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_point, LAYOUT_CLEANUPFRAGMENTPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_app_manager_page_app_size, LAYOUT_CLEANUPITEMAPPMANAGERPAGEAPPSIZE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_app_manager_page_install_time, LAYOUT_CLEANUPITEMAPPMANAGERPAGEINSTALLTIME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_app_manager_page_use_frequency, LAYOUT_CLEANUPITEMAPPMANAGERPAGEUSEFREQUENCY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_point, LAYOUT_CLEANUPITEMPOINT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_common, LAYOUT_WIFIDIALOGCOMMON);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_connecting, LAYOUT_WIFIDIALOGCONNECTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_input_password, LAYOUT_WIFIDIALOGINPUTPASSWORD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_menu, LAYOUT_WIFIDIALOGMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_list, LAYOUT_WIFIFRAGMENTWIFILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_include_btn, LAYOUT_WIFIINCLUDEBTN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_connecting, LAYOUT_WIFIITEMCONNECTING);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_dialog_menu, LAYOUT_WIFIITEMDIALOGMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_state, LAYOUT_WIFIITEMWIFISTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_gold, LAYOUT_WIFIVIEWFLOATGOLD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_lottery, LAYOUT_WIFIVIEWFLOATLOTTERY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_lottery_wheel, LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_document_sort_clean, LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_junk_classify, LAYOUT_CLEANUPITEMJUNKCLASSIFY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_catogry, LAYOUT_CLEANUPITEMMEDIACATOGRY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu, LAYOUT_CLEANUPITEMMENU);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_pop_window, LAYOUT_CLEANUPSORTPOPWINDOW);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tencent_clean_header, LAYOUT_CLEANUPTENCENTCLEANHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_header, LAYOUT_WIFIITEMMENUHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
   }
 
   @Override
@@ -598,6 +680,252 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
         }
+        case LAYOUT_LIBCOMMONDIALOGAWARD: {
+          if ("layout/libcommon_dialog_award_0".equals(tag)) {
+            return new app.ui.databinding.dialog.AwardDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_award is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET: {
+          if ("layout/libcommon_dialog_award_double_red_packet_0".equals(tag)) {
+            return new app.ui.databinding.dialog.AwardDoubleRedPacketBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_award_double_red_packet is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET: {
+          if ("layout/libcommon_dialog_award_red_packet_0".equals(tag)) {
+            return new app.ui.databinding.dialog.RedPacketBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_award_red_packet is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONDIALOGMONEYTASK: {
+          if ("layout/libcommon_dialog_money_task_0".equals(tag)) {
+            return new app.ui.databinding.dialog.DialogMoneyTaskBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_money_task is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONDIALOGREDPACKET: {
+          if ("layout/libcommon_dialog_red_packet_0".equals(tag)) {
+            return new app.ui.databinding.dialog.DialogRedPacketBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_red_packet is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONDIALOGWITHDRAWCASH: {
+          if ("layout/libcommon_dialog_withdraw_cash_0".equals(tag)) {
+            return new app.ui.databinding.dialog.WithdrawCashDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_dialog_withdraw_cash is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTHEADER: {
+          if ("layout/libcommon_fragment_header_0".equals(tag)) {
+            return new app.ui.databinding.dialog.MoneyHeaderBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTLOTTERYREDPACKETSUC: {
+          if ("layout/libcommon_fragment_lottery_red_packet_suc_0".equals(tag)) {
+            return new app.ui.databinding.dialog.LotteryRedPacketSucBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_lottery_red_packet_suc is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONFRAGMENTPHRASEWRONGTIPSDIALOG: {
+          if ("layout/libcommon_fragment_phrase_wrong_tips_dialog_0".equals(tag)) {
+            return new app.ui.databinding.dialog.WrongTipsDialogBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_fragment_phrase_wrong_tips_dialog is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONLAYOUTCASHPROGRESS: {
+          if ("layout/libcommon_layout_cash_progress_0".equals(tag)) {
+            return new app.ui.databinding.dialog.LayoutCashProgressBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_layout_cash_progress is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONVIEWTOOLBAR: {
+          if ("layout/libcommon_view_toolbar_0".equals(tag)) {
+            return new app.ui.databinding.dialog.ViewToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_view_toolbar is invalid. Received: " + tag);
+        }
+        case LAYOUT_LIBCOMMONVIEWUSERWALLET: {
+          if ("layout/libcommon_view_user_wallet_0".equals(tag)) {
+            return new app.ui.databinding.dialog.GoldBalanceBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for libcommon_view_user_wallet is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPXACTIVITYRECYCLED: {
+          if ("layout/cleanupx_activity_recycled_0".equals(tag)) {
+            return new app.gallery.databinding.MediaTabBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_activity_recycled is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPXDIALOGALBUMGUIDE: {
+          if ("layout/cleanupx_dialog_album_guide_0".equals(tag)) {
+            return new app.gallery.databinding.AnimRecycleBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_dialog_album_guide is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPXFRAGMENTRECYCLED: {
+          if ("layout/cleanupx_fragment_recycled_0".equals(tag)) {
+            return new app.gallery.databinding.RecycleListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanupx_fragment_recycled is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPFRAGMENTPOINT: {
+          if ("layout/cleanup_fragment_point_0".equals(tag)) {
+            return new app.wifi.databinding.list.ScanResultBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_point is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPITEMAPPMANAGERPAGEAPPSIZE: {
+          if ("layout/cleanup_item_app_manager_page_app_size_0".equals(tag)) {
+            return new app.wifi.databinding.list.AppListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_app_manager_page_app_size is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPITEMAPPMANAGERPAGEINSTALLTIME: {
+          if ("layout/cleanup_item_app_manager_page_install_time_0".equals(tag)) {
+            return new app.wifi.databinding.list.AppListItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_app_manager_page_install_time is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPITEMAPPMANAGERPAGEUSEFREQUENCY: {
+          if ("layout/cleanup_item_app_manager_page_use_frequency_0".equals(tag)) {
+            return new app.wifi.databinding.list.AppListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_app_manager_page_use_frequency is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPITEMPOINT: {
+          if ("layout/cleanup_item_point_0".equals(tag)) {
+            return new app.wifi.databinding.list.FixitBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_point is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIDIALOGCOMMON: {
+          if ("layout/wifi_dialog_common_0".equals(tag)) {
+            return new app.wifi.databinding.WifiPageBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_dialog_common is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIDIALOGCONNECTING: {
+          if ("layout/wifi_dialog_connecting_0".equals(tag)) {
+            return new app.wifi.databinding.ConnectingBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_dialog_connecting is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIDIALOGINPUTPASSWORD: {
+          if ("layout/wifi_dialog_input_password_0".equals(tag)) {
+            return new app.wifi.databinding.InputPasswordBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_dialog_input_password is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIDIALOGMENU: {
+          if ("layout/wifi_dialog_menu_0".equals(tag)) {
+            return new app.wifi.databinding.MenuBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_dialog_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIFRAGMENTWIFILIST: {
+          if ("layout/wifi_fragment_wifi_list_0".equals(tag)) {
+            return new app.wifi.databinding.WifiListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_fragment_wifi_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIINCLUDEBTN: {
+          if ("layout/wifi_include_btn_0".equals(tag)) {
+            return new app.wifi.databinding.ConfirmBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_include_btn is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMCONNECTING: {
+          if ("layout/wifi_item_connecting_0".equals(tag)) {
+            return new app.wifi.databinding.StatusItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_connecting is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMDIALOGMENU: {
+          if ("layout/wifi_item_dialog_menu_0".equals(tag)) {
+            return new app.wifi.databinding.DialogMenuItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_dialog_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMWIFIINFO: {
+          if ("layout/wifi_item_wifi_info_0".equals(tag)) {
+            return new app.wifi.databinding.WifiInfoItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_wifi_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMWIFISTATE: {
+          if ("layout/wifi_item_wifi_state_0".equals(tag)) {
+            return new app.wifi.databinding.WifiStateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_wifi_state is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIVIEWFLOATGOLD: {
+          if ("layout/wifi_view_float_gold_0".equals(tag)) {
+            return new app.wifi.databinding.FloatGoldBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_view_float_gold is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIVIEWFLOATLOTTERY: {
+          if ("layout/wifi_view_float_lottery_0".equals(tag)) {
+            return new app.wifi.databinding.LotteryBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_view_float_lottery is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL: {
+          if ("layout/wifi_view_float_lottery_wheel_0".equals(tag)) {
+            return new app.wifi.databinding.LotteryWheelBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_view_float_lottery_wheel is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPFRAGMENTDOCUMENTSORTCLEAN: {
+          if ("layout/cleanup_fragment_document_sort_clean_0".equals(tag)) {
+            return new app.ui.layout.FileSelectBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_document_sort_clean is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPITEMJUNKCLASSIFY: {
+          if ("layout/cleanup_item_junk_classify_0".equals(tag)) {
+            return new app.ui.layout.binding.CancelClickListener(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_junk_classify is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPITEMMEDIACATOGRY: {
+          if ("layout/cleanup_item_media_catogry_0".equals(tag)) {
+            return new app.ui.layout.ExpandItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_media_catogry is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPITEMMENU: {
+          if ("layout/cleanup_item_menu_0".equals(tag)) {
+            return new app.ui.layout.binding.DebugLog(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_item_menu is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPSORTPOPWINDOW: {
+          if ("layout/cleanup_sort_pop_window_0".equals(tag)) {
+            return new app.ui.layout.RecyclerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_sort_pop_window is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPTENCENTCLEANHEADER: {
+          if ("layout/cleanup_tencent_clean_header_0".equals(tag)) {
+            return new app.ui.layout.ScanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_tencent_clean_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMMENUHEADER: {
+          if ("layout/wifi_item_menu_header_0".equals(tag)) {
+            return new wifi.databinding.ItemCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_menu_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMMENUHOMEPLUS: {
+          if ("layout/wifi_item_menu_home_plus_0".equals(tag)) {
+            return new wifi.databinding.ItemNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_menu_home_plus is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -628,7 +956,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(67);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(108);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -698,6 +1026,47 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ul__fragment_unlock_red_pack_0", R.layout.ul__fragment_unlock_red_pack);
       sKeys.put("layout/nf_fragment_game_push_0", R.layout.nf_fragment_game_push);
       sKeys.put("layout/ul__layout_unlock_temp1_0", R.layout.ul__layout_unlock_temp1);
+      sKeys.put("layout/libcommon_dialog_award_0", R.layout.libcommon_dialog_award);
+      sKeys.put("layout/libcommon_dialog_award_double_red_packet_0", R.layout.libcommon_dialog_award_double_red_packet);
+      sKeys.put("layout/libcommon_dialog_award_red_packet_0", R.layout.libcommon_dialog_award_red_packet);
+      sKeys.put("layout/libcommon_dialog_money_task_0", R.layout.libcommon_dialog_money_task);
+      sKeys.put("layout/libcommon_dialog_red_packet_0", R.layout.libcommon_dialog_red_packet);
+      sKeys.put("layout/libcommon_dialog_withdraw_cash_0", R.layout.libcommon_dialog_withdraw_cash);
+      sKeys.put("layout/libcommon_fragment_header_0", R.layout.libcommon_fragment_header);
+      sKeys.put("layout/libcommon_fragment_lottery_red_packet_suc_0", R.layout.libcommon_fragment_lottery_red_packet_suc);
+      sKeys.put("layout/libcommon_fragment_phrase_wrong_tips_dialog_0", R.layout.libcommon_fragment_phrase_wrong_tips_dialog);
+      sKeys.put("layout/libcommon_layout_cash_progress_0", R.layout.libcommon_layout_cash_progress);
+      sKeys.put("layout/libcommon_view_toolbar_0", R.layout.libcommon_view_toolbar);
+      sKeys.put("layout/libcommon_view_user_wallet_0", R.layout.libcommon_view_user_wallet);
+      sKeys.put("layout/cleanupx_activity_recycled_0", R.layout.cleanupx_activity_recycled);
+      sKeys.put("layout/cleanupx_dialog_album_guide_0", R.layout.cleanupx_dialog_album_guide);
+      sKeys.put("layout/cleanupx_fragment_recycled_0", R.layout.cleanupx_fragment_recycled);
+      sKeys.put("layout/cleanup_fragment_point_0", R.layout.cleanup_fragment_point);
+      sKeys.put("layout/cleanup_item_app_manager_page_app_size_0", R.layout.cleanup_item_app_manager_page_app_size);
+      sKeys.put("layout/cleanup_item_app_manager_page_install_time_0", R.layout.cleanup_item_app_manager_page_install_time);
+      sKeys.put("layout/cleanup_item_app_manager_page_use_frequency_0", R.layout.cleanup_item_app_manager_page_use_frequency);
+      sKeys.put("layout/cleanup_item_point_0", R.layout.cleanup_item_point);
+      sKeys.put("layout/wifi_dialog_common_0", R.layout.wifi_dialog_common);
+      sKeys.put("layout/wifi_dialog_connecting_0", R.layout.wifi_dialog_connecting);
+      sKeys.put("layout/wifi_dialog_input_password_0", R.layout.wifi_dialog_input_password);
+      sKeys.put("layout/wifi_dialog_menu_0", R.layout.wifi_dialog_menu);
+      sKeys.put("layout/wifi_fragment_wifi_list_0", R.layout.wifi_fragment_wifi_list);
+      sKeys.put("layout/wifi_include_btn_0", R.layout.wifi_include_btn);
+      sKeys.put("layout/wifi_item_connecting_0", R.layout.wifi_item_connecting);
+      sKeys.put("layout/wifi_item_dialog_menu_0", R.layout.wifi_item_dialog_menu);
+      sKeys.put("layout/wifi_item_wifi_info_0", R.layout.wifi_item_wifi_info);
+      sKeys.put("layout/wifi_item_wifi_state_0", R.layout.wifi_item_wifi_state);
+      sKeys.put("layout/wifi_view_float_gold_0", R.layout.wifi_view_float_gold);
+      sKeys.put("layout/wifi_view_float_lottery_0", R.layout.wifi_view_float_lottery);
+      sKeys.put("layout/wifi_view_float_lottery_wheel_0", R.layout.wifi_view_float_lottery_wheel);
+      sKeys.put("layout/cleanup_fragment_document_sort_clean_0", R.layout.cleanup_fragment_document_sort_clean);
+      sKeys.put("layout/cleanup_item_junk_classify_0", R.layout.cleanup_item_junk_classify);
+      sKeys.put("layout/cleanup_item_media_catogry_0", R.layout.cleanup_item_media_catogry);
+      sKeys.put("layout/cleanup_item_menu_0", R.layout.cleanup_item_menu);
+      sKeys.put("layout/cleanup_sort_pop_window_0", R.layout.cleanup_sort_pop_window);
+      sKeys.put("layout/cleanup_tencent_clean_header_0", R.layout.cleanup_tencent_clean_header);
+      sKeys.put("layout/wifi_item_menu_header_0", R.layout.wifi_item_menu_header);
+      sKeys.put("layout/wifi_item_menu_home_plus_0", R.layout.wifi_item_menu_home_plus);
     }
   }
 }
