@@ -46,6 +46,7 @@ import app.scratch.ui.databinding.ScratchLayoutBindingImpl;
 // error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the ad flow
 // pages' layouts (the unlock-red-pack page, the interstitial steps' frame, the single native ad page).
 
+
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -97,23 +98,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSITEMADSIMPLEMEDIA = 125;
   private static final int LAYOUT_NEWSITEMADVIDEO = 126;
   private static final int LAYOUT_NEWSACTIVITYDETAIL = 127;
-  private static final int LAYOUT_SCENESLAYOUTAPSHARE = 300;
-  private static final int LAYOUT_SCENESLAYOUTHEADERAP = 301;
-  private static final int LAYOUT_SCENESFRAGMENTCOOLDOWN = 302;
-  private static final int LAYOUT_SCENESFRAGMENTSIGNALBOOST = 303;
-  private static final int LAYOUT_SCENESITEMHOSTDELAY = 304;
-  private static final int LAYOUT_WIFIFRAGMENTDETAIL = 400;
-  private static final int LAYOUT_WIFIITEMDETAIL = 401;
-  private static final int LAYOUT_WIFIOPENINCLUDEHEADER = 402;
-  private static final int LAYOUT_NEWSFRAGMENTNEWSLIST = 600;
-  private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 601;
-  private static final int LAYOUT_NEWSITEMNEWSVIDEO = 602;
-  private static final int LAYOUT_DAZIBAOLAYOUTSEARCHRESULT = 603;
-  private static final int LAYOUT_GAMESCRATCHFRAGMENTMIRORIO = 700;
-  private static final int LAYOUT_SCRATCHLAYOUTMIRORIO = 701;
-  private static final int LAYOUT_ULFRAGMENTUNLOCKREDPACK = 800;
-  private static final int LAYOUT_NFFRAGMENTGAMEPUSH = 801;
-  private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 802;
   private static final int LAYOUT_LIBCOMMONDIALOGAWARD = 128;
   private static final int LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET = 129;
   private static final int LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET = 130;
@@ -155,6 +139,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CLEANUPTENCENTCLEANHEADER = 166;
   private static final int LAYOUT_WIFIITEMMENUHEADER = 167;
   private static final int LAYOUT_WIFIITEMMENUHOMEPLUS = 168;
+  private static final int LAYOUT_SCENESLAYOUTAPSHARE = 300;
+  private static final int LAYOUT_SCENESLAYOUTHEADERAP = 301;
+  private static final int LAYOUT_SCENESFRAGMENTCOOLDOWN = 302;
+  private static final int LAYOUT_SCENESFRAGMENTSIGNALBOOST = 303;
+  private static final int LAYOUT_SCENESITEMHOSTDELAY = 304;
+  private static final int LAYOUT_WIFIFRAGMENTDETAIL = 400;
+  private static final int LAYOUT_WIFIITEMDETAIL = 401;
+  private static final int LAYOUT_WIFIOPENINCLUDEHEADER = 402;
+  private static final int LAYOUT_NEWSFRAGMENTNEWSLIST = 600;
+  private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 601;
+  private static final int LAYOUT_NEWSITEMNEWSVIDEO = 602;
+  private static final int LAYOUT_DAZIBAOLAYOUTSEARCHRESULT = 603;
+  private static final int LAYOUT_GAMESCRATCHFRAGMENTMIRORIO = 700;
+  private static final int LAYOUT_SCRATCHLAYOUTMIRORIO = 701;
+  private static final int LAYOUT_ULFRAGMENTUNLOCKREDPACK = 800;
+  private static final int LAYOUT_NFFRAGMENTGAMEPUSH = 801;
+  private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 802;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(108);
 
@@ -209,23 +210,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_ad_simple_media, LAYOUT_NEWSITEMADSIMPLEMEDIA);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_ad_video, LAYOUT_NEWSITEMADVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_activity_detail, LAYOUT_NEWSACTIVITYDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_ap_share, LAYOUT_SCENESLAYOUTAPSHARE);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_header_ap, LAYOUT_SCENESLAYOUTHEADERAP);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_cool_down, LAYOUT_SCENESFRAGMENTCOOLDOWN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_signal_boost, LAYOUT_SCENESFRAGMENTSIGNALBOOST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_host_delay, LAYOUT_SCENESITEMHOSTDELAY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_open_include_header, LAYOUT_WIFIOPENINCLUDEHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_list, LAYOUT_NEWSFRAGMENTNEWSLIST);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_image3, LAYOUT_NEWSITEMNEWSIMAGE3);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__layout_search_result, LAYOUT_DAZIBAOLAYOUTSEARCHRESULT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_scratch_fragment_mirorio, LAYOUT_GAMESCRATCHFRAGMENTMIRORIO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTMIRORIO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__fragment_unlock_red_pack, LAYOUT_ULFRAGMENTUNLOCKREDPACK);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award, LAYOUT_LIBCOMMONDIALOGAWARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_double_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDDOUBLEREDPACKET);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.libcommon_dialog_award_red_packet, LAYOUT_LIBCOMMONDIALOGAWARDREDPACKET);
@@ -267,6 +251,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tencent_clean_header, LAYOUT_CLEANUPTENCENTCLEANHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_header, LAYOUT_WIFIITEMMENUHEADER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_ap_share, LAYOUT_SCENESLAYOUTAPSHARE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_header_ap, LAYOUT_SCENESLAYOUTHEADERAP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_cool_down, LAYOUT_SCENESFRAGMENTCOOLDOWN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_signal_boost, LAYOUT_SCENESFRAGMENTSIGNALBOOST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_host_delay, LAYOUT_SCENESITEMHOSTDELAY);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_open_include_header, LAYOUT_WIFIOPENINCLUDEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_list, LAYOUT_NEWSFRAGMENTNEWSLIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_image3, LAYOUT_NEWSITEMNEWSIMAGE3);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__layout_search_result, LAYOUT_DAZIBAOLAYOUTSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_scratch_fragment_mirorio, LAYOUT_GAMESCRATCHFRAGMENTMIRORIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTMIRORIO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__fragment_unlock_red_pack, LAYOUT_ULFRAGMENTUNLOCKREDPACK);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
   }
 
   @Override
@@ -578,108 +579,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for news_activity_detail is invalid. Received: " + tag);
         }
-        case LAYOUT_SCENESLAYOUTAPSHARE: {
-          if ("layout/scenes_layout_ap_share_0".equals(tag)) {
-            return new app.ui.databinding.ToolbarPageBaseBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for scenes_layout_ap_share is invalid. Received: " + tag);
-        }
-        case LAYOUT_SCENESLAYOUTHEADERAP: {
-          if ("layout/scenes_layout_header_ap_0".equals(tag)) {
-            return new app.databinding.ScenesLayoutHeaderApBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for scenes_layout_header_ap is invalid. Received: " + tag);
-        }
-        case LAYOUT_SCENESFRAGMENTCOOLDOWN: {
-          if ("layout/scenes_fragment_cool_down_0".equals(tag)) {
-            return new app.main.scenes.databinding.ScenesFragmentCoolDownBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for scenes_fragment_cool_down is invalid. Received: " + tag);
-        }
-        case LAYOUT_SCENESFRAGMENTSIGNALBOOST: {
-          if ("layout/scenes_fragment_signal_boost_0".equals(tag)) {
-            return new app.core.scenes.databinding.ScenesFragmentSignalBoostBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for scenes_fragment_signal_boost is invalid. Received: " + tag);
-        }
-        case LAYOUT_SCENESITEMHOSTDELAY: {
-          if ("layout/scenes_item_host_delay_0".equals(tag)) {
-            return new app.databinding.ScenesItemHostDelayBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for scenes_item_host_delay is invalid. Received: " + tag);
-        }
-        case LAYOUT_WIFIFRAGMENTDETAIL: {
-          if ("layout/wifi_fragment_detail_0".equals(tag)) {
-            return new app.wifi.databinding.DetailBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wifi_fragment_detail is invalid. Received: " + tag);
-        }
-        case LAYOUT_WIFIITEMDETAIL: {
-          if ("layout/wifi_item_detail_0".equals(tag)) {
-            return new app.wifi.databinding.ItemTextBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wifi_item_detail is invalid. Received: " + tag);
-        }
-        case LAYOUT_WIFIOPENINCLUDEHEADER: {
-          if ("layout/wifi_open_include_header_0".equals(tag)) {
-            return new HeaderToolbarBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wifi_open_include_header is invalid. Received: " + tag);
-        }
-        case LAYOUT_NEWSFRAGMENTNEWSLIST: {
-          if ("layout/news_fragment_news_list_0".equals(tag)) {
-            return new RefreshListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for news_fragment_news_list is invalid. Received: " + tag);
-        }
-        case LAYOUT_NEWSITEMNEWSIMAGE3: {
-          if ("layout/news_item_news_image3_0".equals(tag)) {
-            return new ItemImagesBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for news_item_news_image3 is invalid. Received: " + tag);
-        }
-        case LAYOUT_NEWSITEMNEWSVIDEO: {
-          if ("layout/news_item_news_video_0".equals(tag)) {
-            return new ArticleItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for news_item_news_video is invalid. Received: " + tag);
-        }
-        case LAYOUT_DAZIBAOLAYOUTSEARCHRESULT: {
-          if ("layout/dazibao__layout_search_result_0".equals(tag)) {
-            return new com.app.module.dazibao.databinding.DazibaoLayoutSearchResultBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for dazibao__layout_search_result is invalid. Received: " + tag);
-        }
-        case LAYOUT_GAMESCRATCHFRAGMENTMIRORIO: {
-          if ("layout/game_scratch_fragment_mirorio_0".equals(tag)) {
-            return new ScratchLayoutBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for game_scratch_fragment_mirorio is invalid. Received: " + tag);
-        }
-        case LAYOUT_SCRATCHLAYOUTMIRORIO: {
-          if ("layout/scratch_layout_mirorio_0".equals(tag)) {
-            return new ScratchContentBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for scratch_layout_mirorio is invalid. Received: " + tag);
-        }
-        case LAYOUT_ULFRAGMENTUNLOCKREDPACK: {
-          if ("layout/ul__fragment_unlock_red_pack_0".equals(tag)) {
-            return new app.flow.ui.fragment.UnlockRedPackBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ul__fragment_unlock_red_pack is invalid. Received: " + tag);
-        }
-        case LAYOUT_NFFRAGMENTGAMEPUSH: {
-          if ("layout/nf_fragment_game_push_0".equals(tag)) {
-            return new app.binding.SimpleFrameBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for nf_fragment_game_push is invalid. Received: " + tag);
-        }
-        case LAYOUT_ULLAYOUTUNLOCKTEMP1: {
-          if ("layout/ul__layout_unlock_temp1_0".equals(tag)) {
-            return new app.binding.AdContainerBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
-        }
         case LAYOUT_LIBCOMMONDIALOGAWARD: {
           if ("layout/libcommon_dialog_award_0".equals(tag)) {
             return new app.ui.databinding.dialog.AwardDialogBinding(component, view);
@@ -926,6 +825,108 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wifi_item_menu_home_plus is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESLAYOUTAPSHARE: {
+          if ("layout/scenes_layout_ap_share_0".equals(tag)) {
+            return new app.ui.databinding.ToolbarPageBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_layout_ap_share is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESLAYOUTHEADERAP: {
+          if ("layout/scenes_layout_header_ap_0".equals(tag)) {
+            return new app.databinding.ScenesLayoutHeaderApBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_layout_header_ap is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTCOOLDOWN: {
+          if ("layout/scenes_fragment_cool_down_0".equals(tag)) {
+            return new app.main.scenes.databinding.ScenesFragmentCoolDownBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_cool_down is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESFRAGMENTSIGNALBOOST: {
+          if ("layout/scenes_fragment_signal_boost_0".equals(tag)) {
+            return new app.core.scenes.databinding.ScenesFragmentSignalBoostBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_signal_boost is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESITEMHOSTDELAY: {
+          if ("layout/scenes_item_host_delay_0".equals(tag)) {
+            return new app.databinding.ScenesItemHostDelayBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_host_delay is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIFRAGMENTDETAIL: {
+          if ("layout/wifi_fragment_detail_0".equals(tag)) {
+            return new app.wifi.databinding.DetailBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_fragment_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMDETAIL: {
+          if ("layout/wifi_item_detail_0".equals(tag)) {
+            return new app.wifi.databinding.ItemTextBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_detail is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIOPENINCLUDEHEADER: {
+          if ("layout/wifi_open_include_header_0".equals(tag)) {
+            return new HeaderToolbarBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_open_include_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSFRAGMENTNEWSLIST: {
+          if ("layout/news_fragment_news_list_0".equals(tag)) {
+            return new RefreshListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_fragment_news_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSITEMNEWSIMAGE3: {
+          if ("layout/news_item_news_image3_0".equals(tag)) {
+            return new ItemImagesBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news_image3 is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSITEMNEWSVIDEO: {
+          if ("layout/news_item_news_video_0".equals(tag)) {
+            return new ArticleItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_item_news_video is invalid. Received: " + tag);
+        }
+        case LAYOUT_DAZIBAOLAYOUTSEARCHRESULT: {
+          if ("layout/dazibao__layout_search_result_0".equals(tag)) {
+            return new com.app.module.dazibao.databinding.DazibaoLayoutSearchResultBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dazibao__layout_search_result is invalid. Received: " + tag);
+        }
+        case LAYOUT_GAMESCRATCHFRAGMENTMIRORIO: {
+          if ("layout/game_scratch_fragment_mirorio_0".equals(tag)) {
+            return new ScratchLayoutBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for game_scratch_fragment_mirorio is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCRATCHLAYOUTMIRORIO: {
+          if ("layout/scratch_layout_mirorio_0".equals(tag)) {
+            return new ScratchContentBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scratch_layout_mirorio is invalid. Received: " + tag);
+        }
+        case LAYOUT_ULFRAGMENTUNLOCKREDPACK: {
+          if ("layout/ul__fragment_unlock_red_pack_0".equals(tag)) {
+            return new app.flow.ui.fragment.UnlockRedPackBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__fragment_unlock_red_pack is invalid. Received: " + tag);
+        }
+        case LAYOUT_NFFRAGMENTGAMEPUSH: {
+          if ("layout/nf_fragment_game_push_0".equals(tag)) {
+            return new app.binding.SimpleFrameBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_game_push is invalid. Received: " + tag);
+        }
+        case LAYOUT_ULLAYOUTUNLOCKTEMP1: {
+          if ("layout/ul__layout_unlock_temp1_0".equals(tag)) {
+            return new app.binding.AdContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1009,23 +1010,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_item_ad_simple_media_0", R.layout.news_item_ad_simple_media);
       sKeys.put("layout/news_item_ad_video_0", R.layout.news_item_ad_video);
       sKeys.put("layout/news_activity_detail_0", R.layout.news_activity_detail);
-      sKeys.put("layout/scenes_layout_ap_share_0", R.layout.scenes_layout_ap_share);
-      sKeys.put("layout/scenes_layout_header_ap_0", R.layout.scenes_layout_header_ap);
-      sKeys.put("layout/scenes_fragment_cool_down_0", R.layout.scenes_fragment_cool_down);
-      sKeys.put("layout/scenes_fragment_signal_boost_0", R.layout.scenes_fragment_signal_boost);
-      sKeys.put("layout/scenes_item_host_delay_0", R.layout.scenes_item_host_delay);
-      sKeys.put("layout/wifi_fragment_detail_0", R.layout.wifi_fragment_detail);
-      sKeys.put("layout/wifi_item_detail_0", R.layout.wifi_item_detail);
-      sKeys.put("layout/wifi_open_include_header_0", R.layout.wifi_open_include_header);
-      sKeys.put("layout/news_fragment_news_list_0", R.layout.news_fragment_news_list);
-      sKeys.put("layout/news_item_news_image3_0", R.layout.news_item_news_image3);
-      sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
-      sKeys.put("layout/dazibao__layout_search_result_0", R.layout.dazibao__layout_search_result);
-      sKeys.put("layout/game_scratch_fragment_mirorio_0", R.layout.game_scratch_fragment_mirorio);
-      sKeys.put("layout/scratch_layout_mirorio_0", R.layout.scratch_layout_mirorio);
-      sKeys.put("layout/ul__fragment_unlock_red_pack_0", R.layout.ul__fragment_unlock_red_pack);
-      sKeys.put("layout/nf_fragment_game_push_0", R.layout.nf_fragment_game_push);
-      sKeys.put("layout/ul__layout_unlock_temp1_0", R.layout.ul__layout_unlock_temp1);
       sKeys.put("layout/libcommon_dialog_award_0", R.layout.libcommon_dialog_award);
       sKeys.put("layout/libcommon_dialog_award_double_red_packet_0", R.layout.libcommon_dialog_award_double_red_packet);
       sKeys.put("layout/libcommon_dialog_award_red_packet_0", R.layout.libcommon_dialog_award_red_packet);
@@ -1067,6 +1051,23 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cleanup_tencent_clean_header_0", R.layout.cleanup_tencent_clean_header);
       sKeys.put("layout/wifi_item_menu_header_0", R.layout.wifi_item_menu_header);
       sKeys.put("layout/wifi_item_menu_home_plus_0", R.layout.wifi_item_menu_home_plus);
+      sKeys.put("layout/scenes_layout_ap_share_0", R.layout.scenes_layout_ap_share);
+      sKeys.put("layout/scenes_layout_header_ap_0", R.layout.scenes_layout_header_ap);
+      sKeys.put("layout/scenes_fragment_cool_down_0", R.layout.scenes_fragment_cool_down);
+      sKeys.put("layout/scenes_fragment_signal_boost_0", R.layout.scenes_fragment_signal_boost);
+      sKeys.put("layout/scenes_item_host_delay_0", R.layout.scenes_item_host_delay);
+      sKeys.put("layout/wifi_fragment_detail_0", R.layout.wifi_fragment_detail);
+      sKeys.put("layout/wifi_item_detail_0", R.layout.wifi_item_detail);
+      sKeys.put("layout/wifi_open_include_header_0", R.layout.wifi_open_include_header);
+      sKeys.put("layout/news_fragment_news_list_0", R.layout.news_fragment_news_list);
+      sKeys.put("layout/news_item_news_image3_0", R.layout.news_item_news_image3);
+      sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
+      sKeys.put("layout/dazibao__layout_search_result_0", R.layout.dazibao__layout_search_result);
+      sKeys.put("layout/game_scratch_fragment_mirorio_0", R.layout.game_scratch_fragment_mirorio);
+      sKeys.put("layout/scratch_layout_mirorio_0", R.layout.scratch_layout_mirorio);
+      sKeys.put("layout/ul__fragment_unlock_red_pack_0", R.layout.ul__fragment_unlock_red_pack);
+      sKeys.put("layout/nf_fragment_game_push_0", R.layout.nf_fragment_game_push);
+      sKeys.put("layout/ul__layout_unlock_temp1_0", R.layout.ul__layout_unlock_temp1);
     }
   }
 }
