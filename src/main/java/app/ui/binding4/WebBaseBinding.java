@@ -39,4 +39,8 @@ public abstract class WebBaseBinding extends ViewDataBinding {
     public static final int layoutId = 0;
 
     public abstract void setViewModel(@Nullable WebViewHost viewModel);
+
+    public static WebBaseBinding inflate(@NonNull android.view.LayoutInflater inflater, @Nullable android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.pi__layout_web, parent, attachToParent);
+    }
 }

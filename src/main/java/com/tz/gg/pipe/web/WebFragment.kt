@@ -12,12 +12,11 @@ import kotlinx.coroutines.launch
 import app.download.web.RouteLauncher
 import app.download.web.WebViewHost
 import app.ui.binding4.WebBaseBinding
-import app.widget.dialog.support.common.utils.DialogUtils
-import app.base.ui.core.common.page.AppComponentLocator
+import app.base.fragment.BaseBindingFragment as AppComponentLocator
 import app.base.lib.core.frame.common.BaseFragmentActivity
-import core.common.kit.support.base.util.ActivityHost as EventParams
+import core.base.ui.page.common.store.PageDataStore as EventParams
 import app.util.system.AppLogger
-import app.router.core.facade.launcher.PageRouter
+import com.alibaba.android.arouter.launcher.ARouter as PageRouter
 import app.text.codec.core.util.StringDecoder
 import lib.strings.ConstantsObj
 
@@ -48,9 +47,9 @@ class WebFragment : AppComponentLocator<WebBaseBinding>() {
         super.onActivityCreated(savedInstanceState)
         // Shared parameter holder is created on first use
         if (EventParams.instance == null) {
-            EventParams.instance = EventParams()
+            EventParams.instance = EventParams(null)
         }
-        val data= DialogUtils.getParam(EventParams.instance!!, StringDecoder.decode(byteArrayOf(), 176)) as RouteLauncher.RouteOptions?
+        val data= EventParams.instance!!.get(StringDecoder.decode(byteArrayOf(), 176)) as RouteLauncher.RouteOptions?
             ?:return
         url= data.url
         pageTag = data.path
@@ -65,7 +64,7 @@ class WebFragment : AppComponentLocator<WebBaseBinding>() {
         if (cacheKey.isNullOrEmpty()) {
             cacheKey=StringDecoder.decode(byteArrayOf(), 210)
         }
-        val interruptHtml= interruptServer?.getInterruptHtml(cacheKey)
+        val interruptHtml= interruptServer?.getInterruptHtml(cacheKey!!)
         viewModel.configureWebView(binding.webView, pageTag, interruptHtml, enableInterrupt)
 
 
