@@ -107,6 +107,7 @@ object RouteLauncher {
         var query: String = "",
         var fragment: String = "",
         var newTask: Boolean = false,
+        var title: String = "",
     ) {
         // 逐字段拼接描述文本
         override fun toString(): String {

@@ -19,4 +19,8 @@ public abstract class ToolbarBaseBinding extends ViewDataBinding {
     }
 
     public static final int layoutId = 0;
+
+    public static ToolbarBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup parent, boolean attachToParent) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.pi__layout_web_toolbar, parent, attachToParent);
+    }
 }

@@ -64,6 +64,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSITEMNEWSVIDEO = 602;
   private static final int LAYOUT_DAZIBAOLAYOUTSEARCHRESULT = 603;
   private static final int LAYOUT_PILAYOUTWEB = 604;
+  private static final int LAYOUT_PILAYOUTWEBTOOLBAR = 605;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
@@ -96,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__layout_search_result, LAYOUT_DAZIBAOLAYOUTSEARCHRESULT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web, LAYOUT_PILAYOUTWEB);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi__layout_web_toolbar, LAYOUT_PILAYOUTWEBTOOLBAR);
   }
 
   @Override
@@ -275,6 +277,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pi__layout_web is invalid. Received: " + tag);
         }
+        case LAYOUT_PILAYOUTWEBTOOLBAR: {
+          if ("layout/pi__layout_web_toolbar_0".equals(tag)) {
+            return new app.ui.binding4.ToolbarBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pi__layout_web_toolbar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -336,6 +344,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
       sKeys.put("layout/dazibao__layout_search_result_0", R.layout.dazibao__layout_search_result);
       sKeys.put("layout/pi__layout_web_0", R.layout.pi__layout_web);
+      sKeys.put("layout/pi__layout_web_toolbar_0", R.layout.pi__layout_web_toolbar);
     }
   }
 }

@@ -5,11 +5,10 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.fragment.BaseBindingFragment as BaseBuildingBlockFragment
-import core.base.framework.common.ui.lifecycle.LifecycleHost
+import core.base.ui.page.common.store.PageDataStore as LifecycleHost
 import app.ui.binding4.ToolbarBaseBinding
 import app.download.web.RouteLauncher
 import core.security.text.codec.bytes.ByteStringDecoder
-import core.widget.dialog.support.kit.utils.DialogUtils
 
 @Route(path = "/pipe/sense/webToolbar")
 class WebToolBarFragment : BaseBuildingBlockFragment<ToolbarBaseBinding>() {
@@ -20,7 +19,7 @@ class WebToolBarFragment : BaseBuildingBlockFragment<ToolbarBaseBinding>() {
         super.onActivityCreated(savedInstanceState)
 
         val params =
-            DialogUtils.getExtra(LifecycleHost.instance, ByteStringDecoder.decode(byteArrayOf(), 241)) as RouteLauncher.RouteOptions? ?: return
+            LifecycleHost.instance?.get(ByteStringDecoder.decode(byteArrayOf(), 241)) as RouteLauncher.RouteOptions? ?: return
         title = params.title
 
         binding.toolbar.setTitle(title)
