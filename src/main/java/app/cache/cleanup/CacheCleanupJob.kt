@@ -2,7 +2,7 @@ package app.cache.cleanup
 
 import android.graphics.Color
 import app.net.info.FileDeleter
-import app.net.info.TextHighlighter
+import app.util.system.SpanUtil as TextHighlighter
 import app.text.concat.core.StringConcat
 import app.text.decode.core.util.StringDecoder
 import common.text.TextDecoder
@@ -16,7 +16,7 @@ class CacheCleanupJob(
 
     fun run() {
         var sumSize = 0L
-        cacheStore.getCachedPages()?.forEach {
+        cacheStore.pages?.forEach {
             if (FileDeleter.delete(it.url)) {
                 sumSize += it.size
             }
@@ -28,8 +28,8 @@ class CacheCleanupJob(
         val msg = StringConcat.finishDecoded(byteArrayOf(), 46, builder)
         val highlightWord = formattedText
         val color = TextDecoder.decode(byteArrayOf(), 62)
-        cacheStore.getResultView().setStatus(StringDecoder.decode(byteArrayOf(), 176))
-        cacheStore.getResultView().setMessage(
+        cacheStore.getMenuItem().label = StringDecoder.decode(byteArrayOf(), 176)
+        cacheStore.getMenuItem().description = (
             TextHighlighter.highlight(
                 msg,
                 arrayOf(highlightWord),

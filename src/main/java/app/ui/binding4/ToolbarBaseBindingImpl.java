@@ -8,7 +8,7 @@ import androidx.databinding.DataBindingComponent;
 
 import com.pmsandroidxh.yxyctspen.R;
 
-/** Binding of pi__layout_web_toolbar (the web page's toolbar). */
+/** Binding of news_layout_web_toolbar (the web page's toolbar). */
 public class ToolbarBaseBindingImpl extends ToolbarBaseBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
 

@@ -13,7 +13,7 @@ import com.pmsandroidxh.yxyctspen.R;
 
 import app.download.web.WebViewHost;
 
-/** Binding of pi__layout_web (the in-app web page): its web view and retry button; the view model is only kept. */
+/** Binding of news_layout_web_page (the in-app web page): its web view and retry button; the view model is only kept. */
 public class WebBaseBindingImpl extends WebBaseBinding {
     private static final SparseIntArray viewIds = new SparseIntArray();
 
