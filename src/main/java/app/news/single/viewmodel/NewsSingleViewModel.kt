@@ -4,9 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import app.news.cache.entry.CacheKey as AdItem
 import app.base.fragment.BaseViewModel
 import app.content.model.Result2
-import ad.feed.cpu.template.MediaAdTemplate as AdStyleGroup
-import ad.feed.cpu.template.MediaAdTemplate as AdStyleLarge
-import ad.feed.cpu.template.MediaAdTemplate as AdStyleSmall
+import app.news.fragment.template.NewsAdSimpleMediaHolder as AdStyleGroup
+import app.news.fragment.template.NewsAdVideoHolder as AdStyleLarge
+import app.news.fragment.template.NewsAdImageTextHolder as AdStyleSmall
 import app.news.cache.NewsCacheManager
 import app.news.cache.NewsLoadManager
 import app.news.cache.holder.StringTable
