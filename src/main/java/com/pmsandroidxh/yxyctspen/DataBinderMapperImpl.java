@@ -151,6 +151,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 601;
   private static final int LAYOUT_NEWSITEMNEWSVIDEO = 602;
   private static final int LAYOUT_DAZIBAOLAYOUTSEARCHRESULT = 603;
+  private static final int LAYOUT_NEWSLAYOUTWEBPAGE = 604;
+  private static final int LAYOUT_NEWSLAYOUTWEBTOOLBAR = 605;
   private static final int LAYOUT_GAMESCRATCHFRAGMENTMIRORIO = 700;
   private static final int LAYOUT_SCRATCHLAYOUTMIRORIO = 701;
   private static final int LAYOUT_ULFRAGMENTUNLOCKREDPACK = 800;
@@ -263,6 +265,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_image3, LAYOUT_NEWSITEMNEWSIMAGE3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__layout_search_result, LAYOUT_DAZIBAOLAYOUTSEARCHRESULT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_layout_web_page, LAYOUT_NEWSLAYOUTWEBPAGE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_layout_web_toolbar, LAYOUT_NEWSLAYOUTWEBTOOLBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.game_scratch_fragment_mirorio, LAYOUT_GAMESCRATCHFRAGMENTMIRORIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scratch_layout_mirorio, LAYOUT_SCRATCHLAYOUTMIRORIO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__fragment_unlock_red_pack, LAYOUT_ULFRAGMENTUNLOCKREDPACK);
@@ -897,6 +901,18 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dazibao__layout_search_result is invalid. Received: " + tag);
         }
+        case LAYOUT_NEWSLAYOUTWEBPAGE: {
+          if ("layout/news_layout_web_page_0".equals(tag)) {
+            return new app.ui.binding4.WebBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_layout_web_page is invalid. Received: " + tag);
+        }
+        case LAYOUT_NEWSLAYOUTWEBTOOLBAR: {
+          if ("layout/news_layout_web_toolbar_0".equals(tag)) {
+            return new app.ui.binding4.ToolbarBaseBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for news_layout_web_toolbar is invalid. Received: " + tag);
+        }
         case LAYOUT_GAMESCRATCHFRAGMENTMIRORIO: {
           if ("layout/game_scratch_fragment_mirorio_0".equals(tag)) {
             return new ScratchLayoutBindingImpl(component, view);
@@ -1063,6 +1079,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/news_item_news_image3_0", R.layout.news_item_news_image3);
       sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);
       sKeys.put("layout/dazibao__layout_search_result_0", R.layout.dazibao__layout_search_result);
+      sKeys.put("layout/news_layout_web_page_0", R.layout.news_layout_web_page);
+      sKeys.put("layout/news_layout_web_toolbar_0", R.layout.news_layout_web_toolbar);
       sKeys.put("layout/game_scratch_fragment_mirorio_0", R.layout.game_scratch_fragment_mirorio);
       sKeys.put("layout/scratch_layout_mirorio_0", R.layout.scratch_layout_mirorio);
       sKeys.put("layout/ul__fragment_unlock_red_pack_0", R.layout.ul__fragment_unlock_red_pack);
