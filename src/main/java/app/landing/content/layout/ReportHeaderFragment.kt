@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
 import app.base.core.di.component.holder.AppComponentHolder
 import app.net.info.FileDeleter
-import app.common.core.support.storage.kv.AdUnit
+import app.base.core.cache.KvStore as AdUnit
 import app.debug.cache.EventDispatcher
 import com.vellafen.baselib.base.fragment.BaseFragment
 import app.base.BaseViewModel
@@ -36,7 +36,7 @@ class ReportHeaderFragment :
         return R.layout.scenes_fragment_landing_header_report
     }
 
-    override fun getViewModel(): BaseViewModel {
+    override fun getViewModel(): ScenesViewModel {
         return ViewModelProvider(
             requireActivity(),
             LandingHeaderViewModelFactory(),
@@ -45,7 +45,7 @@ class ReportHeaderFragment :
     }
 
     override fun initData() {
-        val cfgUnit = mModel.sceneConfig.cfgUnit.toString().toLong()
+        val cfgUnit = mModel.sceneConfig.summary.toString().toLong()
         reportViewModel.timeUnit = cfgUnit
 
         val unit = AdUnit.getLong(
@@ -86,7 +86,7 @@ class ReportHeaderFragment :
 
     override fun initView() {
         EventDispatcher.dispatch(ooOO.oOO0OOOO(byteArrayOf(), 151))
-        val squareTip = mModel.sceneConfig.squareTip
+        val squareTip = mModel.sceneConfig.tag
         val unit = if (ooOO.oOO0OOOO(byteArrayOf(), 118) != squareTip) {
             UiHelper.finishText(
                 byteArrayOf(),
@@ -120,9 +120,9 @@ class ReportHeaderFragment :
                 "$wasteSize$wasteUnit${ooOO.oOO0OOOO(byteArrayOf(), 31)}",
             )
 
-        val p1 = reportViewModel.formatDuration(reportViewModel.sizeMedium)
-        val p2 = reportViewModel.formatDuration(reportViewModel.sizeLarge)
-        val p3 = reportViewModel.formatDuration(reportViewModel.sizeSmall)
+        val p1 = reportViewModel.formatDuration(reportViewModel.sizeMedium.toLong())
+        val p2 = reportViewModel.formatDuration(reportViewModel.sizeLarge.toLong())
+        val p3 = reportViewModel.formatDuration(reportViewModel.sizeSmall.toLong())
         val actionText = mBinding.actionText
         actionText.setText(
             UiHelper.prepareBuilder(byteArrayOf(), 198, actionText)
@@ -175,7 +175,7 @@ class ReportHeaderFragment :
             in 838860801L..1677721600L ->
                 ((speed - 838860800L).toFloat() / 8388608 / 100 * 15 + 70).roundToInt().toString()
 
-            in 1677721601L..-100663296L ->
+            in 1677721601L..4194304000L ->
                 ((speed - 1677721600L).toFloat() / 8388608 / 300 * 13 + 85).roundToInt().toString()
 
             else -> ooOO.oOO0OOOO(byteArrayOf(), 38)
@@ -194,8 +194,8 @@ class ReportHeaderFragment :
             mBinding
                 .statusLayout
                 .visibility = View.VISIBLE
-            val id = mModel.getSelectedScene().getIdList()?.get(0)
-            val ticket = id?.let { mModel.getSelectedScene().getTitle(id) }
+            val id = mModel.selectedScene.selectedIds?.get(0)
+            val ticket = id?.let { mModel.selectedScene.nameAt(id) }
 
             mBinding
                 .titleText
