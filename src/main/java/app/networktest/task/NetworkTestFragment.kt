@@ -95,6 +95,9 @@ class NetworkTestFragment : LottieFragment<app.ui.databinding.SceneBaseBinding, 
         init {
             oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 136)
         }
+
+        fun newInstance(callback: Callback2<Boolean>): NetworkTestFragment =
+            NetworkTestFragment().also { it.booleanCallback = callback }
     }
 
 

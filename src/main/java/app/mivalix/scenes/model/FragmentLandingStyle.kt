@@ -12,7 +12,7 @@ import app.model.data.Annotation2
 import app.model.data.Range
 import app.model.data.SceneItem
 import scenes.landing.base.BaseScenesPage
-import app.landing.content.click.FallbackLandingFragment
+import app.landing.content.click.LandingContentNewsFragment as FallbackLandingFragment
 import app.landing.content.layout.ReportHeaderFragment
 import app.networktest.task.NetworkTestFragment
 import app.strings.codec.core.impl.util.StringDecoder
@@ -20,26 +20,25 @@ import app.strings.span.core.impl.SpanHelper
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 import kotlin.random.Random
-import lazyload.core.base.util.LazyFactory
 import support.codec.StringCodec
 
 class FragmentLandingStyle : BaseScenesPage() {
 
-    override fun getExtraIds() =
-        super.getExtraIds().apply {
+    override fun excludedIds() =
+        super.excludedIds().toMutableList().apply {
             addAll(listOf(12))
         }
 
-    override fun getFeatureIds(): List<Int> {
+    override fun selectIds(): List<Int> {
 
         return ScenesManager.getInstance().innerEnableAcceleration().let {
             if (!it)
-                super.getFeatureIds()
-            else LazyFactory.create(pages).take(1)
+                super.selectIds()
+            else super.selectIds().take(1)
         }
     }
 
-    override fun createDialogData(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         val name = StringDecoder.decode(byteArrayOf(), 95)
         val title = StringCodec.decode(byteArrayOf(), 6)
         val subtitle = StringCodec.decode(byteArrayOf(), 113)
@@ -75,11 +74,11 @@ class FragmentLandingStyle : BaseScenesPage() {
             hint,
             randomText,
             actionText,
-            subContent = spanContent
+            detail = spanContent
         )
     }
 
-    override fun createStyleConfig() = Annotation2(
+    override fun buildAnnotation() = Annotation2(
         "",
         StringDecoder.decode(byteArrayOf(), 147),
         Range(0, 33),
@@ -87,13 +86,13 @@ class FragmentLandingStyle : BaseScenesPage() {
         Range(52, 69)
     )
 
-    override fun showScenesLanding(
+    override fun showLandingContent(
         activity: FragmentActivity,
         container: ViewGroup,
         style: ScenesLandingStyle
     ) {
         if (!ScenesManager.getInstance().innerEnableAcceleration()) {
-            super.showScenesLanding(
+            super.showLandingContent(
                 activity,
                 container,
                 style
@@ -108,7 +107,7 @@ class FragmentLandingStyle : BaseScenesPage() {
         }
     }
 
-    override fun showFallbackLanding(
+    override fun showLandingFeed(
         activity: FragmentActivity,
         container: ViewGroup,
         style: ScenesLandingStyle
@@ -130,9 +129,9 @@ class FragmentLandingStyle : BaseScenesPage() {
         }
     }
 
-    override fun getIconResId() = R.drawable.ic_velocity_function
+    override val iconRes get() = R.drawable.ic_velocity_function
 
-    override fun showWithCallback(
+    override fun showLoadingAnim(
         activity: FragmentActivity,
         container: ViewGroup,
         callback: Callback2<Boolean>

@@ -8,12 +8,12 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import app.base.common.util.file.size.FileCoordinator
+import app.net.info.FileSizeFormatter as FileCoordinator
 import app.codec.text.bytes.decoder.ByteArrayStringDecoder
 import app.stream.registry.StreamRegistry
-import app.mivalix.clean.scan.request.FetchChain
+import app.mivalix.common.scan.request.FetchChain
 import app.media.paths.ScopeLauncher
-import app.mivalix.common.launch.navigateWithConfig
+import app.network.state.navigateWithConfig
 import app.model.data.SceneItem
 import scenes.landing.base.BaseScenesPage
 import com.vellafen.sceneslib.entity.SceneCategory
@@ -27,9 +27,9 @@ open class QqSpeedScene : BaseScenesPage() {
         (400..700).random(Random)
     }
 
-    override fun getSupportedTypes(): MutableList<Int> {
+    override fun excludedIds(): MutableList<Int> {
 
-        val supportedTypes = super.getSupportedTypes()
+        val supportedTypes = super.excludedIds().toMutableList()
         supportedTypes.addAll(listOf(
             1, 10, 16, 8
         ))
@@ -40,12 +40,12 @@ open class QqSpeedScene : BaseScenesPage() {
 
     override fun launch(context: Context): Boolean {
 
-        requestPermission(context) { hasPermission ->
+        ensureUriAccess(context) { hasPermission ->
             if (hasPermission) {
-                navigateWithConfig(context, StringDecoder.decode(byteArrayOf(), 98)) { }
+                context.navigateWithConfig(StringDecoder.decode(byteArrayOf(), 98), postcardIntArgs)
 
                 // 页面流程开始
-                startScene()
+                recordLaunch()
 
             }
         }
@@ -56,27 +56,27 @@ open class QqSpeedScene : BaseScenesPage() {
     }
 
 
-    override fun executeTask(callback: (() -> Unit)?) {
+    override fun prepare(callback: () -> Unit) {
 
 
 
         ScopeLauncher.launch {
             var totalSize = 0L
-            StreamRegistry.getInstance().scan(FetchChain.fetch(forceRefresh = true)) { item ->
-                totalSize += item.size
+            StreamRegistry.instance.run(FetchChain.fetch(forceRefresh = true)) { item ->
+                totalSize += item.sortKey
             }
 
 
 
-            if (!hasFeature(4)) {
-                needCleanSize = true
+            if (!hasInstalledApp(4)) {
+                isPinned = true
             }
 
             if (totalSize <= 1024000L) {
-                needCleanSize = true
+                isPinned = true
             }
 
-            val formatted = FileCoordinator.formatSizeValue(totalSize) + FileCoordinator.formatSizeUnit(totalSize)
+            val formatted = FileCoordinator.formatSize(totalSize) + FileCoordinator.formatUnit(totalSize)
 
             val raw = if (totalSize == 0L) {
                 ByteArrayStringDecoder.decode(byteArrayOf(), 94)
@@ -105,7 +105,7 @@ open class QqSpeedScene : BaseScenesPage() {
                 }
             }
 
-            sceneItem.detailSpan = ss
+            sceneItem.detail = ss
 
             callback?.invoke()
 
@@ -117,21 +117,21 @@ open class QqSpeedScene : BaseScenesPage() {
     }
 
 
-    override fun getIconRes(): Int = app.mivalix.scenes.R.drawable.ic_qq_function
+    override val iconRes: Int get() = app.mivalix.scenes.R.drawable.ic_qq_function
 
-    override fun getSceneInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
 
 
         return SceneItem(
-            sortOrder = 7,
-            title = StringDecoder.decode(byteArrayOf(), 78),
-            alternateTitle = StringDecoder.decode(byteArrayOf(), 70),
-            detail = StringDecoder.decode(byteArrayOf(), 247),
-            badge =        "",
-            permission   = ByteArrayStringDecoder.decode(byteArrayOf(), 18),
-            buttonLabel = StringDecoder.decode(byteArrayOf(), 93),
-            targetPackage = StringDecoder.decode(byteArrayOf(), 249),
-            badgeLabel    = ByteArrayStringDecoder.decode(byteArrayOf(), 43),
+            type = 7,
+            name = StringDecoder.decode(byteArrayOf(), 78),
+            path = StringDecoder.decode(byteArrayOf(), 70),
+            url = StringDecoder.decode(byteArrayOf(), 247),
+            cover =        "",
+            badge   = ByteArrayStringDecoder.decode(byteArrayOf(), 18),
+            description = StringDecoder.decode(byteArrayOf(), 93),
+            summary = StringDecoder.decode(byteArrayOf(), 249),
+            tag    = ByteArrayStringDecoder.decode(byteArrayOf(), 43),
             category      = SceneCategory.WIFI
         )
     }

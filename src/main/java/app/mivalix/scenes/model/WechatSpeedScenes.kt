@@ -7,7 +7,7 @@ import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
 import android.text.style.ForegroundColorSpan
 import android.text.style.StyleSpan
-import app.mivalix.base.router.navigateWithConfig
+import app.network.state.navigateWithConfig
 import app.media.paths.ScopeLauncher
 import app.stream.registry.StreamRegistry
 import app.mivalix.common.scan.request.FetchChain
@@ -25,39 +25,39 @@ class WechatSpeedScenes:BaseScenesPage() {
     override fun launch(context: Context):Boolean{
 
 
-        requestPermission(context) {
+        ensureUriAccess(context) {
 
-            if (it == false) return@requestPermission
-            navigateWithConfig(context,StringDecoder.decode(byteArrayOf(),114), wechatPostcardConfig)
+            if (it == false) return@ensureUriAccess
+            context.navigateWithConfig(StringDecoder.decode(byteArrayOf(),114), routeExtrasInitializer)
 
-            startScene()
+            recordLaunch()
         }
 
         return true
     }
 
-    override fun iconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.ic_wechat_function
     }
 
-    override fun executorTask(done:(()->Unit)?) {
+    override fun prepare(done: () -> Unit) {
         var totalSize = 0L
-        ScopeLauncher.NONE.launch {
-            val scannerFlow = StreamRegistry.holder.getInstance()
+        ScopeLauncher.launch {
+            val scannerFlow = StreamRegistry.instance
 
             // Sum up the sizes of all scanned items
-            scannerFlow.collect(FetchChain.build(includeThumbnails = true)) {
+            scannerFlow.run(FetchChain.build(includeThumbnails = true)) {
                 totalSize+=it.sortKey
             }
-            if(!hasFlag(2)){
-                needsRefresh = true
+            if(!hasInstalledApp(2)){
+                isPinned = true
             }
             if(totalSize<=1024*1000){
-                 needsRefresh = true
+                 isPinned = true
             }
             val sizeText = FileSizeFormatter.formatSize(totalSize) + FileSizeFormatter.unit(totalSize)
 
-            val scene =  sceneItem()
+            val scene =  sceneItem
             val content = if (totalSize == 0L) {
                 ooOO.oOO0OOOO(byteArrayOf(), 133)
             } else {
@@ -83,26 +83,26 @@ class WechatSpeedScenes:BaseScenesPage() {
         }
     }
 
-    override fun pageSupportedCategories(): MutableList<Int> {
-        return super.pageSupportedCategories().apply {
+    override fun excludedIds(): MutableList<Int> {
+        return super.excludedIds().toMutableList().apply {
             addAll(
                 arrayOf(1,10,16,8).asList()
             )
         }
     }
-    override fun pageCoreInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         (400..700).random()
         return SceneItem(
              type = 3,
-             title = StringDecoder.decode(byteArrayOf(), 222),
-             subTitle =StringDecoder.decode(byteArrayOf(), 172),
-             highlightWord = StringDecoder.decode(byteArrayOf(), 71),
-             trackEvent = "",
-             buttonText = StringDecoder.decode(byteArrayOf(), 0),
-             detail = ooOO.oOO0OOOO(byteArrayOf(), 249),
-             iconUrl = ooOO.oOO0OOOO(byteArrayOf(), 205),
-             actionText = StringDecoder.decode(byteArrayOf(), 129),
-             subCategory = SceneCategory.WIFI,)
+             name = StringDecoder.decode(byteArrayOf(), 222),
+             path =StringDecoder.decode(byteArrayOf(), 172),
+             url = StringDecoder.decode(byteArrayOf(), 71),
+             cover = "",
+             badge = StringDecoder.decode(byteArrayOf(), 0),
+             description = ooOO.oOO0OOOO(byteArrayOf(), 249),
+             summary = ooOO.oOO0OOOO(byteArrayOf(), 205),
+             tag = StringDecoder.decode(byteArrayOf(), 129),
+             category = SceneCategory.WIFI,)
 
     }
 
