@@ -32,7 +32,7 @@ import app.ui.databinding2.TextScaleTextBindingImpl;
 // reward dialogs, and the list rows and dialogs written since for layouts that no module mapper lists (the hotspot
 // settings dialog, tools menu, Wi-Fi device details, Wi-Fi home menu and header, pre-install pop-up); the news pages'
 // error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the hotspot
-// scene's page and landing header; the cooling and signal boost scenes' pages; the host-delay row; the speed report header.
+// scene's page and landing header; the cooling and signal boost scenes' pages; the host-delay row; the speed report header and the one-key clean landing card.
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -63,6 +63,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCENESFRAGMENTSIGNALBOOST = 303;
   private static final int LAYOUT_SCENESITEMHOSTDELAY = 304;
   private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERREPORT = 305;
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGCONTENTONEKEYCLEAN = 306;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(23);
 
@@ -96,6 +97,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_signal_boost, LAYOUT_SCENESFRAGMENTSIGNALBOOST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_host_delay, LAYOUT_SCENESITEMHOSTDELAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_report, LAYOUT_SCENESFRAGMENTLANDINGHEADERREPORT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_content_one_key_clean, LAYOUT_SCENESFRAGMENTLANDINGCONTENTONEKEYCLEAN);
   }
 
   @Override
@@ -281,6 +283,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_fragment_landing_header_report is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESFRAGMENTLANDINGCONTENTONEKEYCLEAN: {
+          if ("layout/scenes_fragment_landing_content_one_key_clean_0".equals(tag)) {
+            return new app.landing.databinding.ScenesFragmentLandingContentOneKeyCleanBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_content_one_key_clean is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -343,6 +351,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_signal_boost_0", R.layout.scenes_fragment_signal_boost);
       sKeys.put("layout/scenes_item_host_delay_0", R.layout.scenes_item_host_delay);
       sKeys.put("layout/scenes_fragment_landing_header_report_0", R.layout.scenes_fragment_landing_header_report);
+      sKeys.put("layout/scenes_fragment_landing_content_one_key_clean_0", R.layout.scenes_fragment_landing_content_one_key_clean);
     }
   }
 }

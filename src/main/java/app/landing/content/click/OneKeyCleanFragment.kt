@@ -9,8 +9,8 @@ import android.text.style.AbsoluteSizeSpan
 import android.view.View
 import androidx.core.view.doOnLayout
 import androidx.lifecycle.ViewModelProvider
-import app.adapter.ItemAdapter
-import app.core.di.BaseAppHolder
+import com.drakeet.multitype.MultiTypeAdapter as ItemAdapter
+import app.base.core.di.component.holder.AppComponentHolder as BaseAppHolder
 import app.landing.R
 import com.vellafen.baselib.base.fragment.BaseFragment
 import app.landing.card.SceneCardItem
@@ -19,7 +19,7 @@ import ui.scenes.viewmodel.ScenesViewModel
 import app.landing.content.ScenesViewModelFactory
 import app.landing.databinding.ScenesFragmentLandingContentOneKeyCleanBinding
 import app.landing.report.SceneClickTracker
-import app.landing.widget.GuideMask
+import app.overlay.LottieOverlay as GuideMask
 import app.text.decoder.StringDecoder
 import app.text.helper.StringHelper
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
@@ -47,14 +47,17 @@ class OneKeyCleanFragment :
             .get(ScenesViewModel::class.java)
     }
 
+    override fun initData() {
+    }
+
     override fun initView() {
         prepareLayout()
         mBinding.fourthText.text = mModel.sceneConfig.title
         mBinding.thirdText.text = mModel.sceneConfig.description
-        val tagId = mModel.getSceneList()?.get(0)?.sceneInfo()
-        val type = mModel.sceneData.typeList()?.get(0)
+        val tagId = mModel.sceneList?.get(0)?.sceneItem
+        val type = mModel.selectedScene.selectedIds.firstOrNull()
         val taskId = type?.let {
-            mModel.sceneData.buttonText(it)
+            mModel.selectedScene.nameAt(it)
         }
         mBinding.firstText.text = taskId
         mBinding.firstText.setOnClickListener(object : View.OnClickListener{
@@ -95,7 +98,7 @@ class OneKeyCleanFragment :
                 ooOO.oOO0OOOO(byteArrayOf(), 228),
                 ooOO.oOO0OOOO(byteArrayOf(), 231)
             )
-            else -> tagId?.desc()
+            else -> tagId?.description
         }
     }
 
