@@ -11,28 +11,28 @@ import app.model.data.SceneItem
 import scenes.landing.base.BaseScenesPage
 import app.list.viewmodel.JunkFragment
 import app.landing.content.click.OneKeyCleanFragment
-import app.core.scenes.ui.landing.content.layout.AdUnit
+import app.landing.content.layout.CleanHeaderFragment as AdUnit
 import com.vellafen.sceneslib.entity.ScenesLandingStyle
 import com.vellafen.sceneslib.manager.scenes.ScenesManager
 
 class GarbageLandingScenes : BaseScenesPage() {
 
 
-    override fun getLandingIds(): List<Int> {
+    override fun selectIds(): List<Int> {
         /**
          *  动态控制具体的落地页展示
          */
         return if (ScenesManager.getInstance().isOneKeyDesktop()) {
             // 一键清理式落地页
-            getDefaultLandingId().toList().take(1)
+            collectDormantIds().toList().take(1)
 
         } else {
-            super.getLandingIds()
+            super.selectIds()
         }
     }
 
 
-    override fun showScene(
+    override fun showLoadingAnim(
         activity: FragmentActivity,
         container: ViewGroup,
         callback: Callback2<Boolean>
@@ -44,7 +44,7 @@ class GarbageLandingScenes : BaseScenesPage() {
     }
 
 
-    override fun showAlternate(
+    override fun showLandingContent(
         activity: FragmentActivity,
         container: ViewGroup,
         landingStyle: ScenesLandingStyle
@@ -53,11 +53,11 @@ class GarbageLandingScenes : BaseScenesPage() {
             // 一键清理式落地页
             FragmentHelper.showFragment(activity.supportFragmentManager, AdUnit(), container.id, "")
         } else {
-            super.showAlternate(activity, container, landingStyle)
+            super.showLandingContent(activity, container, landingStyle)
         }
     }
 
-    override fun showLanding(
+    override fun showLandingFeed(
         activity: FragmentActivity,
         container: ViewGroup,
         landingStyle: ScenesLandingStyle
@@ -66,48 +66,48 @@ class GarbageLandingScenes : BaseScenesPage() {
         if (ScenesManager.getInstance().isOneKeyDesktop()) {
             FragmentHelper.showFragment(activity.supportFragmentManager, OneKeyCleanFragment(), container.id, "")
         } else {
-            super.showLanding(activity, container, landingStyle)
+            super.showLandingFeed(activity, container, landingStyle)
         }
     }
 
 
-    override fun isLandingEnabled(): Boolean {
+    fun isLandingEnabled(): Boolean {
         return false
     }
 
 
-    override fun getIconRes(): Int {
+    override val iconRes: Int get() {
         return R.drawable.ic_garbagecleaning_function
     }
 
 
-    override fun getSceneInfo(): SceneItem {
+    override fun createSceneItem(): SceneItem {
         return SceneItem(
-            sceneId = 10,
-            title = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 76),
-            desc = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 231),
-            shortTitle = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 71),
-            subscript = "",
-            icon = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 39),
-            label = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 133),
-            iconPath = "",
-            extra = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 170)
+            type = 10,
+            name = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 76),
+            path = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 231),
+            url = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 71),
+            cover = "",
+            badge = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 39),
+            description = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 133),
+            summary = "",
+            tag = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 170)
         )
     }
 
-    override fun getSceneDetail(): Annotation2 {
+    override fun buildAnnotation(): Annotation2 {
         return Annotation2(
-            iconUrl = "",
-            bigImage = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 235),
-            featureItem = null,
-            logoSpanString = Range(start = 0, end = 65),
-            flagSpanString = Range(start = 65, end = 92)
+            first = "",
+            second = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 235),
+            startRange = null,
+            endRange = Range(start = 0, end = 65),
+            labelRange = Range(start = 65, end = 92)
         )
     }
 
 
-    override fun supportTypes(): MutableList<Int> {
-        return super.supportTypes().apply {
+    override fun excludedIds(): MutableList<Int> {
+        return super.excludedIds().toMutableList().apply {
             this.addAll(
                 listOf(
                     10,

@@ -13,13 +13,14 @@ import app.common.text.codec.bytes.ByteArrayStringDecoder;
 import app.data.dao2.RecordDao;
 import app.data.dao2.TaskDao;
 
-import lib.persistence.AppComponentLocator;
-import lib.persistence.CancelClickListener;
-import lib.persistence.PathFactory;
-import lib.persistence.util.DBUtil;
-import lib.persistence.util.DownloadProgressCallback;
-import lib.sqlite.db.SqliteDatabase;
-import lib.sqlite.db.SqliteOpenHelper;
+import androidx.room.DatabaseConfiguration;
+import androidx.room.RoomOpenHelper;
+import androidx.room.InvalidationTracker;
+import androidx.room.util.DBUtil;
+import androidx.room.util.TableInfo;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import androidx.sqlite.db.SupportSQLiteOpenHelper;
+import androidx.sqlite.db.SupportSQLiteStatement;
 import lib.text.StringDecoder;
 
 public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
@@ -34,22 +35,22 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
     }
 
     @Override
-    public PathFactory createInvalidationTracker() {
-        return new PathFactory(this, new HashMap(0), new HashMap(0), StringDecoder.decode(new byte[]{}, 219));
+    public InvalidationTracker createInvalidationTracker() {
+        return new InvalidationTracker(this, new HashMap(0), new HashMap(0), StringDecoder.decode(new byte[]{}, 219));
     }
 
     @Override
-    public SqliteOpenHelper createOpenHelper(AppComponentLocator config) {
-        CancelClickListener _opencallback = new CancelClickListener(config, new CancelClickListener.Callback(2) {
+    public SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
+        RoomOpenHelper _opencallback = new RoomOpenHelper(config, new RoomOpenHelper.Delegate(2) {
             @Override
-            public void createAllTables(SqliteDatabase _db) {
+            public void createAllTables(SupportSQLiteDatabase _db) {
                 _db.execSQL(ByteArrayStringDecoder.decode(new byte[]{}, 102));
                 _db.execSQL(ByteArrayStringDecoder.decode(new byte[]{}, 80));
                 _db.execSQL(ByteArrayStringDecoder.decode(new byte[]{}, 172));
             }
 
             @Override
-            public void dropAllTables(SqliteDatabase _db) {
+            public void dropAllTables(SupportSQLiteDatabase _db) {
                 List list;
                 _db.execSQL(ByteArrayStringDecoder.decode(new byte[]{}, 189));
                 list = ScenesBatteryDatabase_Impl.this.mCallbacks;
@@ -62,7 +63,7 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
             }
 
             @Override
-            public void onCreate(SqliteDatabase _db) {
+            public void onCreate(SupportSQLiteDatabase _db) {
                 List list;
                 list = ScenesBatteryDatabase_Impl.this.mCallbacks;
                 if (list != null) {
@@ -74,7 +75,7 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
             }
 
             @Override
-            public void onOpen(SqliteDatabase _db) {
+            public void onOpen(SupportSQLiteDatabase _db) {
                 List list;
                 ScenesBatteryDatabase_Impl.this.mDatabase = _db;
                 ScenesBatteryDatabase_Impl.this.internalInitInvalidationTracker(_db);
@@ -88,26 +89,26 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
             }
 
             @Override
-            public void onPreMigrate(SqliteDatabase _db) {
+            public void onPreMigrate(SupportSQLiteDatabase _db) {
                 DBUtil.dropFtsSyncTriggers(_db);
             }
 
             @Override
-            public void onPostMigrate(SqliteDatabase _db) {
+            public void onPostMigrate(SupportSQLiteDatabase _db) {
             }
 
             @Override
-            public CancelClickListener.ValidationResult validateMigration(SqliteDatabase _db) {
+            public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
                 HashMap hashMap = new HashMap(3);
-                hashMap.put(ByteArrayStringDecoder.decode(new byte[]{}, 53), new DownloadProgressCallback.Column(ByteArrayStringDecoder.decode(new byte[]{}, 109), ByteArrayStringDecoder.decode(new byte[]{}, 54), false, 1, null, 1));
-                hashMap.put(ByteArrayStringDecoder.decode(new byte[]{}, 25), new DownloadProgressCallback.Column(ByteArrayStringDecoder.decode(new byte[]{}, 169), ByteArrayStringDecoder.decode(new byte[]{}, 236), true, 0, null, 1));
-                hashMap.put(StringDecoder.decode(new byte[]{}, 155), new DownloadProgressCallback.Column(ByteArrayStringDecoder.decode(new byte[]{}, 187), StringDecoder.decode(new byte[]{}, 106), true, 0, null, 1));
-                DownloadProgressCallback _infoCached = new DownloadProgressCallback(StringDecoder.decode(new byte[]{}, 21), hashMap, new HashSet(0), new HashSet(0));
-                DownloadProgressCallback _existingCached = DownloadProgressCallback.read(_db, ByteArrayStringDecoder.decode(new byte[]{}, 44));
+                hashMap.put(ByteArrayStringDecoder.decode(new byte[]{}, 53), new TableInfo.Column(ByteArrayStringDecoder.decode(new byte[]{}, 109), ByteArrayStringDecoder.decode(new byte[]{}, 54), false, 1, null, 1));
+                hashMap.put(ByteArrayStringDecoder.decode(new byte[]{}, 25), new TableInfo.Column(ByteArrayStringDecoder.decode(new byte[]{}, 169), ByteArrayStringDecoder.decode(new byte[]{}, 236), true, 0, null, 1));
+                hashMap.put(StringDecoder.decode(new byte[]{}, 155), new TableInfo.Column(ByteArrayStringDecoder.decode(new byte[]{}, 187), StringDecoder.decode(new byte[]{}, 106), true, 0, null, 1));
+                TableInfo _infoCached = new TableInfo(StringDecoder.decode(new byte[]{}, 21), hashMap, new HashSet(0), new HashSet(0));
+                TableInfo _existingCached = TableInfo.read(_db, ByteArrayStringDecoder.decode(new byte[]{}, 44));
                 if (!_infoCached.equals(_existingCached)) {
-                    return new CancelClickListener.ValidationResult(false, StringDecoder.decode(new byte[]{}, 24) + _infoCached + StringDecoder.decode(new byte[]{}, 184) + _existingCached);
+                    return new RoomOpenHelper.ValidationResult(false, StringDecoder.decode(new byte[]{}, 24) + _infoCached + StringDecoder.decode(new byte[]{}, 184) + _existingCached);
                 }
-                return new CancelClickListener.ValidationResult(true, null);
+                return new RoomOpenHelper.ValidationResult(true, null);
             }
         }, StringDecoder.decode(new byte[]{}, 28), ByteArrayStringDecoder.decode(new byte[]{}, 121));
         Context context = config.context;
@@ -115,8 +116,19 @@ public final class ScenesBatteryDatabase_Impl extends ScenesBatteryDatabase {
         if (context == null) {
             throw new IllegalArgumentException("Must set a non-null context to create the configuration.");
         }
-        SqliteOpenHelper.Configuration sqliteConfig = new SqliteOpenHelper.Configuration(context, name, _opencallback, false);
-        return config.factory.create(sqliteConfig);
+        SupportSQLiteOpenHelper.Configuration sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(context).name(name).callback(_opencallback).build();
+        return config.sqliteOpenHelperFactory.create(sqliteConfig);
+    }
+
+    @Override
+    public void clearAllTables() {
+        RecordDao dao = (RecordDao) batteryDao();
+        SupportSQLiteStatement statement = dao.clearStatement.acquire();
+        try {
+            statement.executeUpdateDelete();
+        } finally {
+            dao.clearStatement.release(statement);
+        }
     }
 
     @Override
