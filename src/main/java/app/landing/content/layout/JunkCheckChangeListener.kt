@@ -21,15 +21,15 @@ class JunkCheckChangeListener(
     ) {
         // Only the first layout pass is handled.
         v.removeOnLayoutChangeListener(this)
-        val manager = fragment.getManager()
+        val manager = fragment.manager
         manager.removeFromParent(fragment.animationHandle)
         val resources: Resources = baseAppComponent.application.resources
         fragment.animationHandle = manager.showAt(
-            parent = fragment.binding.topLayout,
-            relative = fragment.binding.bottomLayout,
-            gravity = 20,
-            offset = (-30f * ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0o0oo(byteArrayOf(), 170, resources).density + 0.5f).toInt(),
-            skip = 100f
+            anchor = fragment.mBinding.statusLayout,
+            target = fragment.mBinding.cardLayout,
+            widthDp = 20,
+            heightDp = (-30f * ooO0ooO.oo0OO0O.ooO00O0o.ooOO.ooOO.oOO0o0oo(byteArrayOf(), 170, resources).density + 0.5f).toInt(),
+            verticalOffsetDp = 100f
         )
     }
 }

@@ -25,7 +25,7 @@ import oooOOOoO.o0000oo0.ooOO
 class ReportHeaderFragment :
     BaseFragment<ScenesFragmentLandingHeaderReportBinding, ScenesViewModel>() {
 
-    private var animationHandle: View? = null
+    var animationHandle: View? = null
     // 延时加载manager
     private val managerLazy: Lazy<LottieOverlay> = lazy { LottieOverlay() }
     private val viewModelLazy by lazy {
@@ -231,7 +231,7 @@ class ReportHeaderFragment :
         manager.removeFromParent(animationHandle)
     }
 
-    private val manager: LottieOverlay
+    val manager: LottieOverlay
         get() {
             return managerLazy.value
         }
