@@ -3,6 +3,7 @@ package app.sync.poll
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.ad.entry.model.AdConfigParcel
 import app.cache.BasePopupProvider
 import app.content.model.Callback2
 import app.content.model.Result2
@@ -29,8 +30,18 @@ class PreInstallViewModel : ViewModel() {
     /** Set with data true once every step has run. */
     val loadState = MutableLiveData<Result2<Boolean>>()
 
+    /** The pop-up's timing and ad settings, as the screen that opens it puts them in (defaults otherwise). */
+    var config: AdConfigParcel? = null
+
+    fun sceneConfig(): AdConfigParcel = config ?: AdConfigParcel(0, false).also { config = it }
+
+    /** The pop-up being shown, as the pop-up screens name it. */
+    fun scene(): BasePopupProvider = source
+
     /** The pop-up's event parameters. */
     fun component(): Map<String, String> = params
+
+    fun buildParams(): Map<String, String> = params
 
     fun eventParams(): Map<String, String> = params
 

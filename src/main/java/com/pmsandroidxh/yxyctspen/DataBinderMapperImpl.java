@@ -40,7 +40,7 @@ import app.scratch.ui.databinding.ScratchLayoutBindingImpl;
 // of module mappers whose own tag keys are hidden strings (news/scenes, console, clean) that the code inflates or
 // binds through DataBindingUtil, and the scene screens' pages (LAN check, speed test, security check, envelope test,
 // tools grid, junk detail, scene animation); the news feed's three ad rows and the news detail page; the hotspot
-// scene's page and landing header; the cooling and signal boost scenes' pages; the host-delay row; the speed report header and the one-key clean landing card.
+// scene's page and landing header; the cooling and signal boost scenes' pages; the host-delay row; the speed report header, the one-key clean landing card and the out-of-app scene pop-up.
 // error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the scratch
 // game page (game_scratch_fragment_mirorio) and its included content (scratch_layout_mirorio).
 // error view, container, tabs page and ad row, the text-size dialog and the search page's hot-word row; the ad flow
@@ -104,6 +104,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCENESITEMHOSTDELAY = 304;
   private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERREPORT = 305;
   private static final int LAYOUT_SCENESFRAGMENTLANDINGCONTENTONEKEYCLEAN = 306;
+  private static final int LAYOUT_NFFRAGMENTSCENESPOPUP = 307;
   private static final int LAYOUT_WIFIFRAGMENTDETAIL = 400;
   private static final int LAYOUT_WIFIITEMDETAIL = 401;
   private static final int LAYOUT_WIFIOPENINCLUDEHEADER = 402;
@@ -177,6 +178,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_host_delay, LAYOUT_SCENESITEMHOSTDELAY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_report, LAYOUT_SCENESFRAGMENTLANDINGHEADERREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_content_one_key_clean, LAYOUT_SCENESFRAGMENTLANDINGCONTENTONEKEYCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_popup, LAYOUT_NFFRAGMENTSCENESPOPUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_open_include_header, LAYOUT_WIFIOPENINCLUDEHEADER);
@@ -542,6 +544,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for scenes_fragment_landing_content_one_key_clean is invalid. Received: " + tag);
         }
+        case LAYOUT_NFFRAGMENTSCENESPOPUP: {
+          if ("layout/nf_fragment_scenes_popup_0".equals(tag)) {
+            return new app.main.core.module.ui.databinding.SceneBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_popup is invalid. Received: " + tag);
+        }
         case LAYOUT_WIFIFRAGMENTDETAIL: {
           if ("layout/wifi_fragment_detail_0".equals(tag)) {
             return new app.wifi.databinding.DetailBinding(component, view);
@@ -704,6 +712,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_item_host_delay_0", R.layout.scenes_item_host_delay);
       sKeys.put("layout/scenes_fragment_landing_header_report_0", R.layout.scenes_fragment_landing_header_report);
       sKeys.put("layout/scenes_fragment_landing_content_one_key_clean_0", R.layout.scenes_fragment_landing_content_one_key_clean);
+      sKeys.put("layout/nf_fragment_scenes_popup_0", R.layout.nf_fragment_scenes_popup);
       sKeys.put("layout/wifi_fragment_detail_0", R.layout.wifi_fragment_detail);
       sKeys.put("layout/wifi_item_detail_0", R.layout.wifi_item_detail);
       sKeys.put("layout/wifi_open_include_header_0", R.layout.wifi_open_include_header);

@@ -12,7 +12,7 @@ class ConfirmClickListener(private val fragment: ScenesFragment) : View.OnClickL
             StringCodec.decode(byteArrayOf(), 42)
 
         // Undo the chained XOR over the encoded bytes, last byte first
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(17)
         var index = 16
         while (index >= 1) {
             val previous = index - 1
@@ -24,7 +24,7 @@ class ConfirmClickListener(private val fragment: ScenesFragment) : View.OnClickL
 
         EventManager.logEvent(event, params)
 
-        val result = fragment.viewModel.scene().texts().autoDismiss
+        val result = fragment.viewModel.scene().getMenuItem().result
         fragment.resultCallback?.invoke(fragment, result)
         fragment.resultCallback = null
     }

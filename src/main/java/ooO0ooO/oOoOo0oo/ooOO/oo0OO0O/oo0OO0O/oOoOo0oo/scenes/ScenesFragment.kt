@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
 import app.base.fragment.BaseBindingFragment
 import app.content.model.BiAction
 import app.sync.poll.PreInstallViewModel
@@ -58,10 +59,10 @@ class ScenesFragment : BaseBindingFragment<ViewDataBinding>() {
 
     override fun onFirstVisible() {
         super.onFirstVisible()
-        (binding as SceneBinding).icon.setImageResource(viewModel.scene().iconRes())
-        (binding as SceneBinding).titleView.text = viewModel.scene().texts().title
-        (binding as SceneBinding).descriptionView.text = viewModel.scene().texts().description
-        (binding as SceneBinding).button.text = viewModel.scene().texts().buttonText
+        (binding as SceneBinding).icon.setImageResource(viewModel.scene().getIconRes())
+        (binding as SceneBinding).titleView.text = viewModel.scene().getMenuItem().title
+        (binding as SceneBinding).descriptionView.text = viewModel.scene().getMenuItem().description
+        (binding as SceneBinding).button.text = viewModel.scene().getMenuItem().label
 
         // Show the finger hint once the button has been laid out
         val button: View = (binding as SceneBinding).button
@@ -85,10 +86,10 @@ class ScenesFragment : BaseBindingFragment<ViewDataBinding>() {
             )
         )
 
-        viewScope.launch {
-            val delayMillis = viewModel.sceneConfig().delaySeconds * 1000L
+        viewLifecycleOwner.lifecycleScope.launch {
+            val delayMillis = viewModel.sceneConfig().timeoutSeconds * 1000L
             delay(delayMillis)
-            val result = viewModel.scene().texts().autoDismiss
+            val result = viewModel.scene().getMenuItem().result
             resultCallback?.invoke(this@ScenesFragment, result)
             resultCallback = null
         }
