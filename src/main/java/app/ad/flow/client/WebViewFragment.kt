@@ -10,14 +10,14 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebSettings
 import android.webkit.WebView
 import android.webkit.WebViewClient
-import app.page.link.Tracker
+import app.cache.clean.PingTask as Tracker
 import app.ads.config.DeviceInfo
 import app.download.web.DownloadStartListener
 import app.page.link.LinkOpener
 import app.text.TextDecoder
-import app.ui.drawable.common.FinishableActivity
+import app.base.lib.core.frame.common.BaseFragmentActivity as FinishableActivity
 import app.util.system.AppLogger
-import base.ui.CancelClickListener
+import app.core.lib.base.ui.fragment.RouteFragment as CancelClickListener
 import app.content.model.Callback2
 import core.codec.StringDecoder
 import kotlinx.coroutines.launch
@@ -33,7 +33,7 @@ class WebViewFragment : CancelClickListener() {
             2
         }
         val tracker = Tracker(flowArgs)
-        tracker.count = type
+        tracker.attemptCount = type
         tracker.run()
 
         if (activity is FinishableActivity) {
@@ -83,7 +83,7 @@ class WebViewFragment : CancelClickListener() {
             } catch (e: Exception) {
                 null
             }
-            client.urlParser.isWebUri(uri)
+            client.urlParser.hasSupportedScheme(uri)
         } else {
             false
         }
@@ -132,7 +132,7 @@ class WebViewFragment : CancelClickListener() {
             AppLogger.logger(StringDecoder.decode(byteArrayOf(), 196)).log(TextDecoder.decode(byteArrayOf(), 69) + url)
             if (view != null && url != null) {
                 urlCapture.handled = false
-                val ret = urlParser.openUrl(url)
+                val ret = urlParser.open(url)
                 if (ret == 0 || !urlCapture.handled) {
                     resultCallback.accept(ret)
                 } else {
@@ -142,11 +142,11 @@ class WebViewFragment : CancelClickListener() {
             return true
         }
 
-        inner class UrlCapture : Callback2<Uri> {
+        inner class UrlCapture : io.reactivex.rxjava3.functions.Consumer<Uri> {
             var handled: Boolean = false
 
-            override fun accept(uri: Uri?) {
-                handled = urlParser.isWebUri(uri)
+            override fun accept(uri: Uri) {
+                handled = urlParser.hasSupportedScheme(uri)
             }
         }
     }
