@@ -18,7 +18,7 @@ import java.util.concurrent.atomic.AtomicBoolean
 
 internal class PingTask(private val source: DeviceInfo) : Runnable {
 
-    private var attemptCount = 1
+    var attemptCount = 1
 
     private val running = AtomicBoolean()
 
