@@ -47,6 +47,7 @@ import app.scratch.ui.databinding.ScratchLayoutBindingImpl;
 // pages' layouts (the unlock-red-pack page, the interstitial steps' frame, the single native ad page).
 
 
+
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -162,7 +163,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NFFRAGMENTGAMEPUSH = 801;
   private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 802;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(108);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(113);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -997,7 +998,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(108);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(113);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
