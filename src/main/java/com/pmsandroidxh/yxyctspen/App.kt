@@ -6,6 +6,8 @@ import androidx.work.Configuration
 import app.activity.lifecycle.ActivityTracker
 import app.activity.lifecycle.AppLifecycleCallbacks
 import app.ad.impl.image.ImageAdLoader
+import app.activity.FragmentFactory
+import app.log.sink.FragmentLogSink
 import app.callback.AppInitCallback
 import app.compat.callback.FragmentStateCompatCallback
 import app.crash.report.CrashLogger
@@ -38,6 +40,7 @@ class App : Application(), Configuration.Provider {
         ActivityTracker.instance.register(this)
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
         ImageLoader.getInstance().value = ImageAdLoader()
+        FragmentLogSink.instance.value = FragmentFactory()
         delegate.onCreate()
         callbacks.forEach { if (it.isAsync()) Thread { it.onCreate(this) }.start() else it.onCreate(this) }
     }
