@@ -53,7 +53,7 @@ class TabSessionController : BasePopupProvider() {
     }
 
     override suspend fun execute(target: Any?): Boolean {
-        return withContext(Dispatchers.IO) { FilterStaleEntries(this@TabSessionController)() }
+        return withContext(Dispatchers.IO) { FilterStaleEntries(cachedPages)() }
     }
 
     override fun createSettings(): MenuItem {

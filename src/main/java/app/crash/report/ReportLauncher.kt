@@ -13,7 +13,7 @@ object ReportLauncher {
     fun sendCrashReport() {
         val timeRemaining = readRetryLimit()
         val appName = AppComponentHolder.getString(StringRes.app_name)
-        val channelValue = AppProxy.dispatchDelay
+        val channelValue = AppProxy.channel()
         
         val message = ooOO(byteArrayOf(), 163) +
                       timeRemaining + 
@@ -41,7 +41,7 @@ object ReportLauncher {
     fun sendAnrReport() {
         val timeRemaining = readRetryLimit()
         val appName = AppComponentHolder.getString(StringRes.app_name)
-        val channelValue = AppProxy.dispatchDelay
+        val channelValue = AppProxy.channel()
         
         val message = ooOO(byteArrayOf(), 42) +
                       timeRemaining + 

@@ -85,7 +85,7 @@ class LockScreenDialogFragment : BaseBindingFragment<ViewDataBinding>() {
 
     }
 
-    override fun createView(
+    override fun createBinding(
         inflater: LayoutInflater,
         parent: ViewGroup?
     ): ViewDataBinding {
