@@ -45,9 +45,9 @@ object ApkScanner {
                 appName,
                 packageName,
                 path,
-                file.lastModified(),
-                icon,
                 file.length(),
+                icon,
+                file.lastModified(),
                 FileSizeFormatter.formatFileSize(file.length())
             )
         }
