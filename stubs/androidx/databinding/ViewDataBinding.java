@@ -83,7 +83,9 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     public void executePendingBindings() {
-        if (mContainingBinding == null) {
+        // An included binding asked from its container's executeBindings runs its own bindings there (as
+        // executeBindingsOn does); otherwise the container would only request another rebind, over and over.
+        if (mContainingBinding == null || mContainingBinding.mIsExecutingPendingBindings) {
             executeBindingsInternal();
         } else {
             mContainingBinding.executePendingBindings();

@@ -113,7 +113,7 @@ public class HomeBindingImpl extends HomeBinding {
         synchronized (this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(includeHeader);
+        includeHeader.executePendingBindings();
     }
 
     public long mDirtyFlags = 0xffffffffffffffffL;

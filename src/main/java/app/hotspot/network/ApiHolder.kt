@@ -3,15 +3,14 @@ package app.hotspot.network
 import core.net.http.client.builder.setup.RenderContext
 import core.text.codec.bytes.decoding.StringDecoder
 import core.text.join.concat.support.StringConcat
-import data.json.factory.provider.UrlDecoding
+import common.util.json.GsonProvider as UrlDecoding
 import net.rx.adapter.call.ActivityHost
-import reactive.stream.core.lazy.LazyValues
-import reactive.stream.core.scheduling.MainUi
+import io.reactivex.rxjava3.schedulers.Schedulers
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 object ApiHolder {
-    val api: Lazy<HotspotApi> = LazyValues.create {
+    val api: Lazy<HotspotApi> = lazy {
         val baseUrl =
             StringDecoder.decode(byteArrayOf(), 2)
         val currentUrl =
@@ -26,7 +25,7 @@ object ApiHolder {
         val retrofitBuilder = Retrofit.Builder()
             .baseUrl(currentUrl)
             .addConverterFactory(GsonConverterFactory.create(UrlDecoding.gson()))
-            .addCallAdapterFactory(ActivityHost.create(MainUi.scheduler))
+            .addCallAdapterFactory(ActivityHost.create(Schedulers.io()))
 
         val retrofitClient = RenderContext.buildClient(true, true)
         retrofitBuilder.client(retrofitClient)

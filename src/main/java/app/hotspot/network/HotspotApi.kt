@@ -1,6 +1,6 @@
 package app.hotspot.network
 
-import reactive.stream.core.source.ItemProvider
+import io.reactivex.rxjava3.core.Observable as ItemProvider
 import retrofit2.http.GET
 
 interface HotspotApi {

@@ -106,7 +106,7 @@ public class DetailBinding extends app.wifi.databinding.AbstractDialogBinding  {
         synchronized(this) {
             mDirtyFlags = 0;
         }
-        executeBindingsOn(this.viewModel);
+        this.viewModel.executePendingBindings();
     }
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;

@@ -59,8 +59,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIFIFRAGMENTDETAIL = 400;
   private static final int LAYOUT_WIFIITEMDETAIL = 401;
   private static final int LAYOUT_WIFIOPENINCLUDEHEADER = 402;
+  private static final int LAYOUT_SCENESITEMHOMEFOOTER = 403;
+  private static final int LAYOUT_WIFIFRAGMENTHOME = 404;
+  private static final int LAYOUT_WIFIITEMMENUHEADER = 405;
+  private static final int LAYOUT_WIFIITEMMENUHOMEPLUS = 406;
+  private static final int LAYOUT_WIFIFRAGMENTWIFILIST = 407;
+  private static final int LAYOUT_WIFIITEMWIFIINFO = 408;
+  private static final int LAYOUT_WIFIITEMWIFISTATE = 409;
+  private static final int LAYOUT_DAZIBAOITEMGUIDEFIRST = 410;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(26);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -89,6 +97,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_open_include_header, LAYOUT_WIFIOPENINCLUDEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_home_footer, LAYOUT_SCENESITEMHOMEFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_home, LAYOUT_WIFIFRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_header, LAYOUT_WIFIITEMMENUHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_list, LAYOUT_WIFIFRAGMENTWIFILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_state, LAYOUT_WIFIITEMWIFISTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao_item_guide_first, LAYOUT_DAZIBAOITEMGUIDEFIRST);
   }
 
   @Override
@@ -256,6 +272,54 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wifi_open_include_header is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESITEMHOMEFOOTER: {
+          if ("layout/scenes_item_home_footer_0".equals(tag)) {
+            return new app.ui.databinding.SingleTextItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_home_footer is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIFRAGMENTHOME: {
+          if ("layout/wifi_fragment_home_0".equals(tag)) {
+            return new wifi.databinding.HomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_fragment_home is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMMENUHEADER: {
+          if ("layout/wifi_item_menu_header_0".equals(tag)) {
+            return new wifi.databinding.ItemCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_menu_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMMENUHOMEPLUS: {
+          if ("layout/wifi_item_menu_home_plus_0".equals(tag)) {
+            return new wifi.databinding.ItemNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_menu_home_plus is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIFRAGMENTWIFILIST: {
+          if ("layout/wifi_fragment_wifi_list_0".equals(tag)) {
+            return new app.wifi.databinding.WifiListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_fragment_wifi_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMWIFIINFO: {
+          if ("layout/wifi_item_wifi_info_0".equals(tag)) {
+            return new app.wifi.databinding.WifiInfoItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_wifi_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMWIFISTATE: {
+          if ("layout/wifi_item_wifi_state_0".equals(tag)) {
+            return new app.wifi.databinding.WifiStateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_wifi_state is invalid. Received: " + tag);
+        }
+        case LAYOUT_DAZIBAOITEMGUIDEFIRST: {
+          if ("layout/dazibao_item_guide_first_0".equals(tag)) {
+            return new app.hotspot.databinding.DazibaoItemGuideFirstBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dazibao_item_guide_first is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -286,7 +350,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(26);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -315,6 +379,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_fragment_detail_0", R.layout.wifi_fragment_detail);
       sKeys.put("layout/wifi_item_detail_0", R.layout.wifi_item_detail);
       sKeys.put("layout/wifi_open_include_header_0", R.layout.wifi_open_include_header);
+      sKeys.put("layout/scenes_item_home_footer_0", R.layout.scenes_item_home_footer);
+      sKeys.put("layout/wifi_fragment_home_0", R.layout.wifi_fragment_home);
+      sKeys.put("layout/wifi_item_menu_header_0", R.layout.wifi_item_menu_header);
+      sKeys.put("layout/wifi_item_menu_home_plus_0", R.layout.wifi_item_menu_home_plus);
+      sKeys.put("layout/wifi_fragment_wifi_list_0", R.layout.wifi_fragment_wifi_list);
+      sKeys.put("layout/wifi_item_wifi_info_0", R.layout.wifi_item_wifi_info);
+      sKeys.put("layout/wifi_item_wifi_state_0", R.layout.wifi_item_wifi_state);
+      sKeys.put("layout/dazibao_item_guide_first_0", R.layout.dazibao_item_guide_first);
     }
   }
 }
