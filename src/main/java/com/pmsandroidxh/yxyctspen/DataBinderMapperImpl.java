@@ -67,8 +67,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIFIITEMWIFIINFO = 408;
   private static final int LAYOUT_WIFIITEMWIFISTATE = 409;
   private static final int LAYOUT_DAZIBAOITEMGUIDEFIRST = 410;
+  private static final int LAYOUT_CLEANUPTXRECONMEND = 411;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(34);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(35);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -105,6 +106,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_state, LAYOUT_WIFIITEMWIFISTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao_item_guide_first, LAYOUT_DAZIBAOITEMGUIDEFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_reconmend, LAYOUT_CLEANUPTXRECONMEND);
   }
 
   @Override
@@ -320,6 +322,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for dazibao_item_guide_first is invalid. Received: " + tag);
         }
+        case LAYOUT_CLEANUPTXRECONMEND: {
+          if ("layout/cleanup_tx_reconmend_0".equals(tag)) {
+            return new app.ui.layout.binding.AppContext(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_tx_reconmend is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -350,7 +358,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(34);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(35);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -387,6 +395,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_item_wifi_info_0", R.layout.wifi_item_wifi_info);
       sKeys.put("layout/wifi_item_wifi_state_0", R.layout.wifi_item_wifi_state);
       sKeys.put("layout/dazibao_item_guide_first_0", R.layout.dazibao_item_guide_first);
+      sKeys.put("layout/cleanup_tx_reconmend_0", R.layout.cleanup_tx_reconmend);
     }
   }
 }

@@ -6,7 +6,7 @@ import android.view.View
 import android.widget.RelativeLayout
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.cleanup.res.R
-import app.cleanup.res.databinding.RecommendBinding
+import app.ui.layout.binding.AppContext as RecommendBinding
 import app.scenes.adapter.LandingGuideAdapter
 import scenes.landing.base.BaseScenesPage
 import app.cleanup.ui.container.RecommendItemClickListener
