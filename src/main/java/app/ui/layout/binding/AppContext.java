@@ -6,7 +6,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The clean result's recommended scenes (cleanup_tx_reconmend, RecommendViewContainer): one list. */
+/** The binding of cleanup_tx_reconmend (moduleclean module's mapper): the recommended scenes under the WeChat clean (RecommendViewContainer), one list. */
 public class AppContext extends ViewDataBinding {
 
     public final RecyclerView recyclerView;
