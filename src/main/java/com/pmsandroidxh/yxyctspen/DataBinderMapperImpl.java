@@ -49,6 +49,7 @@ import app.scratch.ui.databinding.ScratchLayoutBindingImpl;
 
 
 
+
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -124,12 +125,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIFIDIALOGCONNECTING = 149;
   private static final int LAYOUT_WIFIDIALOGINPUTPASSWORD = 150;
   private static final int LAYOUT_WIFIDIALOGMENU = 151;
-  private static final int LAYOUT_WIFIFRAGMENTWIFILIST = 152;
   private static final int LAYOUT_WIFIINCLUDEBTN = 153;
   private static final int LAYOUT_WIFIITEMCONNECTING = 154;
   private static final int LAYOUT_WIFIITEMDIALOGMENU = 155;
-  private static final int LAYOUT_WIFIITEMWIFIINFO = 156;
-  private static final int LAYOUT_WIFIITEMWIFISTATE = 157;
   private static final int LAYOUT_WIFIVIEWFLOATGOLD = 158;
   private static final int LAYOUT_WIFIVIEWFLOATLOTTERY = 159;
   private static final int LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL = 160;
@@ -139,8 +137,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_CLEANUPITEMMENU = 164;
   private static final int LAYOUT_CLEANUPSORTPOPWINDOW = 165;
   private static final int LAYOUT_CLEANUPTENCENTCLEANHEADER = 166;
-  private static final int LAYOUT_WIFIITEMMENUHEADER = 167;
-  private static final int LAYOUT_WIFIITEMMENUHOMEPLUS = 168;
   private static final int LAYOUT_SCENESLAYOUTAPSHARE = 300;
   private static final int LAYOUT_SCENESLAYOUTHEADERAP = 301;
   private static final int LAYOUT_SCENESFRAGMENTCOOLDOWN = 302;
@@ -152,6 +148,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIFIFRAGMENTDETAIL = 400;
   private static final int LAYOUT_WIFIITEMDETAIL = 401;
   private static final int LAYOUT_WIFIOPENINCLUDEHEADER = 402;
+  private static final int LAYOUT_SCENESITEMHOMEFOOTER = 403;
+  private static final int LAYOUT_WIFIFRAGMENTHOME = 404;
+  private static final int LAYOUT_WIFIITEMMENUHEADER = 405;
+  private static final int LAYOUT_WIFIITEMMENUHOMEPLUS = 406;
+  private static final int LAYOUT_WIFIFRAGMENTWIFILIST = 407;
+  private static final int LAYOUT_WIFIITEMWIFIINFO = 408;
+  private static final int LAYOUT_WIFIITEMWIFISTATE = 409;
+  private static final int LAYOUT_DAZIBAOITEMGUIDEFIRST = 410;
+  private static final int LAYOUT_CLEANUPTXRECONMEND = 411;
   private static final int LAYOUT_NEWSFRAGMENTNEWSLIST = 600;
   private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 601;
   private static final int LAYOUT_NEWSITEMNEWSVIDEO = 602;
@@ -164,7 +169,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NFFRAGMENTGAMEPUSH = 801;
   private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 802;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(113);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -241,12 +246,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_connecting, LAYOUT_WIFIDIALOGCONNECTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_input_password, LAYOUT_WIFIDIALOGINPUTPASSWORD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_dialog_menu, LAYOUT_WIFIDIALOGMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_list, LAYOUT_WIFIFRAGMENTWIFILIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_include_btn, LAYOUT_WIFIINCLUDEBTN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_connecting, LAYOUT_WIFIITEMCONNECTING);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_dialog_menu, LAYOUT_WIFIITEMDIALOGMENU);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_state, LAYOUT_WIFIITEMWIFISTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_gold, LAYOUT_WIFIVIEWFLOATGOLD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_lottery, LAYOUT_WIFIVIEWFLOATLOTTERY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_view_float_lottery_wheel, LAYOUT_WIFIVIEWFLOATLOTTERYWHEEL);
@@ -256,8 +258,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_menu, LAYOUT_CLEANUPITEMMENU);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_pop_window, LAYOUT_CLEANUPSORTPOPWINDOW);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tencent_clean_header, LAYOUT_CLEANUPTENCENTCLEANHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_header, LAYOUT_WIFIITEMMENUHEADER);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_ap_share, LAYOUT_SCENESLAYOUTAPSHARE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_layout_header_ap, LAYOUT_SCENESLAYOUTHEADERAP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_cool_down, LAYOUT_SCENESFRAGMENTCOOLDOWN);
@@ -269,6 +269,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_open_include_header, LAYOUT_WIFIOPENINCLUDEHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_item_home_footer, LAYOUT_SCENESITEMHOMEFOOTER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_home, LAYOUT_WIFIFRAGMENTHOME);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_header, LAYOUT_WIFIITEMMENUHEADER);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_menu_home_plus, LAYOUT_WIFIITEMMENUHOMEPLUS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_wifi_list, LAYOUT_WIFIFRAGMENTWIFILIST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_info, LAYOUT_WIFIITEMWIFIINFO);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_state, LAYOUT_WIFIITEMWIFISTATE);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao_item_guide_first, LAYOUT_DAZIBAOITEMGUIDEFIRST);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_reconmend, LAYOUT_CLEANUPTXRECONMEND);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_list, LAYOUT_NEWSFRAGMENTNEWSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_image3, LAYOUT_NEWSITEMNEWSIMAGE3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
@@ -735,12 +744,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for wifi_dialog_menu is invalid. Received: " + tag);
         }
-        case LAYOUT_WIFIFRAGMENTWIFILIST: {
-          if ("layout/wifi_fragment_wifi_list_0".equals(tag)) {
-            return new app.wifi.databinding.WifiListBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wifi_fragment_wifi_list is invalid. Received: " + tag);
-        }
         case LAYOUT_WIFIINCLUDEBTN: {
           if ("layout/wifi_include_btn_0".equals(tag)) {
             return new app.wifi.databinding.ConfirmBinding(component, view);
@@ -758,18 +761,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.wifi.databinding.DialogMenuItemBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for wifi_item_dialog_menu is invalid. Received: " + tag);
-        }
-        case LAYOUT_WIFIITEMWIFIINFO: {
-          if ("layout/wifi_item_wifi_info_0".equals(tag)) {
-            return new app.wifi.databinding.WifiInfoItemBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wifi_item_wifi_info is invalid. Received: " + tag);
-        }
-        case LAYOUT_WIFIITEMWIFISTATE: {
-          if ("layout/wifi_item_wifi_state_0".equals(tag)) {
-            return new app.wifi.databinding.WifiStateBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wifi_item_wifi_state is invalid. Received: " + tag);
         }
         case LAYOUT_WIFIVIEWFLOATGOLD: {
           if ("layout/wifi_view_float_gold_0".equals(tag)) {
@@ -824,18 +815,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.layout.ScanBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cleanup_tencent_clean_header is invalid. Received: " + tag);
-        }
-        case LAYOUT_WIFIITEMMENUHEADER: {
-          if ("layout/wifi_item_menu_header_0".equals(tag)) {
-            return new wifi.databinding.ItemCardBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wifi_item_menu_header is invalid. Received: " + tag);
-        }
-        case LAYOUT_WIFIITEMMENUHOMEPLUS: {
-          if ("layout/wifi_item_menu_home_plus_0".equals(tag)) {
-            return new wifi.databinding.ItemNameBindingImpl(component, view);
-          }
-          throw new IllegalArgumentException("The tag for wifi_item_menu_home_plus is invalid. Received: " + tag);
         }
         case LAYOUT_SCENESLAYOUTAPSHARE: {
           if ("layout/scenes_layout_ap_share_0".equals(tag)) {
@@ -902,6 +881,60 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new HeaderToolbarBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for wifi_open_include_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_SCENESITEMHOMEFOOTER: {
+          if ("layout/scenes_item_home_footer_0".equals(tag)) {
+            return new app.ui.databinding.SingleTextItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_item_home_footer is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIFRAGMENTHOME: {
+          if ("layout/wifi_fragment_home_0".equals(tag)) {
+            return new wifi.databinding.HomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_fragment_home is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMMENUHEADER: {
+          if ("layout/wifi_item_menu_header_0".equals(tag)) {
+            return new wifi.databinding.ItemCardBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_menu_header is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMMENUHOMEPLUS: {
+          if ("layout/wifi_item_menu_home_plus_0".equals(tag)) {
+            return new wifi.databinding.ItemNameBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_menu_home_plus is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIFRAGMENTWIFILIST: {
+          if ("layout/wifi_fragment_wifi_list_0".equals(tag)) {
+            return new app.wifi.databinding.WifiListBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_fragment_wifi_list is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMWIFIINFO: {
+          if ("layout/wifi_item_wifi_info_0".equals(tag)) {
+            return new app.wifi.databinding.WifiInfoItemBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_wifi_info is invalid. Received: " + tag);
+        }
+        case LAYOUT_WIFIITEMWIFISTATE: {
+          if ("layout/wifi_item_wifi_state_0".equals(tag)) {
+            return new app.wifi.databinding.WifiStateBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for wifi_item_wifi_state is invalid. Received: " + tag);
+        }
+        case LAYOUT_DAZIBAOITEMGUIDEFIRST: {
+          if ("layout/dazibao_item_guide_first_0".equals(tag)) {
+            return new app.hotspot.databinding.DazibaoItemGuideFirstBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dazibao_item_guide_first is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPTXRECONMEND: {
+          if ("layout/cleanup_tx_reconmend_0".equals(tag)) {
+            return new app.ui.layout.binding.AppContext(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_tx_reconmend is invalid. Received: " + tag);
         }
         case LAYOUT_NEWSFRAGMENTNEWSLIST: {
           if ("layout/news_fragment_news_list_0".equals(tag)) {
@@ -999,7 +1032,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(113);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -1076,12 +1109,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_dialog_connecting_0", R.layout.wifi_dialog_connecting);
       sKeys.put("layout/wifi_dialog_input_password_0", R.layout.wifi_dialog_input_password);
       sKeys.put("layout/wifi_dialog_menu_0", R.layout.wifi_dialog_menu);
-      sKeys.put("layout/wifi_fragment_wifi_list_0", R.layout.wifi_fragment_wifi_list);
       sKeys.put("layout/wifi_include_btn_0", R.layout.wifi_include_btn);
       sKeys.put("layout/wifi_item_connecting_0", R.layout.wifi_item_connecting);
       sKeys.put("layout/wifi_item_dialog_menu_0", R.layout.wifi_item_dialog_menu);
-      sKeys.put("layout/wifi_item_wifi_info_0", R.layout.wifi_item_wifi_info);
-      sKeys.put("layout/wifi_item_wifi_state_0", R.layout.wifi_item_wifi_state);
       sKeys.put("layout/wifi_view_float_gold_0", R.layout.wifi_view_float_gold);
       sKeys.put("layout/wifi_view_float_lottery_0", R.layout.wifi_view_float_lottery);
       sKeys.put("layout/wifi_view_float_lottery_wheel_0", R.layout.wifi_view_float_lottery_wheel);
@@ -1091,8 +1121,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/cleanup_item_menu_0", R.layout.cleanup_item_menu);
       sKeys.put("layout/cleanup_sort_pop_window_0", R.layout.cleanup_sort_pop_window);
       sKeys.put("layout/cleanup_tencent_clean_header_0", R.layout.cleanup_tencent_clean_header);
-      sKeys.put("layout/wifi_item_menu_header_0", R.layout.wifi_item_menu_header);
-      sKeys.put("layout/wifi_item_menu_home_plus_0", R.layout.wifi_item_menu_home_plus);
       sKeys.put("layout/scenes_layout_ap_share_0", R.layout.scenes_layout_ap_share);
       sKeys.put("layout/scenes_layout_header_ap_0", R.layout.scenes_layout_header_ap);
       sKeys.put("layout/scenes_fragment_cool_down_0", R.layout.scenes_fragment_cool_down);
@@ -1104,6 +1132,15 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_fragment_detail_0", R.layout.wifi_fragment_detail);
       sKeys.put("layout/wifi_item_detail_0", R.layout.wifi_item_detail);
       sKeys.put("layout/wifi_open_include_header_0", R.layout.wifi_open_include_header);
+      sKeys.put("layout/scenes_item_home_footer_0", R.layout.scenes_item_home_footer);
+      sKeys.put("layout/wifi_fragment_home_0", R.layout.wifi_fragment_home);
+      sKeys.put("layout/wifi_item_menu_header_0", R.layout.wifi_item_menu_header);
+      sKeys.put("layout/wifi_item_menu_home_plus_0", R.layout.wifi_item_menu_home_plus);
+      sKeys.put("layout/wifi_fragment_wifi_list_0", R.layout.wifi_fragment_wifi_list);
+      sKeys.put("layout/wifi_item_wifi_info_0", R.layout.wifi_item_wifi_info);
+      sKeys.put("layout/wifi_item_wifi_state_0", R.layout.wifi_item_wifi_state);
+      sKeys.put("layout/dazibao_item_guide_first_0", R.layout.dazibao_item_guide_first);
+      sKeys.put("layout/cleanup_tx_reconmend_0", R.layout.cleanup_tx_reconmend);
       sKeys.put("layout/news_fragment_news_list_0", R.layout.news_fragment_news_list);
       sKeys.put("layout/news_item_news_image3_0", R.layout.news_item_news_image3);
       sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);

@@ -4,21 +4,22 @@ import android.view.View;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 
-/**
- * The binding of cleanup_tx_reconmend (moduleclean module's mapper): the recommendations under the WeChat clean. No code reads views or variables of it, so it
- * holds just its root.
- */
+/** The binding of cleanup_tx_reconmend (moduleclean module's mapper): the recommended scenes under the WeChat clean (RecommendViewContainer), one list. */
 public class AppContext extends ViewDataBinding {
+
+    public final RecyclerView recyclerView;
+
     public AppContext(DataBindingComponent bindingComponent, View root) {
         super(bindingComponent, root, 0);
-        setRootTag(root);
-        invalidateAll();
+        this.recyclerView = (RecyclerView) ViewDataBinding.mapBindings(bindingComponent, root, 1, null, null)[0];
+        root.setTag(null);
+        root.setTag(androidx.databinding.library.R.id.dataBinding, this);
     }
 
     @Override
     public void invalidateAll() {
-        requestRebind();
     }
 
     @Override
@@ -27,6 +28,11 @@ public class AppContext extends ViewDataBinding {
     }
 
     @Override
-    protected void executeBindings() {
+    public void executeBindings() {
+    }
+
+    @Override
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }
