@@ -56,6 +56,10 @@ public class PreGuideBinding extends DataBindingBase {
         invalidateAll();
     }
 
+    public static PreGuideBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {
+        return androidx.databinding.DataBindingUtil.inflate(inflater, com.pmsandroidxh.yxyctspen.R.layout.nf_fragment_scenes_batrry_pre, root, attachToRoot);
+    }
+
     @Override
     public void invalidateAll() {
         synchronized (this) {

@@ -34,6 +34,9 @@ abstract class BasePopupProvider {
 
     open fun getPriority(): Int = 0
 
+    /** Told when the user takes the pop-up's main action. */
+    open fun post() {}
+
     /** The card, made once by [createSettings]. */
     fun getMenuItem(): MenuItem = menuItemCache ?: createSettings().also { menuItemCache = it }
 

@@ -14,7 +14,7 @@ internal class DismissClickListener(private val fragment: PreInstallFragment) :
         eventData[oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 131)] =
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 191)
         // Decodes the event name in place.
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(17)
         var index = 16
         while (index >= 1) {
             val previous = index - 1

@@ -20,7 +20,7 @@ internal class LayoutChangeListener(private val fragment: PreInstallFragment) :
             fragment.fingerView = fragment.fingerHelperLazy.value.showAnimation(
                 (fragment.binding() as PreInstallBinding).rootLayout,
                 (fragment.binding() as PreInstallBinding).openButton,
-                offsetY = 130f
+                motion = 130f
             )
         }
     }

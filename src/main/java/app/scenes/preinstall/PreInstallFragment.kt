@@ -41,15 +41,15 @@ class PreInstallFragment : BaseBindingFragment<ViewDataBinding>() {
     override fun onFirstVisible() {
         super.onFirstVisible()
 
-        val cleanerFactory = viewModel.factory()
+        val cleanerFactory = viewModel.scene()
 
         if (cleanerFactory !is PanelFactory) {
             dismissCallback?.invoke(this, false)
             dismissCallback = null
         } else {
-            (binding() as PreInstallBinding).titleText.text = viewModel.factory().texts().title
-            (binding() as PreInstallBinding).messageText.text = viewModel.factory().texts().message
-            (binding() as PreInstallBinding).openButton.text = viewModel.factory().texts().buttonText
+            (binding() as PreInstallBinding).titleText.text = viewModel.scene().getMenuItem().title
+            (binding() as PreInstallBinding).messageText.text = viewModel.scene().getMenuItem().description
+            (binding() as PreInstallBinding).openButton.text = viewModel.scene().getMenuItem().label
 
             val opener = (cleanerFactory).targetRef.get()
 

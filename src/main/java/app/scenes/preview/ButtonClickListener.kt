@@ -7,10 +7,10 @@ import app.strings.StringDecoder
 
 class ButtonClickListener(val fragment: ScenesFragment) : View.OnClickListener {
     override fun onClick(v: View?) {
-        val params = fragment.viewModel.reportParams().toMutableMap()
+        val params = fragment.viewModel.eventParams().toMutableMap()
         params[ByteDecoder.decode(byteArrayOf(), 97)] = StringDecoder.decode(byteArrayOf(), 220)
         // decode the obfuscated bytes in place
-        val bs = byteArrayOf()
+        val bs = ByteArray(17)
         var i1 = 16
         while (i1 >= 1) {
             val i = i1 - 1

@@ -20,7 +20,7 @@ class LayoutChangeListener(val fragment: ScenesFragment) : View.OnLayoutChangeLi
         if (fragment.isVisible) { // may be not visible
             fragment.fingerView = fragment.fingerHelperLazy.value.showAnimation(
                 (fragment.requireBinding() as PreListBinding).rootLayout,
-                (fragment.requireBinding() as PreListBinding).cleanButton, paddingLeftRight = 130f
+                (fragment.requireBinding() as PreListBinding).cleanButton, motion = 130f
             )
         }
     }

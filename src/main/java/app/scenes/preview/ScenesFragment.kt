@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.GridLayoutManager
-import app.base.BasePopupProvider
+import app.common.ui.base.fragment.binding.AppComponentLocator as BasePopupProvider
 import app.binding.PreListBinding
 import app.cache.cleanup.TabSessionController
 import app.codec.ByteDecoder
@@ -44,20 +44,20 @@ class ScenesFragment : BasePopupProvider() {
 
     var fingerView: View? = null
 
-    override fun onCreateBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
         return PreListBinding.inflate(inflater, container, false)
     }
 
     override fun onFirstVisible() {
         super.onFirstVisible()
-        val screenInfo = viewModel.currentScene()
+        val screenInfo = viewModel.scene()
         if (screenInfo !is TabSessionController) {
             resultCallback?.invoke(this, false)
             resultCallback = null
         } else {
-            (requireBinding() as PreListBinding).titleText.text = viewModel.currentScene().texts().title
-            (requireBinding() as PreListBinding).descText.text = viewModel.currentScene().texts().desc
-            (requireBinding() as PreListBinding).cleanButton.text = viewModel.currentScene().texts().buttonText
+            (requireBinding() as PreListBinding).titleText.text = viewModel.scene().getMenuItem().title
+            (requireBinding() as PreListBinding).descText.text = viewModel.scene().getMenuItem().description
+            (requireBinding() as PreListBinding).cleanButton.text = viewModel.scene().getMenuItem().label
             val cleanButton: View = (requireBinding() as PreListBinding).cleanButton
             // run now if already laid out, else after the next layout
             if (cleanButton.isLaidOut && !cleanButton.isLayoutRequested) {
@@ -70,7 +70,7 @@ class ScenesFragment : BasePopupProvider() {
             } else {
                 cleanButton.addOnLayoutChangeListener(LayoutChangeListener(this))
             }
-            val ports = screenInfo.tasks()
+            val ports = screenInfo.pages
             if (ports != null) {
                 // reflective lookup on the recycler
                 if (ReflectCaller.call(byteArrayOf(), 190, (requireBinding() as PreListBinding).recycler) == null) {

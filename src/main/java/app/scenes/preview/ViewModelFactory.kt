@@ -11,7 +11,7 @@ class ViewModelFactory : Function0<MultiTypeAdapter> {
 
     override fun invoke(): MultiTypeAdapter {
         val adapter = MultiTypeAdapter()
-        adapter.register(TaskInfo::class, ApkAdapter())
+        adapter.register(TaskInfo::class as kotlin.reflect.KClass<Any>, ApkAdapter())
         return adapter
     }
 }

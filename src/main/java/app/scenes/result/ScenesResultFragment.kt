@@ -12,6 +12,7 @@ import app.sync.poll.PreInstallViewModel
 import app.strings.TextCodec
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import androidx.lifecycle.lifecycleScope
 import StringDecoder.text.ByteStrings
 import androidx.lifecycle.ViewModelProvider as ViewModelProviderBuilder
 
@@ -30,31 +31,31 @@ class ScenesResultFragment : BaseBottomSheetFragment<LottieTextBinding>() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        val bs = byteArrayOf()
+        val bs = ByteArray(1)
         for (i in bs.size - 1 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (131 xor bs[0].toInt()).toByte()
         EventDispatcher.dispatchEvent(
             String(bs, Charsets.UTF_8),
-            viewModel.sceneConfig().eventParam()
+            viewModel.sceneConfig().getCacheKey()
         )
     }
 
     override fun onFirstVisible() {
         super.onFirstVisible()
 
-        val bs = byteArrayOf()
+        val bs = ByteArray(27)
         for (i in 26 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
         bs[0] = (57 xor bs[0].toInt()).toByte()
         EventDispatcher.dispatchEvent(
             String(bs, Charsets.UTF_8),
-            viewModel.sceneConfig().eventParam()
+            viewModel.sceneConfig().getCacheKey()
         )
 
-        getViewScope().launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The delay is configured in seconds
             delay(viewModel.sceneConfig().retryCount * 1000L)
             dismissCallback?.invoke(this@ScenesResultFragment, true)
@@ -62,15 +63,15 @@ class ScenesResultFragment : BaseBottomSheetFragment<LottieTextBinding>() {
         }
 
         val binding = binding as LottieTextBinding
-        binding.resultAnimView.apply {
+        binding.animationView.apply {
             setImageAssetsFolder(ByteStrings.decode(byteArrayOf(), 73))
             setAnimation(TextCodec.decode(byteArrayOf(), 30))
             playAnimation()
         }
 
-        val data = viewModel.textProvider().current()
-        binding.subText.text = data.description
-        binding.mainTitle.text = data.footer
+        val data = viewModel.scene().getMenuItem()
+        binding.descText.text = data.description
+        binding.titleText.text = data.footer
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): LottieTextBinding {

@@ -148,6 +148,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_SCENESFRAGMENTLANDINGHEADERREPORT = 305;
   private static final int LAYOUT_SCENESFRAGMENTLANDINGCONTENTONEKEYCLEAN = 306;
   private static final int LAYOUT_NFFRAGMENTSCENESPOPUP = 307;
+  private static final int LAYOUT_NFFRAGMENTSCENESBATRRYPRE = 350;
   private static final int LAYOUT_WIFIFRAGMENTDETAIL = 400;
   private static final int LAYOUT_WIFIITEMDETAIL = 401;
   private static final int LAYOUT_WIFIOPENINCLUDEHEADER = 402;
@@ -265,6 +266,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_header_report, LAYOUT_SCENESFRAGMENTLANDINGHEADERREPORT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_content_one_key_clean, LAYOUT_SCENESFRAGMENTLANDINGCONTENTONEKEYCLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_popup, LAYOUT_NFFRAGMENTSCENESPOPUP);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_scenes_batrry_pre, LAYOUT_NFFRAGMENTSCENESBATRRYPRE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_fragment_detail, LAYOUT_WIFIFRAGMENTDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_detail, LAYOUT_WIFIITEMDETAIL);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_open_include_header, LAYOUT_WIFIOPENINCLUDEHEADER);
@@ -884,6 +886,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for nf_fragment_scenes_popup is invalid. Received: " + tag);
         }
+        case LAYOUT_NFFRAGMENTSCENESBATRRYPRE: {
+          if ("layout/nf_fragment_scenes_batrry_pre_0".equals(tag)) {
+            return new app.binding.PreGuideBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for nf_fragment_scenes_batrry_pre is invalid. Received: " + tag);
+        }
         case LAYOUT_WIFIFRAGMENTDETAIL: {
           if ("layout/wifi_fragment_detail_0".equals(tag)) {
             return new app.wifi.databinding.DetailBinding(component, view);
@@ -1100,6 +1108,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/scenes_fragment_landing_header_report_0", R.layout.scenes_fragment_landing_header_report);
       sKeys.put("layout/scenes_fragment_landing_content_one_key_clean_0", R.layout.scenes_fragment_landing_content_one_key_clean);
       sKeys.put("layout/nf_fragment_scenes_popup_0", R.layout.nf_fragment_scenes_popup);
+      sKeys.put("layout/nf_fragment_scenes_batrry_pre_0", R.layout.nf_fragment_scenes_batrry_pre);
       sKeys.put("layout/wifi_fragment_detail_0", R.layout.wifi_fragment_detail);
       sKeys.put("layout/wifi_item_detail_0", R.layout.wifi_item_detail);
       sKeys.put("layout/wifi_open_include_header_0", R.layout.wifi_open_include_header);

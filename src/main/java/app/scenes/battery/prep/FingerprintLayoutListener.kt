@@ -1,7 +1,7 @@
 package app.scenes.battery.prep
 
 import android.view.View
-import app.binding.BatteryAnimBinding
+import app.binding.PreGuideBinding
 
 /**
  * Once the view has been laid out, places the finger guide between the
@@ -24,9 +24,9 @@ class FingerprintLayoutListener(val fragment: ScenesFragment) : View.OnLayoutCha
         v.removeOnLayoutChangeListener(this)
         if (fragment.isVisible) {
             val helper = fragment.fingerHelper
-            val start = (fragment.binding as BatteryAnimBinding).prepAnimationView
-            val end = (fragment.binding as BatteryAnimBinding).indicatorRotateView
-            fragment.fingerView = helper.showAnimation(start, end, size = 130f)
+            val start = (fragment.binding as PreGuideBinding).rootLayout
+            val end = (fragment.binding as PreGuideBinding).preDeepCleanBtn
+            fragment.fingerView = helper.showAnimation(start, end, motion = 130f)
         }
     }
 }

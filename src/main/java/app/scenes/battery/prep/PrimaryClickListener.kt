@@ -9,11 +9,11 @@ class PrimaryClickListener(private val fragment: ScenesFragment) : View.OnClickL
     override fun onClick(v: View?) {
         fragment.callback?.invoke(fragment, true, 1)
         fragment.callback = null
-        fragment.viewModel.eventChannel().post()
-        val eventMap = fragment.viewModel.params().toMutableMap()
+        fragment.viewModel.scene().post()
+        val eventMap = fragment.viewModel.eventParams().toMutableMap()
         eventMap[ByteArrayStringDecoder.decode(byteArrayOf(), 71)] = StringDecoder.decode(byteArrayOf(), 179)
         // Each byte is XOR-chained with the one before it, the first one with a fixed key.
-        val bs = byteArrayOf()
+        val bs = ByteArray(17)
         var i1 = 16
         while (i1 >= 1) {
             val b = bs[i1]

@@ -9,7 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
-import app.article.data.databinding.NfFragmentScenesBatrryPreBinding
+import app.binding.PreGuideBinding
 import app.battery.Battery
 import app.common.ui.base.fragment.binding.AppComponentLocator
 import app.content.model.TriAction
@@ -52,17 +52,17 @@ class ScenesFragment : AppComponentLocator() {
 
     override fun onFirstVisible() {
         super.onFirstVisible()
-        val content = viewModel.eventChannel().content()
+        val content = viewModel.scene().getMenuItem()
         val type = content.type
         val title = content.title
-        val pageBinding = binding as NfFragmentScenesBatrryPreBinding
+        val pageBinding = binding as PreGuideBinding
         if (type == 17) {
-            val battery = Battery.retryCount.value
+            val battery = Battery.level
             val txt = "$title$battery%"
             val spannableString = SpannableString(txt)
             val fColor = ForegroundColorSpan(Color.parseColor(ByteArrayStringDecoder.decode(byteArrayOf(), 131)))
             spannableString.setSpan(fColor, title.length, txt.length, 33)
-            pageBinding.titleText.text = spannableString
+            pageBinding.preTitleTv.text = spannableString
         } else if (type == 23) {
             val prefix = ByteArrayStringDecoder.decode(byteArrayOf(), 54)
             val builder = StringBuilder().append(title)
@@ -73,31 +73,31 @@ class ScenesFragment : AppComponentLocator() {
 
             val fColor2 = ForegroundColorSpan(Color.parseColor(ByteArrayStringDecoder.decode(byteArrayOf(), 92)))
             spannableString.setSpan(fColor2, prefix.length, title.length + prefix.length + 1, 17)
-            pageBinding.titleText.text = spannableString
+            pageBinding.preTitleTv.text = spannableString
         } else {
-            pageBinding.titleText.text = title
+            pageBinding.preTitleTv.text = title
         }
-        pageBinding.iconView.setImageResource(viewModel.eventChannel().iconRes())
-        pageBinding.subtitleView.text = viewModel.eventChannel().content().subTitle
-        pageBinding.primaryButton.text = viewModel.eventChannel().content().action
-        val secondaryText = viewModel.eventChannel().content().secondaryText
+        pageBinding.preIv.setImageResource(viewModel.scene().getIconRes())
+        pageBinding.preDescTv.text = viewModel.scene().getMenuItem().subtitle
+        pageBinding.preDeepCleanBtn.text = viewModel.scene().getMenuItem().label
+        val secondaryText = viewModel.scene().getMenuItem().hint
         if (TextUtils.isEmpty(secondaryText)) {
-            pageBinding.secondaryButton.visibility = View.GONE
+            pageBinding.preSecondBtn.visibility = View.GONE
         } else {
-            pageBinding.secondaryButton.visibility = View.VISIBLE
-            pageBinding.secondaryButton.text = secondaryText
+            pageBinding.preSecondBtn.visibility = View.VISIBLE
+            pageBinding.preSecondBtn.text = secondaryText
         }
-        if (pageBinding.primaryButton.isLaidOut && !pageBinding.primaryButton.isLayoutRequested) {
-            if (isVisible) fingerView = fingerHelper.showAnimation(pageBinding.contentLayout, pageBinding.primaryButton, motion = 130f)
+        if (pageBinding.preDeepCleanBtn.isLaidOut && !pageBinding.preDeepCleanBtn.isLayoutRequested) {
+            if (isVisible) fingerView = fingerHelper.showAnimation(pageBinding.rootLayout, pageBinding.preDeepCleanBtn, motion = 130f)
         } else {
-            pageBinding.primaryButton.addOnLayoutChangeListener(FingerprintLayoutListener(this))
+            pageBinding.preDeepCleanBtn.addOnLayoutChangeListener(FingerprintLayoutListener(this))
         }
-        pageBinding.primaryButton.setOnClickListener(PrimaryClickListener(this))
-        pageBinding.secondaryButton.setOnClickListener(SecondaryClickListener(this))
+        pageBinding.preDeepCleanBtn.setOnClickListener(PrimaryClickListener(this))
+        pageBinding.preSecondBtn.setOnClickListener(SecondaryClickListener(this))
     }
 
     override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
-        return NfFragmentScenesBatrryPreBinding.inflate(inflater, container, false)
+        return PreGuideBinding.inflate(inflater, container, false)
     }
 
 

@@ -9,10 +9,10 @@ class SecondaryClickListener(private val fragment: ScenesFragment) : View.OnClic
     override fun onClick(v: View?) {
         fragment.callback?.invoke(fragment, true, 2)
         fragment.callback = null
-        val eventMap = fragment.viewModel.params().toMutableMap()
+        val eventMap = fragment.viewModel.eventParams().toMutableMap()
         eventMap[StringDecoder.decode(byteArrayOf(), 112)] = ByteArrayStringDecoder.decode(byteArrayOf(), 43)
         // Each byte is XOR-chained with the one before it, the first one with a fixed key.
-        val bs = byteArrayOf()
+        val bs = ByteArray(17)
         var i1 = 16
         while (i1 >= 1) {
             val b = bs[i1]
