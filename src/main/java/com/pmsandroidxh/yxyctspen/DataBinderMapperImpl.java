@@ -50,6 +50,7 @@ import app.scratch.ui.databinding.ScratchLayoutBindingImpl;
 
 
 
+
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -170,7 +171,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NFFRAGMENTGAMEPUSH = 801;
   private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 802;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(117);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(118);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -1040,7 +1041,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(117);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(118);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
