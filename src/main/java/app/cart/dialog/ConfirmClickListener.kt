@@ -9,7 +9,7 @@ import app.events.EventTracker
 import app.common.navigation.launch.ActivityStarter
 import app.common.text.codec.bytes.ByteArrayStringDecoder
 import app.debug.cache.EventDispatcher as StatsReporter
-import bus.event.core.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 import com.vellafen.module.widget.dialog.NormalDialogFragment
 import support.text.StringDecoder
 
@@ -22,7 +22,7 @@ class ConfirmClickListener(private val host: DocumentCleanFragment) : View.OnCli
         // Report the click together with the current page.
         val page = when (DocumentCleanFragment.getState(
             host
-        ).mode) {
+        ).page) {
             4 -> StringDecoder.decode(byteArrayOf(),
                 106)
             2 -> ByteArrayStringDecoder.decode(byteArrayOf(), 171)
@@ -41,7 +41,7 @@ class ConfirmClickListener(private val host: DocumentCleanFragment) : View.OnCli
                     114),
                 when (DocumentCleanFragment.getState(
                     host
-                ).mode) {
+                ).page) {
                     4 -> StringDecoder.decode(byteArrayOf(),
                         106)
                     2 -> ByteArrayStringDecoder.decode(byteArrayOf(), 171)
@@ -53,22 +53,22 @@ class ConfirmClickListener(private val host: DocumentCleanFragment) : View.OnCli
                 DocumentCleanFragment.removeItem(host, it)
 
                 // Drop the item from the open group and shrink the group's total.
-                if (DocumentCleanFragment.getState(host).currentItem?.children?.contains(it) == true) {
-                    (DocumentCleanFragment.getState(host).currentItem?.children as MutableList<MediaItem>).remove(it)
-                    DocumentCleanFragment.getState(host).currentItem?.position =
-                        DocumentCleanFragment.getState(host).currentItem?.position!! - it.duration
-                    DocumentCleanFragment.getState(host).events.dispatch(DocumentCleanFragment.getState(
+                if (DocumentCleanFragment.getState(host).repository?.children?.contains(it) == true) {
+                    (DocumentCleanFragment.getState(host).repository?.children as MutableList<MediaItem>).remove(it)
+                    DocumentCleanFragment.getState(host).repository?.position =
+                        DocumentCleanFragment.getState(host).repository?.position!! - it.duration
+                    DocumentCleanFragment.getState(host).items.postValue(DocumentCleanFragment.getState(
                         host
-                    ).currentItem)
+                    ).repository)
                 }
 
-                MessageBus.getInstance()
-                    .post(TypedValue2(4, DocumentCleanFragment.getState(host).currentItem!!))
+                MessageBus.getDefault()
+                    .post(TypedValue2(4, DocumentCleanFragment.getState(host).repository!!))
             }
 
             val store = SelectionStore.CleanManagerHolder.instance
             store.selected.removeAll(items)
-            store.selectedData.dispatch(store.selected)
+            store.getLiveSelection().postValue(store.selected)
         }
 
         val onCancel: () -> Unit = {
@@ -77,7 +77,7 @@ class ConfirmClickListener(private val host: DocumentCleanFragment) : View.OnCli
                     229),
                 when (DocumentCleanFragment.getState(
                     host
-                ).mode) {
+                ).page) {
                     4 -> StringDecoder.decode(byteArrayOf(),
                         106)
                     2 -> ByteArrayStringDecoder.decode(byteArrayOf(), 171)

@@ -8,7 +8,7 @@ import app.feature.cleanup.R
 import app.ui.layout.PagerBarBaseBinding
 import com.vellafen.baselib.base.fragment.BaseFragment
 import app.clean.ui.FragmentListAdapter
-import app.feature.document.menu.PopupMenuItem
+import app.events.model.Request2 as PopupMenuItem
 import app.wifi.selection.SelectionStore
 import app.common.util.TabDialogHelper
 import app.hotspot.viewmodel.HotspotViewModel
@@ -27,7 +27,7 @@ class DocumentCleanFragment : BaseFragment<PagerBarBaseBinding, HotspotViewModel
     }
 
     override fun initData() {
-        SelectionStore.getInstance().liveSelection.observe(this, EmptyStateObserver(this))
+        SelectionStore.getInstance().getLiveSelection().observe(this, EmptyStateObserver2(this))
     }
 
     override fun initView() {
@@ -115,5 +115,12 @@ class DocumentCleanFragment : BaseFragment<PagerBarBaseBinding, HotspotViewModel
 
     companion object {
         const val DEFAULT_INDEX = 0
+
+        /** The page's view model (page type, current group), as the page's listeners reach it. */
+        fun getState(fragment: DocumentCleanFragment): HotspotViewModel = fragment.mModel
+
+        fun getCleanModel(fragment: DocumentCleanFragment): HotspotViewModel = fragment.mModel
+
+        fun removeItem(fragment: DocumentCleanFragment, item: MediaItem): Boolean = fragment.delete(item)
     }
 }

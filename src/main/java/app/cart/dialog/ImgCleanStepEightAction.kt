@@ -6,8 +6,8 @@ internal class ImgCleanStepEightAction(
   private val fragment: DocumentCleanFragment
 ) : () -> Unit {
   override fun invoke() {
-    val item = DocumentCleanFragment.modelOf(fragment).run {
-      mode
+    val item = DocumentCleanFragment.getState(fragment).run {
+      page
     }
     val eventName = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 197)
     EventTracker.logImpression(
@@ -18,6 +18,6 @@ internal class ImgCleanStepEightAction(
         else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
       }
     )
-    DocumentCleanFragment.modelOf(fragment).apply { stepState.value = 8 }
+    DocumentCleanFragment.getState(fragment).apply { pageNumber.value = 8 }
   }
 }

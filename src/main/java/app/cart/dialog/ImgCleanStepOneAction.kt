@@ -6,8 +6,8 @@ internal class ImgCleanStepOneAction(
   private val fragment: DocumentCleanFragment
 ) : () -> Unit {
   override fun invoke() {
-    val item = DocumentCleanFragment.modelOf(fragment).run {
-      mode
+    val item = DocumentCleanFragment.getState(fragment).run {
+      page
     }
     val eventName = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 102)
     EventTracker.logImpression(
@@ -18,6 +18,6 @@ internal class ImgCleanStepOneAction(
         else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
       }
     )
-    DocumentCleanFragment.modelOf(fragment).apply { stepState.value = 1 }
+    DocumentCleanFragment.getState(fragment).apply { pageNumber.value = 1 }
   }
 }

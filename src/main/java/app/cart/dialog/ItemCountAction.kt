@@ -11,7 +11,7 @@ class ItemCountAction(private val host: DocumentCleanFragment) : () -> Unit {
                 227),
             when (DocumentCleanFragment.getState(
                 host
-            ).mode) {
+            ).page) {
                 4 -> StringDecoder.decode(byteArrayOf(),
                     106)
                 2 -> ByteArrayStringDecoder.decode(byteArrayOf(), 171)
@@ -21,6 +21,6 @@ class ItemCountAction(private val host: DocumentCleanFragment) : () -> Unit {
         )
 
         DocumentCleanFragment.getState(host)
-            .appComponentLocator.setCount(64)
+            .pageNumber.value = 64
     }
 }

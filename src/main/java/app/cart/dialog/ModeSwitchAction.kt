@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
 class ModeSwitchAction(val owner: DocumentCleanFragment) : Lambda<Unit>(0), Function0<Unit> {
 
     override fun invoke() {
-        val argument = DocumentCleanFragment.viewModelOf(this.owner).mode
+        val argument = DocumentCleanFragment.getState(this.owner).page
         val category = StringDecoder.decode(byteArrayOf(), 227)
         val action = run {
             when (argument) {
@@ -18,6 +18,6 @@ class ModeSwitchAction(val owner: DocumentCleanFragment) : Lambda<Unit>(0), Func
             }
         }
         EventTracker.logImpression(category, action)
-        DocumentCleanFragment.viewModelOf(owner).repository.setLimit(512)
+        DocumentCleanFragment.getState(owner).pageNumber.value = 512
     }
 }

@@ -12,7 +12,7 @@ class ResetCountAction(private val host: DocumentCleanFragment) : () -> Unit {
                 227),
             when (DocumentCleanFragment.getState(
                 host
-            ).mode) {
+            ).page) {
                 4 -> StringDecoder.decode(byteArrayOf(),
                     106)
                 2 -> ByteArrayStringDecoder.decode(byteArrayOf(), 171)
@@ -21,6 +21,6 @@ class ResetCountAction(private val host: DocumentCleanFragment) : () -> Unit {
             }
         )
         DocumentCleanFragment.getState(host)
-            .appComponentLocator.setCount(128)
+            .pageNumber.value = 128
     }
 }

@@ -7,7 +7,7 @@ import support.strings.StringDecoder
 class ResultLambda(@JvmField val owner: DocumentCleanFragment) : () -> Unit {
 
     override fun invoke() {
-        val page = DocumentCleanFragment.getCleanModel(owner).page
+        val page = DocumentCleanFragment.getState(owner).page
         val event = TextDecoder.decode(byteArrayOf(), 227)
         val key = when (page) {
             2 -> TextDecoder.decode(byteArrayOf(), 171)
@@ -15,6 +15,6 @@ class ResultLambda(@JvmField val owner: DocumentCleanFragment) : () -> Unit {
             else -> StringDecoder.decode(byteArrayOf(), 213)
         }
         EventTracker.logImpression(event, key)
-        DocumentCleanFragment.getCleanModel(owner).pageNumber.setValue(16)
+        DocumentCleanFragment.getState(owner).pageNumber.setValue(16)
     }
 }

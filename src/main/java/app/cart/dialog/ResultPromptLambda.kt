@@ -9,7 +9,7 @@ class ResultPromptLambda(
 ) : Function0<Unit> {
     // Logs an event keyed by the model's type, then moves the model to state 4.
     override fun invoke() {
-        val it = DocumentCleanFragment.modelOf(owner).type
+        val it = DocumentCleanFragment.getState(owner).page
         val key = ByteArrayStringDecoder.decode(byteArrayOf(), 52)
         val arg = when (it) {
             2 -> ByteArrayStringDecoder.decode(byteArrayOf(), 171)
@@ -17,6 +17,6 @@ class ResultPromptLambda(
             else -> StringDecoder.decode(byteArrayOf(), 213)
         }
         EventTracker.logImpression(key, arg)
-        DocumentCleanFragment.modelOf(owner).state.setValue(4)
+        DocumentCleanFragment.getState(owner).pageNumber.setValue(4)
     }
 }

@@ -6,7 +6,7 @@ import android.os.Build
 import android.view.View
 import androidx.core.content.FileProvider
 import app.wifi.selection.SelectionStore
-import app.common.util.TypeLabels
+import app.common.util.saveLabel
 import app.ui.util.widget.ToastUtils
 import guard.strings.codec.ByteStringDecoder
 import app.base.core.di.component.holder.AppComponentHolder
@@ -25,7 +25,7 @@ class ShareClickListener(private val host: DocumentCleanFragment) : View.OnClick
         }
         selected[0].let {
             if (null != it.uri) {
-                TypeLabels.saveLabel(DocumentCleanFragment.getCleanModel(host).label)
+                saveLabel(DocumentCleanFragment.getCleanModel(host).page)
                 val requireActivity = host.requireActivity()
                 val uri = it.uri!!
                 val intent = Intent(ByteStringDecoder.decode(byteArrayOf(), 45))
@@ -34,7 +34,7 @@ class ShareClickListener(private val host: DocumentCleanFragment) : View.OnClick
                 requireActivity.startActivity(Intent.createChooser(intent, StringDecoder.decode(byteArrayOf(), 103)))
 
             } else {
-                TypeLabels.saveLabel(DocumentCleanFragment.getCleanModel(host).label)
+                saveLabel(DocumentCleanFragment.getCleanModel(host).page)
                 val requireActivity = host.requireActivity()
                 val file = File(it.label)
                 if (file.exists()) {

@@ -3,7 +3,7 @@ package app.common.util
 import android.graphics.Color
 import androidx.fragment.app.FragmentActivity
 import app.base.core.di.component.holder.AppComponentHolder
-import app.feature.common.model.TabItem
+import app.events.model.Request2 as TabItem
 import app.content.model.MediaItem
 import app.runtime.text.codec.impl.TextDecoder
 import com.vellafen.module.widget.TxTab

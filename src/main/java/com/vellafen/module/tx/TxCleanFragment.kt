@@ -29,7 +29,7 @@ import app.cleanup.junk.JunkCleanupContainer
 import app.cleanup.junk.JunkHeaderContainer
 import com.app.tx.container.ToolbarBackListener
 import app.events.model.ErrorInfo as AdUnit
-import com.app.tx.event.CleanEvent
+import app.model.message.TypedValue2 as CleanEvent
 import app.events.EventTracker as TxReporter
 import app.hotspot.viewmodel.SearchViewModel
 import app.base.core.di.component.holder.AppComponentHolder as AppComponents
