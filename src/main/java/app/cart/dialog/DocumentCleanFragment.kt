@@ -119,8 +119,6 @@ class DocumentCleanFragment : BaseFragment<PagerBarBaseBinding, HotspotViewModel
         /** The page's view model (page type, current group), as the page's listeners reach it. */
         fun getState(fragment: DocumentCleanFragment): HotspotViewModel = fragment.mModel
 
-        fun getCleanModel(fragment: DocumentCleanFragment): HotspotViewModel = fragment.mModel
-
         fun removeItem(fragment: DocumentCleanFragment, item: MediaItem): Boolean = fragment.delete(item)
     }
 }

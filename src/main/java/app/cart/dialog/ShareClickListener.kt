@@ -25,7 +25,7 @@ class ShareClickListener(private val host: DocumentCleanFragment) : View.OnClick
         }
         selected[0].let {
             if (null != it.uri) {
-                saveLabel(DocumentCleanFragment.getCleanModel(host).page)
+                saveLabel(DocumentCleanFragment.getState(host).page)
                 val requireActivity = host.requireActivity()
                 val uri = it.uri!!
                 val intent = Intent(ByteStringDecoder.decode(byteArrayOf(), 45))
@@ -34,7 +34,7 @@ class ShareClickListener(private val host: DocumentCleanFragment) : View.OnClick
                 requireActivity.startActivity(Intent.createChooser(intent, StringDecoder.decode(byteArrayOf(), 103)))
 
             } else {
-                saveLabel(DocumentCleanFragment.getCleanModel(host).page)
+                saveLabel(DocumentCleanFragment.getState(host).page)
                 val requireActivity = host.requireActivity()
                 val file = File(it.label)
                 if (file.exists()) {
