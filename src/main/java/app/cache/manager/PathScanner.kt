@@ -31,7 +31,7 @@ class PathScanner(
     override fun matchesFlow(consumer: Consumer<MenuItem>): Boolean {
         if (directory.isEmpty()) return false
         val directories = mutableListOf(directory)
-        val packages = ItemRepository.getInstance().query(directories)
+        val packages = ItemRepository.getInstance().processItems(directories)
         Log.i(
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 10) + directory,
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 92) + packages?.size,
@@ -51,7 +51,7 @@ class PathScanner(
                 JunkFileScanner()
             }
         strategy = loader
-        loader.uploadRecords(AppGrouper.groupByPackage(directories, packages), consumer = consumer)
+        loader.uploadRecords(AppGrouper.groupByPackage(directories, packages.toMutableList()), consumer = consumer)
         return true
     }
 
