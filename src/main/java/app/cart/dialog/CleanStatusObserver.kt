@@ -29,8 +29,8 @@ internal class CleanStatusObserver<T>(private val viewHolder: MediaCleanFragment
                         }
                     )
                     val binding = viewHolder.mBinding as MediaPickerBaseBinding
-                    binding.viewPool.setText(StringCodec.decode(byteArrayOf(), 149))
-                    binding.viewVisibility.setBackground(
+                    binding.emptyTip.setText(StringCodec.decode(byteArrayOf(), 149))
+                    binding.emptyIcon.setBackground(
                         getResources2().getDrawable(
                             R.drawable.cleanup_images_recycle_empty,
                             null
@@ -52,8 +52,8 @@ internal class CleanStatusObserver<T>(private val viewHolder: MediaCleanFragment
                         }
                     )
                     val binding = viewHolder.mBinding as MediaPickerBaseBinding
-                    binding.viewPool.setText(StringCodec.decode(byteArrayOf(), 166))
-                    binding.viewVisibility.setBackground(
+                    binding.emptyTip.setText(StringCodec.decode(byteArrayOf(), 166))
+                    binding.emptyIcon.setBackground(
                         getResources2().getDrawable(
                             R.drawable.cleanup_video_recycle_empty,
                             null
@@ -62,14 +62,14 @@ internal class CleanStatusObserver<T>(private val viewHolder: MediaCleanFragment
                 }
             }
             val binding = viewHolder.mBinding as MediaPickerBaseBinding
-            binding.viewFinder.setVisibility(0)
-            binding.viewIdentity.setVisibility(8)
-            binding.viewAnimator.setVisibility(8)
+            binding.emptyView.setVisibility(0)
+            binding.topLayout.setVisibility(8)
+            binding.recycleView.setVisibility(8)
         } else {
             val binding = viewHolder.mBinding as MediaPickerBaseBinding
-            binding.viewFinder.setVisibility(8)
-            binding.viewIdentity.setVisibility(0)
-            binding.viewAnimator.setVisibility(0)
+            binding.emptyView.setVisibility(8)
+            binding.topLayout.setVisibility(0)
+            binding.recycleView.setVisibility(0)
         }
         viewHolder.retry(viewHolder.indexList[0])
     }

@@ -3,16 +3,16 @@ package app.cart.dialog
 import app.events.model.ItemBatch
 
 internal class ListSelectionUpdater(
-  private val owner: LotteryWalletHolder
+  private val owner: MediaCleanFragment
 ) : (Boolean, ItemBatch, Int) -> Unit {
   override fun invoke(isSelected: Boolean, batch: ItemBatch, index: Int) {
-    val fragment = owner.fragment
+    val fragment = owner
     if (isSelected) {
       fragment.items.addAll(index + 1, batch.batchList)
     } else {
       fragment.items.removeAll(batch.batchList)
     }
-    fragment.getAdapter().submitList(fragment.items)
-    fragment.getAdapter().notifyDataSetChanged()
+    fragment.adapter.items = fragment.items
+    fragment.adapter.notifyDataSetChanged()
   }
 }

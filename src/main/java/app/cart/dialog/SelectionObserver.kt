@@ -6,8 +6,8 @@ class SelectionObserver(@JvmField val target: SelectionChangedListener) : Observ
 
     override fun onChanged(o: Any) {
         val index = o as Int
-        if (target.selectedIndexes.contains(index)) {
-            SelectionChangedListener.toggleIndex(target, index)
+        if (target.indexList.contains(index)) {
+            target.retry(index)
         }
     }
 }
