@@ -31,7 +31,7 @@ class CleanClickListener(@JvmField val owner: ImageCleanFragment) : View.OnClick
             }
             EventTracker.sendTimedEvent(subEvent, subKey)
             owner.showLoading(TextDecoder.decode(byteArrayOf(), 219))
-            owner.isCanceledOnTouchOutside = false
+            owner.setCanceledOnTouchOutside(false)
             // The task is kept on the owner before it starts
             val task = LoadSharedFilesTask(owner)
             owner.pendingAction = task

@@ -11,7 +11,7 @@ import app.ui.layout.BottomBarBindingBase
 import app.support.text.codec.impl.StringCodec
 import app.core.ui.base.page.BaseFragment
 import app.base.BaseViewModel
-import com.vellafen.module.mediaClean.`ImgCleanFragment$registerListener$2`
+import com.vellafen.module.mediaClean.CleanClickListener as MediaCleanClickListener
 import java.util.ArrayList
 
 class ImageCleanFragment : BaseFragment() {
@@ -26,7 +26,7 @@ class ImageCleanFragment : BaseFragment() {
     var cleanHelper: MediaRemoveQueue? = null
 
     @JvmField
-    var cleanManager: TabDialogHelper? =
+    internal var cleanManager: TabDialogHelper? =
         null
 
 
@@ -44,7 +44,7 @@ class ImageCleanFragment : BaseFragment() {
         cleanManager =
             TabDialogHelper()
         SelectionStore.CleanManagerHolder.getInstance()
-            .liveSelection
+            .getLiveSelection()
             .observe(this, EmptyStateObserver(this))
     }
 
@@ -56,7 +56,7 @@ class ImageCleanFragment : BaseFragment() {
             replace(R.id.fra_container, selectionFragment)
         }
         binding(this).tvCancel.setOnClickListener(CleanClickListener(this))
-        binding(this).tvDelete.setOnClickListener(`ImgCleanFragment$registerListener$2`(this))
+        binding(this).tvDelete.setOnClickListener(MediaCleanClickListener(this))
     }
 
     override fun onDestroyView() {

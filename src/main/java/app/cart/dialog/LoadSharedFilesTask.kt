@@ -5,7 +5,7 @@ import app.wifi.selection.SelectionStore
 import app.content.model.Callback2
 import app.content.model.MediaItem
 import app.media.paths.ScopeLauncher
-import app.data.result.RemoveResult
+import app.media.model.TrackInfo as RemoveResult
 import kotlin.jvm.internal.Ref
 
 class LoadSharedFilesTask(private val owner: ImageCleanFragment) : Runnable {
@@ -14,11 +14,11 @@ class LoadSharedFilesTask(private val owner: ImageCleanFragment) : Runnable {
             val list = mutableListOf<MediaItem>()
             list.addAll(SelectionStore.instanceOrNull!!.selected)
             owner.cleanHelper = MediaRemoveQueue()
-            owner.cleanHelper?.startRemove(owner.requireActivity(), list, object : Callback2<RemoveResult> {
-                override fun accept(result: RemoveResult) {
+            owner.cleanHelper?.enqueue(owner.requireActivity(), list, object : Callback2<RemoveResult?> {
+                override fun accept(result: RemoveResult?) {
                     val iterator = Ref.ObjectRef<Iterator<MediaItem>>()
                     iterator.element = list.iterator()
-                    ScopeLauncher.launch(RemoveMediaCoroutine(this, iterator, result))
+                    ScopeLauncher.launch { RemoveMediaCoroutine(owner, iterator, result)() }
                 }
             })
         } catch (e: Exception) {

@@ -7,10 +7,10 @@ import app.wifi.selection.SelectionStore
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import messaging.bus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 
 internal class RemoveMediaCoroutine(
-  private val owner: ListCallback,
+  private val owner: ImageCleanFragment,
   private val itemsRef: Ref.ObjectRef<Iterator<MediaItem>>,
   private val mediaItem: TrackInfo?
 ) {
@@ -20,19 +20,19 @@ internal class RemoveMediaCoroutine(
         val safeItem = itemsRef.element.next()
         if (mediaItem == null) continue
         if (safeItem.owner!!.album == mediaItem.album) {
-          val menu = ImageCleanFragment.getCleanModel(owner.fragment.cleanManager).currentMenu
+          val menu = ImageCleanFragment.getCleanModel(owner).repository
           (menu?.apply {
             position -= safeItem.duration
           }?.children as MutableList<MediaItem>)
               .remove(safeItem)
-          ImageCleanFragment.getCleanModel(owner.fragment.cleanManager).events.push(menu)
-          SelectionStore.instance().remove(safeItem)
-          MessageBus.instance().post(
+          ImageCleanFragment.getCleanModel(owner).items.postValue(menu)
+          SelectionStore.getInstance().remove(safeItem)
+          MessageBus.getDefault().post(
               TypedValue2(2,
-              ImageCleanFragment.getCleanModel(owner.fragment.cleanManager).currentMenu!!))
+              ImageCleanFragment.getCleanModel(owner).repository!!))
         }
       }
-      owner.fragment.cleanManager.hideLoading()
+      owner.hideLoading()
     }
   }
 }

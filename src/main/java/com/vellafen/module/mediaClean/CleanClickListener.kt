@@ -3,7 +3,7 @@ package com.vellafen.module.mediaClean
 import android.view.View
 import com.dn.vi.app.base.helper.StepRunner
 import app.content.model.MediaItem
-import app.clean.context.util.getAppContext
+import app.context.util.getAppContext
 import app.cart.dialog.ImageCleanFragment
 import app.events.EventTracker
 import app.wifi.selection.SelectionStore
@@ -23,13 +23,13 @@ import kotlin.coroutines.suspendCoroutine
 class CleanClickListener(private val dialog: ImageCleanFragment): View.OnClickListener {
 
     override fun onClick(v: View) {
-        val waitDelete = SelectionStore.instanceHolder.getInstance().selected
+        val waitDelete = SelectionStore.getInstance().selected
         if (waitDelete.isEmpty()) {
             return
         }
         waitDelete.size.toString()
         var eventKey: String = ""
-        when (ImageCleanFragment.getCleanModel(dialog).url) {
+        when (ImageCleanFragment.getCleanModel(dialog).page) {
             2 -> eventKey = StringCodec.decode(byteArrayOf(), 171)
             4 -> eventKey = TextDecoder.decode(byteArrayOf(), 106)
             else -> eventKey = TextDecoder.decode(byteArrayOf(), 213)

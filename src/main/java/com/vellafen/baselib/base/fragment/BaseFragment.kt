@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import android.widget.ProgressBar
 import androidx.appcompat.app.AlertDialog
 
@@ -54,6 +55,19 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
     fun showLoading() {
         if (!loadingDialog.isShowing) loadingDialog.show()
     }
+
+    /** Shows the loading dialog with [message]. */
+    fun showLoading(message: CharSequence) {
+        loadingDialog.setMessage(message)
+        showLoading()
+    }
+
+    /** Whether a touch outside the loading dialog closes it. */
+    fun setCanceledOnTouchOutside(cancel: Boolean) = loadingDialog.setCanceledOnTouchOutside(cancel)
+
+    /** Coroutines of the page's lifetime, and of its view's. */
+    val scope get() = lifecycleScope
+    val viewScope get() = viewLifecycleOwner.lifecycleScope
 
     fun hideLoading() {
         if (loadingDialog.isShowing) loadingDialog.dismiss()
