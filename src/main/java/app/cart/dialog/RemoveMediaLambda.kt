@@ -8,10 +8,10 @@ import com.vellafen.module.mediaClean.VideoCleanFragment
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import support.bus.MessageBus
+import org.greenrobot.eventbus.EventBus as MessageBus
 
 internal class RemoveMediaLambda(
-    private val outerHolder: VideoScanCallback,
+    private val outerHolder: VideoScanTask.VideoScanCallback<*>,
     private val iteratorRef: Ref.ObjectRef<Iterator<MediaItem>>,
     private val targetItem: TrackInfo?
 ) {
@@ -21,21 +21,21 @@ internal class RemoveMediaLambda(
             while (iteratorRef.element.hasNext()) {
                 val item = iteratorRef.element.next()
                 if (targetItem != null && item.owner!!.album == targetItem.album) {
-                    val repository = VideoCleanFragment.modelOf(outerHolder.host.videoFragment).repository
+                    val repository = VideoCleanFragment.getCleanModel(outerHolder.task.fragment).repository
                     val totalSize = repository?.position ?: 0L
                     repository?.position = totalSize - item.duration
                     (repository?.children as MutableList<MediaItem>).remove(item)
-                    VideoCleanFragment.modelOf(outerHolder.host.videoFragment).items.setValue(repository)
-                    SelectionStore.instanceHolder.getInstance().remove(item)
+                    VideoCleanFragment.getCleanModel(outerHolder.task.fragment).items.setValue(repository)
+                    SelectionStore.getInstance().remove(item)
                     MessageBus.getDefault().post(
                         TypedValue2(
                             2,
-                            VideoCleanFragment.modelOf(outerHolder.host.videoFragment).repository!!
+                            VideoCleanFragment.getCleanModel(outerHolder.task.fragment).repository!!
                         )
                     )
                 }
             }
-            outerHolder.host.videoFragment.hideLoading()
+            outerHolder.task.fragment.hideLoading()
         }
     }
 }

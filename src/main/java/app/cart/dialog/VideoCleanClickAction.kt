@@ -21,6 +21,6 @@ class VideoCleanClickAction(@JvmField val fragment: VideoCleanFragment) : Lambda
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
             )
         }
-        VideoCleanFragment.getCleanModel(fragment).pageNumber.update(1)
+        VideoCleanFragment.getCleanModel(fragment).pageNumber.value = 1
     }
 }

@@ -11,9 +11,9 @@ class VideoCleanObserver(@JvmField val fragment: VideoCleanFragment) : Observer<
         val result = o as Result2
         if (ChildFragment.VIDEO == null) {
             if (result.result == -1) {
-                fragment.stateLiveData?.invoke()
+                fragment.state?.invoke()
             }
-            fragment.stateLiveData = null
+            fragment.state = null
         }
     }
 }

@@ -7,8 +7,8 @@ internal class VideoCleanStepFourAction(
   private val fragment: VideoCleanFragment
 ) : () -> Unit {
   override fun invoke() {
-    val item = VideoCleanFragment.modelOf(fragment).run {
-      mode
+    val item = VideoCleanFragment.getCleanModel(fragment).run {
+      page
     }
     val eventName = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 154)
     EventTracker.logUserAction(
@@ -19,6 +19,6 @@ internal class VideoCleanStepFourAction(
         else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
       }
     )
-    VideoCleanFragment.modelOf(fragment).apply { stepState.value = 4 }
+    VideoCleanFragment.getCleanModel(fragment).apply { pageNumber.value = 4 }
   }
 }

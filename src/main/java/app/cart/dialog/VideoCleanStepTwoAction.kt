@@ -7,8 +7,8 @@ internal class VideoCleanStepTwoAction(
   private val fragment: VideoCleanFragment
 ) : () -> Unit {
   override fun invoke() {
-    val item = VideoCleanFragment.modelOf(fragment).run {
-      mode
+    val item = VideoCleanFragment.getCleanModel(fragment).run {
+      page
     }
     val eventName = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 62)
     EventTracker.logUserAction(
@@ -19,6 +19,6 @@ internal class VideoCleanStepTwoAction(
         else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
       }
     )
-    VideoCleanFragment.modelOf(fragment).apply { stepState.value = 2 }
+    VideoCleanFragment.getCleanModel(fragment).apply { pageNumber.value = 2 }
   }
 }

@@ -35,6 +35,10 @@ class SelectionStore {
         MutableLiveData.postValue(selected)
     }
 
+    /** Objects handed between pages under a key (the media clean page reads its selection manager here). */
+    private val extras = HashMap<String, Any?>()
+    operator fun get(key: String): Any? = extras[key]
+
     fun remove(item: MediaItem) {
         if (selected.contains(item)) {
             selected.remove(item)

@@ -14,7 +14,7 @@ import androidx.o0000oo0.ooOO
 import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cleanup.app.R
-import com.cleanup.app.databinding.CleanupActivityMediaCleanBinding
+import app.ui.layout.HeaderContainerBaseBinding as CleanupActivityMediaCleanBinding
 import com.cleanup.data.manager.SelectedItemManager
 import app.cart.dialog.DocumentCleanFragment
 import app.cart.dialog.ImageCleanFragment
@@ -52,7 +52,7 @@ class MediaCleanActivity : BaseActivity<CleanupActivityMediaCleanBinding, Hotspo
             viewModel.page = getIntExtra(StringDecoder.decode(byteArrayOf(), 75), 0)
             val type = getIntExtra(ooOO.oOO0OOOO(byteArrayOf(), 151), 0)
 
-            val selectedItem = SelectionStore.instance
+            val selectedItem = SelectionStore.getInstance()
 
             viewModel.selectedItemManage =
                 selectedItem.get(ooOO.oOO0OOOO(byteArrayOf(), 104)) as? SelectedItemManager
@@ -61,21 +61,21 @@ class MediaCleanActivity : BaseActivity<CleanupActivityMediaCleanBinding, Hotspo
             when (type) {
                 2 -> {
                     mChildFragment = ChildFragment.IMG
-                    headerBinding.includedHeader.toolbar.title =
+                    headerBinding.includedHeader!!.toolbar.title =
                         ooOO.oOO0OOOO(byteArrayOf(), 70)
                     headerBinding.recycledIcon.isVisible = true
                     mFragment = ImageCleanFragment()
                 }
                 3 -> {
                     mChildFragment = ChildFragment.VIDEO
-                    headerBinding.includedHeader.toolbar.title =
+                    headerBinding.includedHeader!!.toolbar.title =
                         ooOO.oOO0OOOO(byteArrayOf(), 66)
                     headerBinding.recycledIcon.isVisible = true
                     mFragment = VideoCleanFragment()
                 }
                 4 -> {
                     mChildFragment = ChildFragment.DOCUMENT
-                    headerBinding.includedHeader.toolbar.title =
+                    headerBinding.includedHeader!!.toolbar.title =
                         ooOO.oOO0OOOO(byteArrayOf(), 227)
                     headerBinding.recycledIcon.isGone = true
                     mFragment = DocumentCleanFragment()
@@ -88,7 +88,7 @@ class MediaCleanActivity : BaseActivity<CleanupActivityMediaCleanBinding, Hotspo
             }
         }
         headerBinding.recycledIcon.setOnClickListener(NavigateClickListener)
-        headerBinding.includedHeader.toolbar.setNavigationOnClickListener {
+        headerBinding.includedHeader!!.toolbar.setNavigationOnClickListener {
             finish()
         }
     }

@@ -3,24 +3,24 @@ package com.vellafen.module.mediaClean
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 import com.vellafen.baselib.base.fragment.BaseFragment as BaseMvvmFragment
-import com.clean.base.util.ContextHelper
+import app.context.util.getAppContext
 import com.clean.cleanup.R
-import com.clean.cleanup.databinding.CleanupFragmentVideoCleanBinding
+import app.ui.layout.binding.TaskDataResponse as CleanupFragmentVideoCleanBinding
 import com.clean.core.file.MediaFileDeleter
-import com.clean.media.adapter.MediaPagerAdapter
-import com.clean.media.helper.MediaTabHelper
+import app.clean.ui.FragmentListAdapter as MediaPagerAdapter
+import app.common.util.TabDialogHelper as MediaTabHelper
 import app.gallery.removal.MediaRemoveQueue
 import app.wifi.selection.SelectionStore
 import app.events.EventTracker
-import com.clean.media.video.CleanResultObserver
-import com.clean.media.video.CleanRunnable
-import com.clean.media.video.MediaListFragment
-import com.clean.media.video.PrimaryTabSelectAction
-import com.clean.media.video.PrimaryTabUnselectAction
-import com.clean.media.video.SecondaryTabSelectAction
-import com.clean.media.video.SecondaryTabUnselectAction
-import com.clean.media.video.StatusObserver
-import com.clean.media.video.TabSelectedListener
+import app.cart.dialog.VideoCleanObserver as CleanResultObserver
+import app.cart.dialog.VideoScanTask as CleanRunnable
+import app.cart.dialog.MediaCleanFragment as MediaListFragment
+import app.cart.dialog.VideoCleanClickAction as PrimaryTabSelectAction
+import app.cart.dialog.VideoCleanStepTwoAction as PrimaryTabUnselectAction
+import app.cart.dialog.VideoCleanStepFourAction as SecondaryTabSelectAction
+import app.cart.dialog.VideoCleanStepEightAction as SecondaryTabUnselectAction
+import app.cart.dialog.VideoEmptyStateObserver as StatusObserver
+import app.cart.dialog.TxTabSelectListener as TabSelectedListener
 import com.clean.media.video.VideoPageChangeListener
 import app.hotspot.viewmodel.HotspotViewModel
 import com.dn.vi.app.base.helper.StepRunner
@@ -37,11 +37,13 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Ho
     companion object {
         @JvmField
         val DEFAULT_TAB_INDEX = 0
+        @JvmStatic
+        fun getCleanModel(fragment: VideoCleanFragment) = fragment.mModel
     }
 
     var tabs: MutableList<TxTab> = ArrayList()
 
-    var tabFactory = MediaTabHelper()
+    internal var tabFactory = MediaTabHelper()
     var progressDialog: MediaRemoveQueue? = null
     var state: (() -> Unit)? = null
     var cleanTask: Runnable? = null
@@ -53,15 +55,15 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Ho
     }
 
     override fun initData() {
-        SelectionStore.getInstance().cleanResult.observe(this, CleanResultObserver(this))
+        mModel.responses.observe(this, CleanResultObserver(this))
 
-        mModel.status.observe(this, StatusObserver(this))
+        SelectionStore.getInstance().getLiveSelection().observe(this, StatusObserver(this))
     }
 
     override fun initView() {
         val fragments = ArrayList<Fragment>().apply {
-            add(MediaListFragment.newInstance(tabFactory.primaryMediaType(), true, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 145)))
-            add(MediaListFragment.newInstance(tabFactory.secondaryMediaType(), false, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 70)))
+            add(MediaListFragment.newInstance(tabFactory.firstTabTypes(), true, oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 145)))
+            add(MediaListFragment.newInstance(tabFactory.secondTabTypes(), false, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 70)))
         }
 
         mBinding.viewPager.run {
@@ -82,14 +84,14 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Ho
         tabs.add(
             tabFactory.createTab(
                 ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 6),
-                tabFactory.createPrimaryTabListener(PrimaryTabSelectAction(this@VideoCleanFragment), PrimaryTabUnselectAction(this@VideoCleanFragment))
+                tabFactory.buildPrimaryItems(PrimaryTabSelectAction(this@VideoCleanFragment), PrimaryTabUnselectAction(this@VideoCleanFragment))
             )
         )
 
         tabs.add(
             tabFactory.createTab(
                 oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 0),
-                tabFactory.createSecondaryTabListener(SecondaryTabSelectAction(this@VideoCleanFragment), SecondaryTabUnselectAction(this@VideoCleanFragment))
+                tabFactory.buildSecondaryItems(SecondaryTabSelectAction(this@VideoCleanFragment), SecondaryTabUnselectAction(this@VideoCleanFragment))
             )
         )
 
@@ -105,28 +107,28 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Ho
         }
 
         mBinding.btnClean.setOnClickListener(clickListener@{
-            val selectedData = SelectionStore.getInstance().selectedList
+            val selectedData = SelectionStore.getInstance().selected
             if (selectedData.isEmpty()) return@clickListener
-            val mediaType = mModel.mediaType
+            val mediaType = mModel.page
             val action = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 38)
             val prop = when (mediaType) {
                 2 -> ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 171)
                 4 -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 106)
                 else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
             }
-            EventTracker.track(action, prop)
-            tabFactory.showCleanDialog(
+            EventTracker.sendEvent(action, prop)
+            tabFactory.showConfirmDialog(
                 requireActivity(),
                 selectedData,
                 {
-                    val type = mModel.mediaType
+                    val type = mModel.page
                     val secondAction = oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 206)
                     val secondProp = when (type) {
                         2 -> ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 171)
                         4 -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 106)
                         else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
                     }
-                    EventTracker.track(secondAction, secondProp)
+                    EventTracker.sendEvent(secondAction, secondProp)
                     showLoading(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 169))
                     setCanceledOnTouchOutside(false)
                     val task = CleanRunnable(this@VideoCleanFragment)
@@ -134,29 +136,29 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Ho
                     task.run()
                 },
                 {
-                    val type = mModel.mediaType
+                    val type = mModel.page
                     val action = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 5)
                     val prop = when (type) {
                     2 -> ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 171)
                     4 -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 106)
                     else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
                 }
-                    EventTracker.track(action, prop)
+                    EventTracker.sendEvent(action, prop)
                 },
                 ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 187)
             )
         })
         mBinding.btnDelete.setOnClickListener {
-            val selectedData = SelectionStore.getInstance().selectedList
+            val selectedData = SelectionStore.getInstance().selected
             if (selectedData.isEmpty()) return@setOnClickListener
-            val mediaType = mModel.mediaType
+            val mediaType = mModel.page
             val action = ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 51)
             val prop = when (mediaType) {
                 2 -> ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 171)
                 4 -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 106)
                 else -> oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 213)
             }
-            EventTracker.track(action, prop)
+            EventTracker.sendEvent(action, prop)
             showLoading(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 70))
             setCanceledOnTouchOutside(false)
             val runnerScope = scope
@@ -167,7 +169,7 @@ class VideoCleanFragment : BaseMvvmFragment<CleanupFragmentVideoCleanBinding, Ho
                     val next = StepRunner.StepContinuation(continuation)
                     viewScope.launch(Dispatchers.IO) {
                         for (item in selectedData) {
-                            MediaFileDeleter().delete(ContextHelper.getContext(), item.path!!)
+                            MediaFileDeleter().delete(getAppContext(), item.path!!)
                         }
                         delay(2000L)
                         next.resume(true)
