@@ -84,6 +84,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NQDTLAYOUTCONSOLE = 112;
   private static final int LAYOUT_CLEANUPTXJUNKCONTAINER = 113;
   private static final int LAYOUT_CLEANUPITEMCHILDDOCUMENT = 114;
+
+  private static final int LAYOUT_CLEANUPACTIVITYMEDIACLEAN = 550;
+
+  private static final int LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN = 551;
+
+  private static final int LAYOUT_CLEANUPFRAGMENTMEDIACLEAN = 552;
   private static final int LAYOUT_CLEANUPITEMMEDIACHILD = 115;
   private static final int LAYOUT_CLEANUPSORTITEM = 116;
   private static final int LAYOUT_SCENESFRAGMENTNETWORKCHECK = 117;
@@ -155,6 +161,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nqdt_layout_console, LAYOUT_NQDTLAYOUTCONSOLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_junk_container, LAYOUT_CLEANUPTXJUNKCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_child_document, LAYOUT_CLEANUPITEMCHILDDOCUMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_activity_media_clean, LAYOUT_CLEANUPACTIVITYMEDIACLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_video_clean, LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_media_clean, LAYOUT_CLEANUPFRAGMENTMEDIACLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_child, LAYOUT_CLEANUPITEMMEDIACHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_item, LAYOUT_CLEANUPSORTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_network_check, LAYOUT_SCENESFRAGMENTNETWORKCHECK);
@@ -412,6 +421,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cleanup_tx_junk_container is invalid. Received: " + tag);
         }
+        case LAYOUT_CLEANUPACTIVITYMEDIACLEAN: {
+          if ("layout/cleanup_activity_media_clean_0".equals(tag)) {
+            return new app.ui.layout.HeaderContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_activity_media_clean is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN: {
+          if ("layout/cleanup_fragment_video_clean_0".equals(tag)) {
+            return new app.ui.layout.binding.TaskDataResponse(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_video_clean is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPFRAGMENTMEDIACLEAN: {
+          if ("layout/cleanup_fragment_media_clean_0".equals(tag)) {
+            return new app.ui.layout.MediaPickerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_media_clean is invalid. Received: " + tag);
+        }
         case LAYOUT_CLEANUPITEMCHILDDOCUMENT: {
           if ("layout/cleanup_item_child_document_0".equals(tag)) {
             return new app.ui.layout.binding.PathFactory(component, view);
@@ -668,6 +695,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nqdt_layout_console_0", R.layout.nqdt_layout_console);
       sKeys.put("layout/cleanup_tx_junk_container_0", R.layout.cleanup_tx_junk_container);
       sKeys.put("layout/cleanup_item_child_document_0", R.layout.cleanup_item_child_document);
+      sKeys.put("layout/cleanup_activity_media_clean_0", R.layout.cleanup_activity_media_clean);
+      sKeys.put("layout/cleanup_fragment_video_clean_0", R.layout.cleanup_fragment_video_clean);
+      sKeys.put("layout/cleanup_fragment_media_clean_0", R.layout.cleanup_fragment_media_clean);
       sKeys.put("layout/cleanup_item_media_child_0", R.layout.cleanup_item_media_child);
       sKeys.put("layout/cleanup_sort_item_0", R.layout.cleanup_sort_item);
       sKeys.put("layout/scenes_fragment_network_check_0", R.layout.scenes_fragment_network_check);
