@@ -1,32 +1,47 @@
 package com.vellafen.module.widget.dialog
 
-import android.app.Dialog
-import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
-import androidx.fragment.app.DialogFragment
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import app.base.dialog.BaseDialogFragment
+import app.ui.layout.DialogBinding
+import com.pmsandroidxh.yxyctspen.R
 
-/** A confirm dialog: title, message, a confirm and a cancel button, each running its action. */
-class NormalDialogFragment : DialogFragment() {
+/**
+ * The cleanup pages' confirm dialog (layout cleanup_dialog_normal): a title, a message and two buttons; each button
+ * runs its action of the [DialogBean] and closes the dialog.
+ */
+class NormalDialogFragment : BaseDialogFragment() {
 
+    /** What the dialog shows: [title], [content], the [positive] and [negative] button texts and their actions. */
     class DialogBean(
         val title: CharSequence,
-        val message: CharSequence,
-        val confirmText: CharSequence,
-        val cancelText: CharSequence,
-        val onConfirm: () -> Unit,
-        val onCancel: () -> Unit
+        val content: CharSequence,
+        val positive: CharSequence,
+        val negative: CharSequence,
+        val onPositive: () -> Unit,
+        val onNegative: () -> Unit
     )
 
-    private var bean: DialogBean? = null
+    var bean: DialogBean? = null
 
-    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
-        val b = bean ?: return super.onCreateDialog(savedInstanceState)
-        return AlertDialog.Builder(requireContext())
-            .setTitle(b.title)
-            .setMessage(b.message)
-            .setPositiveButton(b.confirmText) { _, _ -> b.onConfirm() }
-            .setNegativeButton(b.cancelText) { _, _ -> b.onCancel() }
-            .create()
+    override fun createBinding(inflater: LayoutInflater, container: ViewGroup?): ViewDataBinding {
+        val binding = DialogBinding(null, inflater.inflate(R.layout.cleanup_dialog_normal, container, false))
+        bean?.let { bean ->
+            binding.title.text = bean.title
+            binding.content.text = bean.content
+            binding.positiveBtn.text = bean.positive
+            binding.negativeBtn.text = bean.negative
+        }
+        binding.positiveBtn.setOnClickListener {
+            bean?.onPositive?.invoke()
+            dismissAllowingStateLoss()
+        }
+        binding.negativeBtn.setOnClickListener {
+            bean?.onNegative?.invoke()
+            dismissAllowingStateLoss()
+        }
+        return binding
     }
 
     companion object {
