@@ -51,6 +51,7 @@ import app.scratch.ui.databinding.ScratchLayoutBindingImpl;
 
 
 
+
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
@@ -89,12 +90,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NQDTLAYOUTCONSOLE = 112;
   private static final int LAYOUT_CLEANUPTXJUNKCONTAINER = 113;
   private static final int LAYOUT_CLEANUPITEMCHILDDOCUMENT = 114;
-
-  private static final int LAYOUT_CLEANUPACTIVITYMEDIACLEAN = 550;
-
-  private static final int LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN = 551;
-
-  private static final int LAYOUT_CLEANUPFRAGMENTMEDIACLEAN = 552;
   private static final int LAYOUT_CLEANUPITEMMEDIACHILD = 115;
   private static final int LAYOUT_CLEANUPSORTITEM = 116;
   private static final int LAYOUT_SCENESFRAGMENTNETWORKCHECK = 117;
@@ -165,6 +160,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIFIITEMWIFISTATE = 409;
   private static final int LAYOUT_DAZIBAOITEMGUIDEFIRST = 410;
   private static final int LAYOUT_CLEANUPTXRECONMEND = 411;
+  private static final int LAYOUT_CLEANUPACTIVITYMEDIACLEAN = 550;
+  private static final int LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN = 551;
+  private static final int LAYOUT_CLEANUPFRAGMENTMEDIACLEAN = 552;
   private static final int LAYOUT_NEWSFRAGMENTNEWSLIST = 600;
   private static final int LAYOUT_NEWSITEMNEWSIMAGE3 = 601;
   private static final int LAYOUT_NEWSITEMNEWSVIDEO = 602;
@@ -177,7 +175,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_NFFRAGMENTGAMEPUSH = 801;
   private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 802;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(118);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(121);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -217,9 +215,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nqdt_layout_console, LAYOUT_NQDTLAYOUTCONSOLE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_junk_container, LAYOUT_CLEANUPTXJUNKCONTAINER);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_child_document, LAYOUT_CLEANUPITEMCHILDDOCUMENT);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_activity_media_clean, LAYOUT_CLEANUPACTIVITYMEDIACLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_video_clean, LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_media_clean, LAYOUT_CLEANUPFRAGMENTMEDIACLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_item_media_child, LAYOUT_CLEANUPITEMMEDIACHILD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_sort_item, LAYOUT_CLEANUPSORTITEM);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_network_check, LAYOUT_SCENESFRAGMENTNETWORKCHECK);
@@ -290,6 +285,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_item_wifi_state, LAYOUT_WIFIITEMWIFISTATE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao_item_guide_first, LAYOUT_DAZIBAOITEMGUIDEFIRST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_tx_reconmend, LAYOUT_CLEANUPTXRECONMEND);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_activity_media_clean, LAYOUT_CLEANUPACTIVITYMEDIACLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_video_clean, LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.cleanup_fragment_media_clean, LAYOUT_CLEANUPFRAGMENTMEDIACLEAN);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_fragment_news_list, LAYOUT_NEWSFRAGMENTNEWSLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_image3, LAYOUT_NEWSITEMNEWSIMAGE3);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.news_item_news_video, LAYOUT_NEWSITEMNEWSVIDEO);
@@ -527,24 +525,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new app.ui.layout.binding.TxJunkContainerBinding(component, view);
           }
           throw new IllegalArgumentException("The tag for cleanup_tx_junk_container is invalid. Received: " + tag);
-        }
-        case LAYOUT_CLEANUPACTIVITYMEDIACLEAN: {
-          if ("layout/cleanup_activity_media_clean_0".equals(tag)) {
-            return new app.ui.layout.HeaderContainerBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for cleanup_activity_media_clean is invalid. Received: " + tag);
-        }
-        case LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN: {
-          if ("layout/cleanup_fragment_video_clean_0".equals(tag)) {
-            return new app.ui.layout.binding.TaskDataResponse(component, view);
-          }
-          throw new IllegalArgumentException("The tag for cleanup_fragment_video_clean is invalid. Received: " + tag);
-        }
-        case LAYOUT_CLEANUPFRAGMENTMEDIACLEAN: {
-          if ("layout/cleanup_fragment_media_clean_0".equals(tag)) {
-            return new app.ui.layout.MediaPickerBinding(component, view);
-          }
-          throw new IllegalArgumentException("The tag for cleanup_fragment_media_clean is invalid. Received: " + tag);
         }
         case LAYOUT_CLEANUPITEMCHILDDOCUMENT: {
           if ("layout/cleanup_item_child_document_0".equals(tag)) {
@@ -972,6 +952,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for cleanup_tx_reconmend is invalid. Received: " + tag);
         }
+        case LAYOUT_CLEANUPACTIVITYMEDIACLEAN: {
+          if ("layout/cleanup_activity_media_clean_0".equals(tag)) {
+            return new app.ui.layout.HeaderContainerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_activity_media_clean is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPFRAGMENTVIDEOCLEAN: {
+          if ("layout/cleanup_fragment_video_clean_0".equals(tag)) {
+            return new app.ui.layout.binding.TaskDataResponse(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_video_clean is invalid. Received: " + tag);
+        }
+        case LAYOUT_CLEANUPFRAGMENTMEDIACLEAN: {
+          if ("layout/cleanup_fragment_media_clean_0".equals(tag)) {
+            return new app.ui.layout.MediaPickerBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for cleanup_fragment_media_clean is invalid. Received: " + tag);
+        }
         case LAYOUT_NEWSFRAGMENTNEWSLIST: {
           if ("layout/news_fragment_news_list_0".equals(tag)) {
             return new RefreshListBinding(component, view);
@@ -1068,7 +1066,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(118);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(121);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -1108,9 +1106,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/nqdt_layout_console_0", R.layout.nqdt_layout_console);
       sKeys.put("layout/cleanup_tx_junk_container_0", R.layout.cleanup_tx_junk_container);
       sKeys.put("layout/cleanup_item_child_document_0", R.layout.cleanup_item_child_document);
-      sKeys.put("layout/cleanup_activity_media_clean_0", R.layout.cleanup_activity_media_clean);
-      sKeys.put("layout/cleanup_fragment_video_clean_0", R.layout.cleanup_fragment_video_clean);
-      sKeys.put("layout/cleanup_fragment_media_clean_0", R.layout.cleanup_fragment_media_clean);
       sKeys.put("layout/cleanup_item_media_child_0", R.layout.cleanup_item_media_child);
       sKeys.put("layout/cleanup_sort_item_0", R.layout.cleanup_sort_item);
       sKeys.put("layout/scenes_fragment_network_check_0", R.layout.scenes_fragment_network_check);
@@ -1181,6 +1176,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/wifi_item_wifi_state_0", R.layout.wifi_item_wifi_state);
       sKeys.put("layout/dazibao_item_guide_first_0", R.layout.dazibao_item_guide_first);
       sKeys.put("layout/cleanup_tx_reconmend_0", R.layout.cleanup_tx_reconmend);
+      sKeys.put("layout/cleanup_activity_media_clean_0", R.layout.cleanup_activity_media_clean);
+      sKeys.put("layout/cleanup_fragment_video_clean_0", R.layout.cleanup_fragment_video_clean);
+      sKeys.put("layout/cleanup_fragment_media_clean_0", R.layout.cleanup_fragment_media_clean);
       sKeys.put("layout/news_fragment_news_list_0", R.layout.news_fragment_news_list);
       sKeys.put("layout/news_item_news_image3_0", R.layout.news_item_news_image3);
       sKeys.put("layout/news_item_news_video_0", R.layout.news_item_news_video);

@@ -20,7 +20,7 @@ import app.cart.dialog.VideoCleanStepTwoAction as PrimaryTabUnselectAction
 import app.cart.dialog.VideoCleanStepFourAction as SecondaryTabSelectAction
 import app.cart.dialog.VideoCleanStepEightAction as SecondaryTabUnselectAction
 import app.cart.dialog.VideoEmptyStateObserver as StatusObserver
-import app.cart.dialog.TxTabSelectListener as TabSelectedListener
+import com.clean.media.video.TabSelectedListener
 import com.clean.media.video.VideoPageChangeListener
 import app.hotspot.viewmodel.HotspotViewModel
 import com.dn.vi.app.base.helper.StepRunner
