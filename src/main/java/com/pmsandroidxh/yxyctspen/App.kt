@@ -14,6 +14,13 @@ import app.init.HighestPriorityAppCallback
 import app.observer.ObserverAppCallback
 import app.startup.AppStartupCallback
 import com.alibaba.android.arouter.launcher.ARouter
+import app.activity.FragmentFactory
+import app.content.model.Result2
+import app.log.sink.FragmentLogSink
+import app.log.sink.LogRegistry
+import app.news.route.RouteHolder
+import app.transition.model.RouteConfig
+import io.reactivex.rxjava3.functions.BiFunction
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 /** The app: runs the start-up callbacks by priority, installs the crash log and the router; WorkManager starts on first use. */
@@ -38,6 +45,12 @@ class App : Application(), Configuration.Provider {
         ActivityTracker.instance.register(this)
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
         ImageLoader.getInstance().value = ImageAdLoader()
+        FragmentLogSink.instance.value = FragmentFactory()
+        // a content tab's news route: the config in force picks the news page, then the news host is made for it
+        RouteHolder.routeFactory = BiFunction { position, request ->
+            LogRegistry.instance.sinkStack.postValue(Result2(0, data = RouteConfig(request.extras.sdkType, request.extras.appId)))
+            FragmentLogSink.instance.createFragment(position, request.extras.sdkType)!!
+        }
         delegate.onCreate()
         callbacks.forEach { if (it.isAsync()) Thread { it.onCreate(this) }.start() else it.onCreate(this) }
     }
