@@ -16,9 +16,7 @@ import app.init.HighestPriorityAppCallback
 import app.observer.ObserverAppCallback
 import app.startup.AppStartupCallback
 import com.alibaba.android.arouter.launcher.ARouter
-import app.activity.FragmentFactory
 import app.content.model.Result2
-import app.log.sink.FragmentLogSink
 import app.log.sink.LogRegistry
 import app.news.route.RouteHolder
 import app.transition.model.RouteConfig
