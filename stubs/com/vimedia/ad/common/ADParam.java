@@ -71,4 +71,14 @@ public class ADParam {
     public void setStatusOpened() { status = ADItemStaus_Opened; }
 
     public void setStatusClosed() { status = ADItemStaus_Closed; }
+
+    /** The adapter's notice that the ad's data arrived; the stand-in has nobody to tell. */
+    public void onDataLoaded() { }
+
+    /** The adapter's notice that the ad was clicked; the stand-in records nothing. */
+    public void onClicked() { }
+
+    public void openSuccess() { status = ADItemStaus_Opened; }
+
+    public void setStatusLoadFail() { status = ADItemStaus_LoadFail; }
 }

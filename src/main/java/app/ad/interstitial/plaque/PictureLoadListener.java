@@ -16,11 +16,11 @@ public class PictureLoadListener implements PictureLoader.Callback {
 
     @Override
     public void onBitmapLoaded(Bitmap bitmap) {
-        plaqueHolder.iconView.setImageBitmap(bitmap);
+        plaqueHolder.actionIcon.setImageBitmap(bitmap);
     }
 
     @Override
     public void onBitmapFailed() {
-        plaqueHolder.iconView.setImageBitmap(plaqueHolder.nativeData.getLogo());
+        plaqueHolder.actionIcon.setImageBitmap(plaqueHolder.nativeData.getLogo());
     }
 }

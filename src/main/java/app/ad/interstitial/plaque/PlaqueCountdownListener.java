@@ -29,8 +29,8 @@ public class PlaqueCountdownListener implements VigameCountDownView.CountDownLis
         // countDownView is nulled on close, so a finish that arrives after close does nothing.
         if (holder.countDownView != null) {
             holder.countDownView.setVisibility(View.GONE);
-            holder.closeView.setVisibility(View.VISIBLE);
-            holder.closeView.setOnClickListener(new View.OnClickListener() {
+            holder.closeImage.setVisibility(View.VISIBLE);
+            holder.closeImage.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     // Release the ad and its views before reporting the close
@@ -44,13 +44,13 @@ public class PlaqueCountdownListener implements VigameCountDownView.CountDownLis
                         holder.videoView.stop();
                     }
                     holder.nativeData = null;
-                    holder.rootLayout = null;
-                    holder.videoContainer = null;
-                    holder.iconView = null;
+                    holder.rootContainer = null;
+                    holder.mediaContainer = null;
+                    holder.actionIcon = null;
                     holder.titleView = null;
-                    holder.descView = null;
-                    holder.actionButton = null;
-                    holder.coverView = null;
+                    holder.descText = null;
+                    holder.actionText = null;
+                    holder.logoImage = null;
                     holder.videoView = null;
                     holder.countDownView = null;
                     PlaqueAdStatus status = (PlaqueAdStatus) callback;

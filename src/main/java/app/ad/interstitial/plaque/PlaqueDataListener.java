@@ -61,15 +61,15 @@ public class PlaqueDataListener implements AdSdkEvents.NativeDataCallback {
         if (holder.nativeData.getIconUrl() != null) {
             PictureLoader pictureLoader = new PictureLoader(holder.context);
             // A missing or failed icon only hides the icon view. It never fails the ad.
-            pictureLoader.oooOooOo(holder.nativeData.getIconUrl(), new PictureLoader.oO0ooooo() {
+            pictureLoader.loadPicture(holder.nativeData.getIconUrl(), new PictureLoader.Callback() {
                 @Override
-                public void oooOooOo(Bitmap bitmap) {
+                public void onBitmapLoaded(Bitmap bitmap) {
                     if (bitmap != null) {
                         holder.iconView.setImageBitmap(bitmap);
                     }
                 }
                 @Override
-                public void ooOO() {
+                public void onBitmapFailed() {
                     holder.iconView.setVisibility(View.GONE);
                 }
             });
@@ -82,9 +82,9 @@ public class PlaqueDataListener implements AdSdkEvents.NativeDataCallback {
             // This callback is the only place load success is reported. It needs a non-null bitmap
             // for the first image, and any other outcome reports an error.
             PictureLoader pictureLoader = new PictureLoader(holder.context);
-            pictureLoader.oooOooOo(holder.nativeData.getImgList().get(0), new PictureLoader.oO0ooooo() {
+            pictureLoader.loadPicture(holder.nativeData.getImgList().get(0), new PictureLoader.Callback() {
                 @Override
-                public void oooOooOo(Bitmap bitmap) {
+                public void onBitmapLoaded(Bitmap bitmap) {
                     if (bitmap != null) {
                         holder.closeButton.setImageBitmap(bitmap);
                         // The bitmap is kept on the holder so later display code can reuse it.
@@ -100,7 +100,7 @@ public class PlaqueDataListener implements AdSdkEvents.NativeDataCallback {
                 }
 
                 @Override
-                public void ooOO() {
+                public void onBitmapFailed() {
                     ((AdStatusController) listener).reportError("Get picture failed");
                 }
             });

@@ -53,7 +53,7 @@ public class PlaqueLoadListener implements AdSdkEvents.NativeDataCallback {
                     holder.countDownView.stop();
                     holder.countDownView.setEndText("0");
                     holder.countDownView.setVisibility(View.GONE);
-                    holder.closeView.setVisibility(View.VISIBLE);
+                    holder.closeImage.setVisibility(View.VISIBLE);
                 }
                 if (holder.videoView != null) {
                     // The last frame replaces the video, so the finished ad shows a still image.
@@ -66,8 +66,8 @@ public class PlaqueLoadListener implements AdSdkEvents.NativeDataCallback {
                         imageView.setScaleType(ImageView.ScaleType.FIT_XY);
                         // The video is paused before its view is taken out of the container.
                         holder.videoView.pause();
-                        holder.videoContainer.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
-                        holder.videoContainer.removeView(holder.videoView);
+                        holder.mediaContainer.addView(imageView, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+                        holder.mediaContainer.removeView(holder.videoView);
                     }
                 }
             }
@@ -81,7 +81,7 @@ public class PlaqueLoadListener implements AdSdkEvents.NativeDataCallback {
                     holder.countDownView.stop();
                     holder.countDownView.setEndText("0");
                     holder.countDownView.setVisibility(View.GONE);
-                    holder.closeView.setVisibility(View.VISIBLE);
+                    holder.closeImage.setVisibility(View.VISIBLE);
                 }
             }
 

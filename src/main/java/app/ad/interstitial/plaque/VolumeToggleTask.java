@@ -16,11 +16,11 @@ public class VolumeToggleTask implements Runnable {
     @Override
     public void run() {
         final InterstitialVideoAd holder = this.holder;
-        if (InterstitialVideoAd.voiceOpen) {
-            holder.volumeButton.setImageResource(R.drawable.vigame_volume_on);
+        if (InterstitialVideoAd.volumeOn) {
+            holder.volumeIcon.setImageResource(R.drawable.vigame_volume_on);
             holder.nativeData.getMediaView().setVoiceOpen(true);
         } else {
-            holder.volumeButton.setImageResource(R.drawable.vigame_volume_off);
+            holder.volumeIcon.setImageResource(R.drawable.vigame_volume_off);
             holder.nativeData.getMediaView().setVoiceOpen(false);
         }
     }

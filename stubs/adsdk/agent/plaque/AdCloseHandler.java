@@ -1,0 +1,15 @@
+// Stand-in for the vigame qapp agent's ad-status holder, under the name the app imports it by (not served): it
+// carries the ADParam of the ad being loaded/shown and passes the adapter's outcomes to it.
+package adsdk.agent.plaque;
+
+import com.vimedia.ad.common.ADParam;
+
+import app.ad.interstitial.plaque.PlaqueViewHolder;
+
+public class AdCloseHandler implements PlaqueViewHolder.PlaqueCallback {
+    public final ADParam adParam;
+
+    public AdCloseHandler(ADParam adParam) {
+        this.adParam = adParam;
+    }
+}

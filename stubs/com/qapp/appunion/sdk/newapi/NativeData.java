@@ -1,0 +1,69 @@
+// Stand-in for the qapp appunion ad SDK's NativeData (not served): one ad as the SDK hands it to the adapter, built
+// from the request (its placement and render type); nothing is fetched, and its video view decodes no media.
+package com.qapp.appunion.sdk.newapi;
+
+import android.content.Context;
+import android.graphics.Bitmap;
+import android.view.View;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.nativead.sdk.core.ad.AdSdkEvents;
+
+public class NativeData {
+    private final String renderType;
+    private final String placementId;
+    private final MediaView mediaView;
+    private final List<String> imgList = new ArrayList<>();
+    private AdSdkEvents.NativeVideoListener videoListener;
+    private Object downloadListener;
+    private boolean destroyed;
+
+    public NativeData(Context context, String placementId, String renderType) {
+        this.placementId = placementId;
+        this.renderType = renderType;
+        if (renderType != null && renderType.endsWith("Video")) {
+            mediaView = new MediaView(context);
+            mediaView.addView(new IJKVideoView(context));
+        } else {
+            mediaView = null;
+        }
+    }
+
+    public String getRenderType() { return renderType; }
+
+    public String getPlacementId() { return placementId; }
+
+    public String getTittle() { return null; }
+
+    public String getDesc() { return null; }
+
+    public String getButtonDesc() { return null; }
+
+    public String getIconUrl() { return null; }
+
+    public List<String> getImgList() { return imgList; }
+
+    public Bitmap getLogo() { return null; }
+
+    public MediaView getMediaView() { return mediaView; }
+
+    /** The video needs no download here, so a video ad reports it loaded as soon as it is listened to. */
+    public void setVideoListener(AdSdkEvents.NativeVideoListener listener) {
+        videoListener = listener;
+        if (listener != null && mediaView != null) {
+            listener.onVideoLoaded();
+        }
+    }
+
+    public void setDownLoadListener(Object listener) { downloadListener = listener; }
+
+    public void destroyAd(boolean release) {
+        destroyed = true;
+        videoListener = null;
+        downloadListener = null;
+    }
+
+    public boolean isDestroyed() { return destroyed; }
+}
