@@ -53,7 +53,7 @@ public class BannerAdLoader implements AdSdkEvents.NativeDataCallback {
         // before the text and click handlers below are set.
         if (nativeData.getIconUrl() != null) {
             PictureLoader pictureLoader = new PictureLoader(bannerHolder.context);
-            pictureLoader.load(nativeData.getIconUrl(), new PictureLoader.Callback() {
+            pictureLoader.loadPicture(nativeData.getIconUrl(), new PictureLoader.Callback() {
                 @Override
                 public void onBitmapLoaded(Bitmap bitmap) {
                     if (bitmap != null) {

@@ -57,6 +57,29 @@ public class NativeData {
         }
     }
 
+    /**
+     * Ties the ad to its view: the view's first attach to a window is the show, a tap on it is the click.
+     */
+    public void registerView(View view, final AdSdkEvents.ClickShowListener listener) {
+        view.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View v) {
+                v.removeOnAttachStateChangeListener(this);
+                listener.onShow();
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View v) {
+            }
+        });
+        view.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                listener.onClick();
+            }
+        });
+    }
+
     public void setDownLoadListener(Object listener) { downloadListener = listener; }
 
     public void destroyAd(boolean release) {
