@@ -25,6 +25,7 @@ public class ADParam {
     private int status = ADItemStaus_LoadUnknow;
     private int lockStatus;
     private boolean shown;
+    private boolean rewarded;
     private final HashMap<String, String> params = new HashMap<>();
 
     public ADParam() {
@@ -81,4 +82,11 @@ public class ADParam {
     public void openSuccess() { status = ADItemStaus_Opened; }
 
     public void setStatusLoadFail() { status = ADItemStaus_LoadFail; }
+
+    /** The adapter's notice that the reward was earned; the stand-in records it. */
+    public void onADReward() { rewarded = true; }
+
+    public boolean isRewarded() { return rewarded; }
+
+    public void openFail(String code, String message) { status = ADItemStaus_Closed; }
 }

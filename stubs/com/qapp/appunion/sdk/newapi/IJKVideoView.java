@@ -22,6 +22,9 @@ public class IJKVideoView extends FrameLayout {
 
     public void seekTo(long position) { this.position = position; }
 
+    /** No media is decoded, so a video lasts the SDK's default countdown of 5 s. */
+    public long getDuration() { return 5000L; }
+
     public long getCurrentProgress() { return position; }
 
     public boolean isShow() { return isShown(); }

@@ -80,6 +80,13 @@ public class NativeData {
         });
     }
 
+    /** As above, for the union UI's video listener. */
+    public void setVideoListener(adsdk.union.core.ui.nativead.AdSdkEvents.NativeVideoListener listener) {
+        if (listener != null && mediaView != null) {
+            listener.onVideoLoaded();
+        }
+    }
+
     public void setDownLoadListener(Object listener) { downloadListener = listener; }
 
     public void destroyAd(boolean release) {

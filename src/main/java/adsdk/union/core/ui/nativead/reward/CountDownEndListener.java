@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.qapp.appunion.sdk.newapi.VigameCountDownView;
 
-public class CountDownEndListener implements VigameCountDownView.oooOooOo {
+public class CountDownEndListener implements VigameCountDownView.CountDownListener {
     public final RewardVideoPanel panel;
 
     public CountDownEndListener(RewardVideoPanel panel) {
@@ -12,7 +12,7 @@ public class CountDownEndListener implements VigameCountDownView.oooOooOo {
     }
 
     @Override
-    public void ooOO() {
+    public void onCountdownTick() {
 
     }
 
@@ -21,7 +21,7 @@ public class CountDownEndListener implements VigameCountDownView.oooOooOo {
      * whenever countDownView is.
      */
     @Override
-    public void oooOooOo() {
+    public void onCountdownFinished() {
         if (panel.countDownView != null) {
             panel.countDownView.setEndText("0");
             panel.countDownView.setVisibility(View.GONE);

@@ -4,7 +4,7 @@ import android.graphics.Bitmap;
 
 import com.qapp.appunion.sdk.PictureLoader;
 
-public class LogoLoadListener implements PictureLoader.oO0ooooo {
+public class LogoLoadListener implements PictureLoader.Callback {
     public final RewardVideoPanel panel;
 
     public LogoLoadListener(RewardVideoPanel panel) {
@@ -16,12 +16,12 @@ public class LogoLoadListener implements PictureLoader.oO0ooooo {
      * bitmap.
      */
     @Override
-    public void ooOO() {
+    public void onBitmapFailed() {
         panel.coverImage.setImageBitmap(panel.nativeData.getLogo());
     }
 
     @Override
-    public void oooOooOo(Bitmap bitmap) {
+    public void onBitmapLoaded(Bitmap bitmap) {
         panel.coverImage.setImageBitmap(bitmap);
     }
 }
