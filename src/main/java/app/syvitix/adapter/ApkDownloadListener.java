@@ -6,7 +6,7 @@ import android.util.Log;
 import com.qapp.appunion.sdk.newapi.NativeData;
 
 import app.ads.view.widget.syvitix.AdSdkEvents;
-import app.common.library.support.download.util.DialogUtils;
+import app.base.support.tools.apk.util.DialogUtils;
 
 public class ApkDownloadListener implements AdSdkEvents.DownloadListener2 {
     public final MiniVideoDialog dialog;
@@ -37,7 +37,7 @@ public class ApkDownloadListener implements AdSdkEvents.DownloadListener2 {
                 @Override
                 public void run() {
                     dialog.progressBar.setProgress(100);
-                    dialog.progressText.setText(DialogUtils.isAppInstalled(dialog.getContext(), dialog.targetPackage)?"打开":"安装");
+                    dialog.progressText.setText(DialogUtils.isInstalled(dialog.getContext(), dialog.targetPackage)?"打开":"安装");
                     dialog.apkUrl = dialog.nativeData.getApkUrl();
                 }
             });
@@ -65,7 +65,7 @@ public class ApkDownloadListener implements AdSdkEvents.DownloadListener2 {
                 @Override
                 public void run() {
                     dialog.progressBar.setProgress(100);
-                    dialog.progressText.setText(DialogUtils.isAppInstalled(dialog.getContext(), dialog.targetPackage)?"打开":"安装");
+                    dialog.progressText.setText(DialogUtils.isInstalled(dialog.getContext(), dialog.targetPackage)?"打开":"安装");
                     dialog.apkUrl = nativeData.getApkUrl();
 
                 }

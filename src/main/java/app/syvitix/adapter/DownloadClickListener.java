@@ -9,7 +9,7 @@ import android.view.View;
 
 import java.io.File;
 
-import app.common.library.support.download.util.DialogUtils;
+import app.base.support.tools.apk.util.DialogUtils;
 
 public class DownloadClickListener implements View.OnClickListener {
     public final MiniVideoDialog dialog;
@@ -28,7 +28,7 @@ public class DownloadClickListener implements View.OnClickListener {
                     File apkFile = DialogUtils.getApkFile(dialog.getContext(), dialog.apkUrl);
                     if (apkFile != null) {
                         // Open the app when it is already installed, otherwise install the downloaded APK
-                        if (DialogUtils.isAppInstalled(dialog.getContext(), dialog.targetPackage)) {
+                        if (DialogUtils.isInstalled(dialog.getContext(), dialog.targetPackage)) {
                             Context context = dialog.getContext();
                             String packageName = dialog.targetPackage;
                             PackageManager packageManager = context.getPackageManager();

@@ -4,9 +4,9 @@ import android.graphics.Bitmap;
 
 import com.qapp.appunion.sdk.PictureLoader;
 
-import app.common.library.support.download.util.DialogUtils;
+import app.base.support.tools.apk.util.DialogUtils;
 
-public class IconLoadListener implements PictureLoader.oO0ooooo {
+public class IconLoadListener implements PictureLoader.Callback {
     public final MiniVideoDialog dialog;
 
     public IconLoadListener(MiniVideoDialog dialog) {
@@ -14,11 +14,11 @@ public class IconLoadListener implements PictureLoader.oO0ooooo {
     }
 
     @Override
-    public void ooOO() {
+    public void onBitmapFailed() {
     }
 
     @Override
-    public void oooOooOo(Bitmap bitmap) {
+    public void onBitmapLoaded(Bitmap bitmap) {
         if (bitmap != null) {
             dialog.iconView.setImageBitmap(DialogUtils.roundCorners(bitmap, DialogUtils.dp2px(dialog.getContext(), 6.0F)));
         }

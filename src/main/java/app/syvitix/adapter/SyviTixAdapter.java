@@ -181,15 +181,15 @@ public class SyviTixAdapter extends BaseAdapter {
         holder.name.setText(data.getTittle());
 
         if (!TextUtils.isEmpty(data.getIconUrl())) {
-            new PictureLoader(context).load(data.getIconUrl(), new PictureLoader.LoadListener() {
+            new PictureLoader(context).loadPicture(data.getIconUrl(), new PictureLoader.Callback() {
                 // On failure the view keeps its current image.
                 @Override
-                public void onFailed() {
+                public void onBitmapFailed() {
 
                 }
 
                 @Override
-                public void onLoaded(Bitmap bitmap) {
+                public void onBitmapLoaded(Bitmap bitmap) {
                     if (bitmap != null) {
                         // Corners are rounded with a 6 dp radius, converted to pixels.
                         holder.icon.setImageBitmap(DialogUtils.roundCorners(bitmap, DialogUtils.dp2px(context, 6.0F)));

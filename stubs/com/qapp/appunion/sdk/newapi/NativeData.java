@@ -43,6 +43,22 @@ public class NativeData {
 
     public String getIconUrl() { return null; }
 
+    public String getApkUrl() { return null; }
+
+    public String getTrackUrl() { return null; }
+
+    public int getType() { return 0; }
+
+    /** Starts the ad's apk download; there is no apk here. */
+    public void downApk() { }
+
+    /** The SDK's show/click/track reports; the stand-in reports nothing. */
+    public void showReport() { }
+
+    public void clickReport() { }
+
+    public void trackReport(String url) { }
+
     public List<String> getImgList() { return imgList; }
 
     public Bitmap getLogo() { return null; }
