@@ -31,6 +31,17 @@ public final class ADManager {
 
     private final AtomicInteger nextId = new AtomicInteger(1);
 
+    private boolean iconDialog;
+
+    /** Whether an icon ad's dialog is open (the SDK holds back other full-screen ads meanwhile). */
+    public void setIconDialog(boolean open) {
+        iconDialog = open;
+    }
+
+    public boolean isIconDialog() {
+        return iconDialog;
+    }
+
     public int loadAD(String positionName, int priority, int timeout) {
         return loadAD(positionName);
     }

@@ -19,7 +19,7 @@ import app.syvitix.adapter.MiniVideoDialog;
 import app.agent.nativead.MiniVideoDismissListener;
 import app.agent.nativead.MiniVideoState;
 import app.agent.nativead.NativeAdAdapter;
-import app.common.lib.core.tools.util.DialogUtils;
+import app.base.support.tools.apk.util.DialogUtils;
 import app.host.core.base.ActivityHost;
 import app.support.outline.log.LogHelper;
 
@@ -52,29 +52,29 @@ public class AdInteractionListener implements SceneConfig.ClickShowListener {
             state.dialog.show();
             MiniVideoDialog dialog = state.dialog;
             List<NativeData> adList = adHolder.adList;
-            SyviTixAdapter dialogAdapter = dialog.adapter = new SyviTixAdapter(dialog.getContext(), adList);
-            dialog.listView.setAdapter(dialogAdapter);
+            SyviTixAdapter dialogAdapter = dialog.typeCode = new SyviTixAdapter(dialog.getContext(), adList);
+            dialog.gridView.setAdapter(dialogAdapter);
             dialog.nativeData = nativeData;
-            dialog.dataList = adList;
-            dialog.downloadedApkUrl = null;
-            dialog.adapter.notifyDataSetChanged();
-            Log.i("MiniVideoDialog", "dataList->" + dialog.dataList.size());
+            dialog.nativeDataList = adList;
+            dialog.apkUrl = null;
+            dialog.typeCode.notifyDataSetChanged();
+            Log.i("MiniVideoDialog", "dataList->" + dialog.nativeDataList.size());
             Log.i("MiniVideoDialog", "apkUrl->" + dialog.nativeData.getApkUrl());
             dialog.titleView.setText(dialog.nativeData.getTittle());
-            dialog.descView.setText(dialog.nativeData.getDesc());
+            dialog.subtitleView.setText(dialog.nativeData.getDesc());
             dialog.progressBar.setProgress(0);
             dialog.progressText.setText("0%");
             if (!TextUtils.isEmpty(dialog.nativeData.getIconUrl())) {
                 new PictureLoader(dialog.getContext())
-                        .oooOooOo(dialog.nativeData.getIconUrl(), new IconLoadListener(dialog));
+                        .loadPicture(dialog.nativeData.getIconUrl(), new IconLoadListener(dialog));
             }
             // An already downloaded apk is opened or installed instead of being downloaded again
             File file = DialogUtils.getApkFile(dialog.getContext(), dialog.nativeData.getApkUrl());
             if (file != null && file.exists() && DialogUtils.isApkValid(dialog.getContext(), file.getPath())) {
-                dialog.packageName = DialogUtils.getApkPackageName(dialog.getContext(), file);
-                dialog.downloadedApkUrl = dialog.nativeData.getApkUrl();
+                dialog.targetPackage = DialogUtils.getPackageName(dialog.getContext(), file);
+                dialog.apkUrl = dialog.nativeData.getApkUrl();
                 dialog.progressBar.setProgress(100);
-                if (DialogUtils.isAppInstalled(dialog.getContext(), dialog.packageName)) {
+                if (DialogUtils.isInstalled(dialog.getContext(), dialog.targetPackage)) {
                     dialog.progressText.setText("\u6253\u5f00");
                 } else {
                     dialog.progressText.setText("\u5b89\u88c5");

@@ -12,7 +12,7 @@ import com.qapp.appunion.sdk.newapi.NativeData;
 import java.util.List;
 import java.util.Map;
 
-import app.common.lib.core.tools.util.DialogUtils;
+import app.base.support.tools.apk.util.DialogUtils;
 import app.agent.nativead.NativeAdAdapter;
 
 public class NativeAdHolder {
@@ -96,10 +96,10 @@ public class NativeAdHolder {
                 ViewGroup.LayoutParams.MATCH_PARENT  // 高度填充父容器
         );
 
-        params.topMargin = DialogUtils.dpToPx(holder.context, 4.0F);
-        params.bottomMargin = DialogUtils.dpToPx(holder.context, 4.0F);
-        params.leftMargin = DialogUtils.dpToPx(holder.context, 4.0F);
-        params.rightMargin = DialogUtils.dpToPx(holder.context, 4.0F);
+        params.topMargin = DialogUtils.dp2px(holder.context, 4.0F);
+        params.bottomMargin = DialogUtils.dp2px(holder.context, 4.0F);
+        params.leftMargin = DialogUtils.dp2px(holder.context, 4.0F);
+        params.rightMargin = DialogUtils.dp2px(holder.context, 4.0F);
 
         holder.container.removeAllViews();
 

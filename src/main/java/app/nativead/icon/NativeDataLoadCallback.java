@@ -14,7 +14,7 @@ import java.util.List;
 
 import app.ads.sdk.api.nativead.SceneConfig;
 import app.agent.nativead.NativeAdAdapter;
-import app.common.lib.core.tools.util.DialogUtils;
+import app.base.support.tools.apk.util.DialogUtils;
 
 public class NativeDataLoadCallback implements SceneConfig.NativeDataCallback{
 
@@ -55,10 +55,10 @@ public class NativeDataLoadCallback implements SceneConfig.NativeDataCallback{
                             ViewGroup.LayoutParams.MATCH_PARENT, // 宽度填充父容器
                             ViewGroup.LayoutParams.MATCH_PARENT  // 高度填充父容器
                     );
-                    params.topMargin = DialogUtils.dpToPx(holder.context, 2.0F);
-                    params.bottomMargin = DialogUtils.dpToPx(holder.context, 2.0F);
-                    params.leftMargin = DialogUtils.dpToPx(holder.context, 2.0F);
-                    params.rightMargin = DialogUtils.dpToPx(holder.context, 2.0F);
+                    params.topMargin = DialogUtils.dp2px(holder.context, 2.0F);
+                    params.bottomMargin = DialogUtils.dp2px(holder.context, 2.0F);
+                    params.leftMargin = DialogUtils.dp2px(holder.context, 2.0F);
+                    params.rightMargin = DialogUtils.dp2px(holder.context, 2.0F);
 
                     if (holder.nativeData.getMediaView().getParent() != null) {
                         ((ViewGroup) holder.nativeData.getMediaView().getParent()).removeView(holder.nativeData.getMediaView());
@@ -107,14 +107,14 @@ public class NativeDataLoadCallback implements SceneConfig.NativeDataCallback{
                 public void onMediaError(String errorMsg) {
                     if (holder.nativeData.getIconUrl() != null) {
                         PictureLoader pictureLoader = new PictureLoader(holder.context);
-                        pictureLoader.oooOooOo(holder.nativeData.getIconUrl(), new PictureLoader.oO0ooooo() {
+                        pictureLoader.loadPicture(holder.nativeData.getIconUrl(), new PictureLoader.Callback() {
                             @Override
-                            public void ooOO() {
+                            public void onBitmapFailed() {
                                 ((NativeAdAdapter) renderCallback).onAdFailed("Icon download failed");
                             }
 
                             @Override
-                            public void oooOooOo(Bitmap bitmap) {
+                            public void onBitmapLoaded(Bitmap bitmap) {
                                 if (bitmap != null) {
                                     NativeAdHolder.showIcon(holder,bitmap, renderCallback);
                                 } else {
@@ -130,14 +130,14 @@ public class NativeDataLoadCallback implements SceneConfig.NativeDataCallback{
         } else {
             if (holder.nativeData.getIconUrl() != null) {
                 PictureLoader pictureLoader = new PictureLoader(holder.context);
-                pictureLoader.oooOooOo(holder.nativeData.getIconUrl(), new PictureLoader.oO0ooooo() {
+                pictureLoader.loadPicture(holder.nativeData.getIconUrl(), new PictureLoader.Callback() {
                     @Override
-                    public void ooOO() {
+                    public void onBitmapFailed() {
                         ((NativeAdAdapter) renderCallback).onAdFailed("Icon download failed");
                     }
 
                     @Override
-                    public void oooOooOo(Bitmap bitmap) {
+                    public void onBitmapLoaded(Bitmap bitmap) {
                         if (bitmap != null) {
                             NativeAdHolder.showIcon(holder,bitmap, renderCallback);
                         } else {

@@ -103,6 +103,28 @@ public class NativeData {
         }
     }
 
+    /** As above, for the icon ad's media listener: the media view is ready at once. */
+    public void setVideoListener(app.ads.sdk.api.nativead.SceneConfig.NativeVideoListener listener) {
+        if (listener != null && mediaView != null) {
+            listener.onMediaReady();
+        }
+    }
+
+    /** As above, for the icon ad's show/click listener. */
+    public void registerView(View view, final app.ads.sdk.api.nativead.SceneConfig.ClickShowListener listener) {
+        registerView(view, new AdSdkEvents.ClickShowListener() {
+            @Override
+            public void onClick() {
+                listener.onClick();
+            }
+
+            @Override
+            public void onShow() {
+                listener.onShow();
+            }
+        });
+    }
+
     public void setDownLoadListener(Object listener) { downloadListener = listener; }
 
     public void destroyAd(boolean release) {
