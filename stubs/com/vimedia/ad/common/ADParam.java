@@ -25,6 +25,7 @@ public class ADParam {
     private int status = ADItemStaus_LoadUnknow;
     private int lockStatus;
     private boolean shown;
+    private boolean rewarded;
     private final HashMap<String, String> params = new HashMap<>();
 
     public ADParam() {
@@ -71,4 +72,21 @@ public class ADParam {
     public void setStatusOpened() { status = ADItemStaus_Opened; }
 
     public void setStatusClosed() { status = ADItemStaus_Closed; }
+
+    /** The adapter's notice that the ad's data arrived; the stand-in has nobody to tell. */
+    public void onDataLoaded() { }
+
+    /** The adapter's notice that the ad was clicked; the stand-in records nothing. */
+    public void onClicked() { }
+
+    public void openSuccess() { status = ADItemStaus_Opened; }
+
+    public void setStatusLoadFail() { status = ADItemStaus_LoadFail; }
+
+    /** The adapter's notice that the reward was earned; the stand-in records it. */
+    public void onADReward() { rewarded = true; }
+
+    public boolean isRewarded() { return rewarded; }
+
+    public void openFail(String code, String message) { status = ADItemStaus_Closed; }
 }
