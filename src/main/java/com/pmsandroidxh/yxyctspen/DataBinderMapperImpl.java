@@ -52,6 +52,7 @@ import app.scratch.ui.databinding.ScratchLayoutBindingImpl;
 
 
 
+
 public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_RAX = 1;
   private static final int LAYOUT_H8C = 2;
