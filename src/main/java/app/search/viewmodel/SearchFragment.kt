@@ -119,7 +119,7 @@ class SearchFragment : AppComponentLocator() {
                 else -> {}
             }
         }
-        viewModel.viewModelScope.launch { viewModel.fetchHotwords() }
+        viewModel.viewModelScope.launch { SearchSuggestionsLoader(viewModel).loadSuggestions() }
     }
 
     companion object {

@@ -21,7 +21,7 @@ import app.strings.codec.text.core.StringDecoder
 import com.vellafen.module.dazibao.ui.search.SearchResultFragment
 import java.util.concurrent.TimeUnit
 import kotlin.math.abs
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.rx3.awaitFirst
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import support.strings.ByteArrayStringDecoder
@@ -52,7 +52,7 @@ class SearchViewModel : BaseViewModel() {
         var list: List<HotWord>? = cached.first
         if (cached.second) {
             list = try {
-                val fresh = ApiHolder.api.value.getHotspot().first().result?.topWords
+                val fresh = ApiHolder.api.value.getHotspot().awaitFirst().result?.topWords
                 if (fresh == null || fresh.isEmpty()) {
                     repository.info(ByteArrayStringDecoder.decode(byteArrayOf(), 50))
                     emptyList()

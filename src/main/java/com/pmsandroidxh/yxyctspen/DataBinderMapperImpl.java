@@ -175,8 +175,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ULFRAGMENTUNLOCKREDPACK = 800;
   private static final int LAYOUT_NFFRAGMENTGAMEPUSH = 801;
   private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 802;
+  private static final int LAYOUT_DAZIBAOLAYOUTSEARCHING = 2000;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(121);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(122);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -300,6 +301,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__fragment_unlock_red_pack, LAYOUT_ULFRAGMENTUNLOCKREDPACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.dazibao__layout_searching, LAYOUT_DAZIBAOLAYOUTSEARCHING);
   }
 
   @Override
@@ -1037,6 +1039,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
         }
+        case LAYOUT_DAZIBAOLAYOUTSEARCHING: {
+          if ("layout/dazibao__layout_searching_0".equals(tag)) {
+            return new app.ui.databinding2.SearchHomeBindingImpl(component, view);
+          }
+          throw new IllegalArgumentException("The tag for dazibao__layout_searching is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1067,7 +1075,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(121);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(122);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -1191,6 +1199,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ul__fragment_unlock_red_pack_0", R.layout.ul__fragment_unlock_red_pack);
       sKeys.put("layout/nf_fragment_game_push_0", R.layout.nf_fragment_game_push);
       sKeys.put("layout/ul__layout_unlock_temp1_0", R.layout.ul__layout_unlock_temp1);
+      sKeys.put("layout/dazibao__layout_searching_0", R.layout.dazibao__layout_searching);
     }
   }
 }
