@@ -23,6 +23,7 @@ public abstract class SceneBaseBinding extends ViewDataBinding {
     public final ConstraintLayout rootLayout;
     public final ImageView sceneIcon;
     public final ImageView closeButton;
+    public final TextView sceneTitle;
 
     /**
      * Subclasses pass views by slot position, so reordering these parameters silently swaps views.
@@ -37,6 +38,7 @@ public abstract class SceneBaseBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.sceneIcon = sceneIcon;
         this.closeButton = closeButton;
+        this.sceneTitle = sceneTitle;
     }
 
     public static SceneBaseBinding inflate(android.view.LayoutInflater inflater, android.view.ViewGroup root, boolean attachToRoot) {

@@ -157,7 +157,7 @@ open class AdHostActivity : BaseFragmentActivity(), KHReceiver.Callback2, IScree
         EventDispatcher.log(TextDecoder.decode(shownBytes, 46, shownBytes, Charsets.UTF_8), buildExtras())
     }
 
-    private var cancelable: Boolean = false
+    internal var cancelable: Boolean = false
 
     override fun onDestroy() {
         super.onDestroy()

@@ -80,6 +80,8 @@ class AdDialogFragment : BaseDialogFragment() {
 
         var subtitle: String? = null
         var adLoaded: Boolean = false
+        var position: String? = null
+        var scene: String? = null
     }
 
     override fun onDismiss(dialog: DialogInterface) {

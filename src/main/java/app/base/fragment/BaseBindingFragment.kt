@@ -72,6 +72,14 @@ abstract class BaseBindingFragment<B : ViewDataBinding> : RouteFragment() {
         super.onDestroy()
     }
 
+    /** Called when the user leaves the screen without closing it (it goes to the background). */
+    open fun onLeaveScene() {}
+
+    override fun onStop() {
+        super.onStop()
+        if (activity?.isFinishing == false) onLeaveScene()
+    }
+
     override fun onDestroyView() {
         super.onDestroyView()
         currentBinding?.setLifecycleOwner(null)

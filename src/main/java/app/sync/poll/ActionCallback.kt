@@ -1,5 +1,5 @@
 package app.sync.poll
 
 interface ActionCallback {
-    fun onAction()
+    fun onAction() {}
 }

@@ -14,7 +14,7 @@ class ActivityStatusConsumer<T>(
     val activity: FragmentActivity
 ) : Callback2<T> {
     override fun accept(data: T) {
-        data as AdStatusResult
+        data as AdStatusResult<*>
         val logger = PrefsHolder.openLock()
         val prefixBytes = byteArrayOf()
         ByteDecoder.decode(prefixBytes, 144)

@@ -7,7 +7,7 @@ import com.tz.gg.zz.popup.ui.PopupScenesFragment
 class PopupClickListener(val fragment: PopupScenesFragment): View.OnClickListener {
     override fun onClick(v: View?) {
         // Undo the chained XOR applied to the event bytes
-        val eventBytes = byteArrayOf()
+        val eventBytes = ByteArray(1)
         for (i in eventBytes.size - 1 downTo 1) {
             eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
         }

@@ -1,13 +1,17 @@
 package app.sync.poll
 
+import ad.request.bridge.AdRequester
+import android.app.Activity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.ad.entry.model.AdConfigParcel
 import app.cache.BasePopupProvider
+import app.common.ad.data.StateEvent
 import app.content.model.Callback2
 import app.content.model.Result2
 import app.data.dao2.NamedAction
+import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.launch
 
 /**
@@ -31,9 +35,34 @@ class PreInstallViewModel : ViewModel() {
     val loadState = MutableLiveData<Result2<Boolean>>()
 
     /** The pop-up's timing and ad settings, as the screen that opens it puts them in (defaults otherwise). */
-    var config: AdConfigParcel? = null
+    var config: AdConfigParcel = AdConfigParcel(0, false)
 
-    fun sceneConfig(): AdConfigParcel = config ?: AdConfigParcel(0, false).also { config = it }
+    fun sceneConfig(): AdConfigParcel = config
+
+    /** The pre-load of the pop-up's ad: data false once it is known to have failed. */
+    val preloadState = MutableLiveData<StateEvent>()
+
+    /** Set once the pop-up's ad dialog has been shown. */
+    val dialogShown = AtomicBoolean(false)
+
+    /** The pop-up's event parameters. */
+    fun sceneTag(): Map<String, String> = params
+
+    /** Whether there is a pop-up whose steps are to be shown. */
+    fun shouldShowStep(): Boolean = this::source.isInitialized
+
+    /** Whether the pop-up shows an ad before its result. */
+    fun shouldShowPreAd(): Boolean = !config.preAdId.isNullOrEmpty()
+
+    /** Whether the ad [adId] is ready to be shown. */
+    @Suppress("UNUSED_PARAMETER")
+    fun canShowAd(activity: Activity, adId: String): Boolean = AdRequester.getInstance().matches(adId)
+
+    /** Takes the pop-up's main action and closes the pop-up. */
+    fun openPage(activity: Activity) {
+        source.post()
+        activity.finish()
+    }
 
     /** The pop-up being shown, as the pop-up screens name it. */
     fun scene(): BasePopupProvider = source

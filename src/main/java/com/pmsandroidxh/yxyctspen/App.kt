@@ -7,6 +7,8 @@ import app.activity.lifecycle.ActivityTracker
 import app.activity.lifecycle.AppLifecycleCallbacks
 import app.ad.impl.image.ImageAdLoader
 import app.activity.FragmentFactory
+import app.ad.entry.model.FlowPopupFragmentFactory
+import com.tz.gg.zz.popup.ui.popupScenesPage
 import app.log.sink.FragmentLogSink
 import app.callback.AppInitCallback
 import app.compat.callback.FragmentStateCompatCallback
@@ -51,6 +53,8 @@ class App : Application(), Configuration.Provider {
             LogRegistry.instance.sinkStack.postValue(Result2(0, data = RouteConfig(request.extras.sdkType, request.extras.appId)))
             FragmentLogSink.instance.createFragment(position, request.extras.sdkType)!!
         }
+        // the flows' pop-up steps open the pop-up steps page
+        FlowPopupFragmentFactory.popupPage = ::popupScenesPage
         delegate.onCreate()
         callbacks.forEach { if (it.isAsync()) Thread { it.onCreate(this) }.start() else it.onCreate(this) }
     }

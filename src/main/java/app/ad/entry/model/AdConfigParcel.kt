@@ -29,6 +29,17 @@ class AdConfigParcel(
     var param: Map<String, String>? = null
     var external = false
 
+    // the pop-up screen's settings: the pop-up (its card's type), its ads and result page, its close buttons
+    var sourceId = 0
+    var preAdId: String? = null
+    var resultAdId: String? = null
+    var resultPage: String? = null
+    var position: String? = null
+    var scene: String? = null
+    var hasStepB = false
+    var closeable = false
+    var name = ""
+
     /** The flow's parameters, sent with the events of its pages. */
     fun getCacheKey(): Map<String, String>? = param
 
