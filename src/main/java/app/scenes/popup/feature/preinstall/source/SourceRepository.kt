@@ -12,23 +12,24 @@ import app.cache.cleanup.WeatherPopupFragment
 import kotlinx.coroutines.Job
 
 /**
- * The out-of-app pop-ups that the pop-up screen shows, each found by its card's type ([findSource]);
- * [refreshSources] has each prepare again what it shows.
+ * The out-of-app pop-ups that the pop-up screen shows, each made on first use and found by its card's type
+ * ([findSource]); [refreshSources] has each prepare again what it shows.
  */
 class SourceRepository private constructor() {
 
-    val sources: List<BasePopupProvider> = listOf(
-        PowerOutPopup(), CacheCleanupProvider(), NewsTabPage(), HighlightPopupTab(), NewsPopupTab(),
-        NewsPopupSource(), WeatherPopupFragment(), TabSessionController()
-    ).sortedByDescending { it.getPriority() }
+    private val providers: List<Lazy<BasePopupProvider>> = listOf(
+        lazy { CacheCleanupProvider() }, lazy { PowerOutPopup() }, lazy { NewsTabPage() }, lazy { HighlightPopupTab() },
+        lazy { NewsPopupTab() }, lazy { NewsPopupSource() }, lazy { WeatherPopupFragment() }, lazy { TabSessionController() }
+    )
 
     /** The refresh that runs, if any. */
     var refreshJob: Job? = null
 
-    fun findSource(id: Int): BasePopupProvider? = sources.firstOrNull { it.getMenuItem().type == id }
+    fun findSource(id: Int): BasePopupProvider? =
+        providers.asSequence().map { it.value }.firstOrNull { it.getMenuItem().type == id }
 
     suspend fun refreshSources() {
-        sources.forEach { it.execute(null) }
+        providers.forEach { it.value.execute(null) }
     }
 
     companion object {
