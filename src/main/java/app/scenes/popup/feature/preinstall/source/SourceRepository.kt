@@ -18,8 +18,8 @@ import kotlinx.coroutines.Job
 class SourceRepository private constructor() {
 
     private val providers: List<Lazy<BasePopupProvider>> = listOf(
-        lazy { CacheCleanupProvider() }, lazy { PowerOutPopup() }, lazy { NewsTabPage() }, lazy { HighlightPopupTab() },
-        lazy { NewsPopupTab() }, lazy { NewsPopupSource() }, lazy { WeatherPopupFragment() }, lazy { TabSessionController() }
+        lazy { CacheCleanupProvider() }, lazy { NewsTabPage() }, lazy { HighlightPopupTab() }, lazy { NewsPopupTab() },
+        lazy { NewsPopupSource() }, lazy { WeatherPopupFragment() }, lazy { TabSessionController() }, lazy { PowerOutPopup() }
     )
 
     /** The refresh that runs, if any. */
