@@ -25,10 +25,14 @@ class SourceRepository private constructor() {
     /** The refresh that runs, if any. */
     var refreshJob: Job? = null
 
+    /** When the last refresh started (ms). */
+    var refreshTime = 0L
+
     fun findSource(id: Int): BasePopupProvider? =
         providers.asSequence().map { it.value }.firstOrNull { it.getMenuItem().type == id }
 
     suspend fun refreshSources() {
+        refreshTime = System.currentTimeMillis()
         providers.forEach { it.value.execute(null) }
     }
 
