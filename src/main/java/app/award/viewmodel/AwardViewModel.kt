@@ -10,6 +10,7 @@ import app.data.json.JsonParseFunction
 import app.meter.Meter
 import app.security.encoding.bytes.codec.ByteArrayStringDecoder
 import app.debug.cache.WeightedPicker
+import com.mc.cpyr.lib_common.base.MessageEvent
 import com.mc.cpyr.lib_common.dialog.GameAwardType
 import kotlin.random.Random
 import androidx.lifecycle.MutableLiveData
@@ -35,9 +36,12 @@ class AwardViewModel : BaseViewModel() {
     val bonusTickets = MutableLiveData<Float>()
     val bonusCards = MutableLiveData<Float>()
 
+    /** A one-off message for the page, e.g. when no plays are left. */
+    val messageEvent = MutableLiveData<MessageEvent>()
+
 
     private val stateLazy = lazy { AwardTables() }
-    private val awardState: AwardTables by stateLazy
+    val awardState: AwardTables by stateLazy
 
     init {
         // Creates the award tables before the request is set up.

@@ -1,6 +1,7 @@
 package app.scratch.ui
 
 import app.gift.bigdialog.RedPacketSuccessDialog
+import com.mc.cpyr.module_mirorio.ui.callback.RewardDialogCallback
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
 
 class MirorioResultHandler(
@@ -11,15 +12,15 @@ class MirorioResultHandler(
     override fun invoke(value: Any?) {
         val type = (value as Number).toInt()
         if (type == -1) {
-            val presenter = fragment.presenter
-            val dialog = RedPacketSuccessDialog.FACTORY.create(scaleFactor)
-            presenter.loadData(dialog, fragment.parentFragmentManager, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 12), AdUnit(this))
+            val presenter = fragment.presenter1
+            val dialog = RedPacketSuccessDialog.newInstance(scaleFactor)
+            presenter.loadData(dialog, fragment.parentFragmentManager, ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 12), RewardDialogCallback(fragment))
         } else {
-            if (fragment.soundEnabled) {
+            if (fragment.soundEnable) {
                 val binding = fragment.binding
-                binding.content.claimButton.performClick()
+                binding.contentBinding.onButton.performClick()
             }
-            fragment.playGoldSound()
+            fragment.rotateWheel()
         }
     }
 }

@@ -25,7 +25,7 @@ public abstract class ScratchContentBinding extends ViewDataBinding {
 
   public final LottieAnimationView lottieAnim;
 
-  public final MarqueeView marqueeView;
+  public final MarqueeView<Object> marqueeView;
 
   public final AppCompatImageButton onButton;
 

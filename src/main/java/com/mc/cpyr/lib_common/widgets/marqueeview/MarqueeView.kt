@@ -24,8 +24,8 @@ class MarqueeView<T> : ViewFlipper {
     private var textColor = Color.BLACK
     private var singleLine: Boolean
     private var gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
-    private var animIn: Int
-    private var animOut: Int
+    var animIn: Int
+    var animOut: Int
     private var typeface: Typeface? = null
     private var direction = 0
     var flipping = false

@@ -13,48 +13,48 @@ import androidx.localbroadcastmanager.content.LocalBroadcastManager
 import com.alibaba.android.arouter.facade.annotation.Route
 import app.base.core.di.component.holder.AppComponentHolder as BaseApp
 import app.util.system.AppLogger as Logger
-import com.common.base.core.net.api.ApiClient
-import com.common.base.network.check.NetworkCheckConfig
-import com.common.base.network.check.NetworkCheckObservable
+import app.core.library.common.net.http.client.ApiClientProvider
+import app.core.item.ItemConfig as NetworkCheckConfig
+import app.core.item.ItemSource as NetworkCheckObservable
 import com.jakewharton.rxbinding4.view.clicks
-import com.library.core.common.ValueHolder
+import app.debug.cache.WeightedPicker as ValueHolder
 import app.debug.cache.EventDispatcher
 import com.mc.cpyr.lib_common.R as CommonR
-import com.mc.cpyr.lib_common.award.AwardDialogLauncher
+import ad.loader.AdLoader as AwardDialogLauncher
 import com.mc.cpyr.lib_common.base.BaseFragment
 import com.mc.cpyr.lib_common.base.MessageEvent
-import com.mc.cpyr.lib_common.data.angle.AngleProvider
+import app.meter.Meter as AngleProvider
 import com.mc.cpyr.lib_common.dialog.GameAwardType
-import com.mc.cpyr.lib_common.ext.startBreathAnim
-import com.mc.cpyr.lib_common.helper.DateChecker
-import com.mc.cpyr.lib_common.helper.ModelRecorder
-import com.mc.cpyr.lib_common.helper.MirorioGuide
-import com.mc.cpyr.lib_common.helper.SoundPlayer
-import com.mc.cpyr.lib_common.helper.anim.AnimPresenter
-import com.mc.cpyr.lib_common.helper.anim.InOutAnimPresenter
-import com.mc.cpyr.lib_common.helper.anim.OutOutAnimPresenter
-import com.mc.cpyr.lib_common.helper.anim.SwingAnimPresenter
-import com.mc.cpyr.lib_common.helper.anim.ValueAnimPresenter
-import com.mc.cpyr.lib_common.network.NetworkState
-import com.mc.cpyr.lib_common.popup.CountDownDialog
-import com.mc.cpyr.lib_common.popup.DialogHelper
-import com.mc.cpyr.lib_common.popup.DoubleRewardDialog
-import com.mc.cpyr.lib_common.popup.RewardDialog
+import com.vellafen.baselib.view.anim.ZoomAnimator
+import app.animation.flyanim.DateUtils as DateChecker
+import com.mc.cpyr.lib_common.utils.ModelManager as ModelRecorder
+import com.mc.cpyr.lib_common.utils.FlyAnimUtils as MirorioGuide
+import com.mc.cpyr.lib_common.utils.SoundUtils as SoundPlayer
+import com.mc.cpyr.lib_common.utils.anim.BaseAnim
+import com.mc.cpyr.lib_common.utils.anim.RotationAnim
+import com.mc.cpyr.lib_common.utils.anim.ValueAnim
+import com.mc.cpyr.lib_common.utils.anim.ScaleAnim
+import com.mc.cpyr.lib_common.utils.anim.AlphaAnim
+import com.mc.cpyr.lib_common.net.NetworkStatus as NetworkState
+import app.gift.bigdialog.RedPacketDialogFragment as CountDownDialog
+import app.gift.bigdialog.RewardDialogHelper as DialogHelper
+import app.gift.bigdialog.AwardDialogFragment as DoubleRewardDialog
+import app.gift.bigdialog.GiftBigDialogFragment as RewardDialog
 import com.mc.cpyr.lib_common.utils.Model
 import com.mc.cpyr.lib_common.utils.anim.AnimType
-import com.mc.cpyr.lib_common.widget.marquee.MarqueeStartRunnable
+import app.ui.marquee.MarqueeStartTask as MarqueeStartRunnable
 import com.mc.cpyr.lib_common.widgets.header.CommonHeaderToolbar
-import com.mc.cpyr.lib_game.bean.GameRecord
-import com.mc.cpyr.lib_game.viewmodel.SaveRecordErrorConsumer
-import com.mc.cpyr.lib_game.viewmodel.SaveRecordSuccessConsumer
-import com.mc.cpyr.lib_game.viewmodel.MirorioViewModel
+import app.settings4.RefreshConfig as GameRecord
+import app.award.viewmodel.ErrorConsumer as SaveRecordErrorConsumer
+import app.award.viewmodel.NoopConsumer as SaveRecordSuccessConsumer
+import app.award.viewmodel.AwardViewModel as MirorioViewModel
 import com.mc.cpyr.module_mirorio.R
-import com.mc.cpyr.module_mirorio.databinding.GameScratchFragmentMirorioBinding
+import app.scratch.ui.databinding.FragmentBinding as GameScratchFragmentMirorioBinding
 import com.mc.cpyr.module_mirorio.ui.callback.AnimValueObserver
 import com.mc.cpyr.module_mirorio.ui.callback.AwardDialogCallback
-import com.mc.cpyr.module_mirorio.ui.callback.CountDownDialogCallback
-import com.mc.cpyr.module_mirorio.ui.callback.DoubleRewardDialogCallback
-import com.mc.cpyr.module_mirorio.ui.callback.NetworkCheckConsumer
+import app.scratch.ui.MirorioResultHandler as CountDownDialogCallback
+import com.mc.cpyr.module_mirorio.ui.callback.RewardDialogCallback as DoubleRewardDialogCallback
+import app.scratch.ui.AnimationSetupHandler as NetworkCheckConsumer
 import com.mc.cpyr.module_mirorio.ui.callback.RewardDialogCallback
 import com.mc.cpyr.module_mirorio.ui.callback.ScratchButtonLayoutListener
 import com.mc.cpyr.module_mirorio.ui.callback.ScratchGuideCallback
@@ -65,10 +65,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers
 import java.util.concurrent.TimeUnit
 import oooOOOoO.o0000oo0.ooOO
 import androidx.lifecycle.MutableLiveData
+import androidx.databinding.DataBindingUtil
 
 @Route(path = "/mirorio/pages/home")
 class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioViewModel>() {
-    var presenter: AnimPresenter? = null
+    var presenter: BaseAnim? = null
 
     val stateFactory by lazy {
         createStateFactory()
@@ -93,13 +94,13 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
 
         @JvmStatic
         fun showScratchAd(fragment: MirorioFragment) {
-            if (fragment.binding.content.ivWheel.visibility != View.VISIBLE) {
-                fragment.binding.content.ivWheel.visibility = View.VISIBLE
+            if (fragment.binding.contentBinding.awardListIcon.visibility != View.VISIBLE) {
+                fragment.binding.contentBinding.awardListIcon.visibility = View.VISIBLE
             }
-            MirorioGuide.showMirorio(
-                fragment.binding.guideLayer,
-                fragment.binding.content.ivWheel,
-                fragment.binding.toolbar.rightView(),
+            MirorioGuide.startFly(
+                fragment.binding.rootLayout,
+                fragment.binding.contentBinding.awardListIcon,
+                fragment.binding.headerToolbar.getWalletView(),
                 4,
                 ScratchGuideCallback(fragment)
             )
@@ -108,32 +109,32 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
 
     override fun initLayout() {
         EventDispatcher.report(ooOO.oOO0OOOO(byteArrayOf(), 84))
-        binding.content.setViewModel(viewModel)
+        binding.contentBinding.setViewModel(viewModel)
 
-        viewModel.marqueeList.observe(this, Observer<ArrayList<String>> { list ->
-            val marqueeView = binding.content.marqueeView
-            val inAnimResId = marqueeView.inAnimResId
-            val outAnimResId = marqueeView.outAnimResId
+        viewModel.messageLines.observe(this, Observer<ArrayList<String>> { list ->
+            val marqueeView = binding.contentBinding.marqueeView
+            val inAnimResId = marqueeView.animIn
+            val outAnimResId = marqueeView.animOut
             if (!list.isEmpty()) {
-                marqueeView.setMessages(list)
+                marqueeView.messages = list
                 marqueeView.post(MarqueeStartRunnable(marqueeView, inAnimResId, outAnimResId))
             }
         })
 
-        viewModel.mTriggerFlush.observe(this, mirorioFragmentBooleanObserver)
+        viewModel.dialogVisible.observe(this, mirorioFragmentBooleanObserver)
 
-        viewModel.mFrontEnd.observe(this, object : Observer<GameAwardType?> {
+        viewModel.awardType.observe(this, object : Observer<GameAwardType?> {
             override fun onChanged(type: GameAwardType?) {
-                AwardDialogLauncher.show(
+                AwardDialogLauncher.loadRewardAd(
                     StringCodec.decode(byteArrayOf(), 160),
                     childFragmentManager,
-                    AwardDialogCallback(this, type)
+                    AwardDialogCallback(this@MirorioFragment, type)
                 )
             }
         })
 
-        viewModel.countDownEvent.observe(this, Observer<Float> { result ->
-            presenter1.show(
+        viewModel.bonusCoins.observe(this, Observer<Float> { result ->
+            presenter1.loadData(
                 CountDownDialog.newInstance(5),
                 parentFragmentManager,
                 ooOO.oOO0OOOO(byteArrayOf(), 187),
@@ -141,8 +142,8 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
             )
         })
 
-        viewModel.rewardEvent.observe(this, Observer<Float> { result ->
-            presenter1.show(
+        viewModel.bonusTickets.observe(this, Observer<Float> { result ->
+            presenter1.loadData(
                 RewardDialog.newInstance(result),
                 parentFragmentManager,
                 ooOO.oOO0OOOO(byteArrayOf(), 219),
@@ -150,16 +151,16 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
             )
         })
 
-        viewModel.doubleRewardEvent.observe(this, Observer<Float> { result ->
-            presenter1.show(
-                DoubleRewardDialog.newInstance(result),
+        viewModel.bonusCards.observe(this, Observer<Float> { result ->
+            presenter1.loadData(
+                DoubleRewardDialog.getInstance(result),
                 parentFragmentManager,
                 ooOO.oOO0OOOO(byteArrayOf(), 7),
                 DoubleRewardDialogCallback(this)
             )
         })
 
-        binding.content.cbSound.setOnCheckedChangeListener { buttonView, isChecked ->
+        binding.contentBinding.scratchSwitch.setOnCheckedChangeListener { buttonView, isChecked ->
             soundEnable = isChecked
         }
 
@@ -167,20 +168,20 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
         // hands every animation value LiveData of the presenter to an observer bound to this fragment
         val observeAnimValue = object : (MutableLiveData<*>) -> Unit {
             override fun invoke(data: MutableLiveData<*>) {
-                data.observe(this@MirorioFragment, AnimValueObserver<Any>(this))
+                data.observe(this@MirorioFragment, AnimValueObserver<Any>(this@MirorioFragment))
             }
         }
         presenter = when (type.ordinal) {
-            0 -> InOutAnimPresenter(this, observeAnimValue)
-            1 -> OutOutAnimPresenter(this, observeAnimValue)
-            2 -> SwingAnimPresenter(this, observeAnimValue)
-            3 -> ValueAnimPresenter(this, observeAnimValue)
+            0 -> RotationAnim<Any?>(this, observeAnimValue)
+            1 -> ValueAnim<Any?>(this, observeAnimValue)
+            2 -> ScaleAnim<Any?>(this, observeAnimValue)
+            3 -> AlphaAnim<Any?>(this, observeAnimValue)
             else -> throw NoWhenBranchMatchedException()
         }
 
-        binding.content.lottieView.addAnimatorListener(objectAnimatorListener)
+        binding.contentBinding.lottieAnim.addAnimatorListener(objectAnimatorListener)
 
-        binding.content.btnScratch
+        binding.contentBinding.onButton
             .clicks()
             .throttleFirst(1L, TimeUnit.SECONDS)
             .subscribeBy(onNext = object : (Unit) -> Unit {
@@ -195,15 +196,15 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
                                 StringCodec.decode(byteArrayOf(), 227),
                                 StringCodec.decode(byteArrayOf(), 0)
                             )
-                        )
+                        ).bindTo { it }
                             .observeOn(AndroidSchedulers.mainThread())
-                            .subscribeBy(onNext = NetworkCheckConsumer(this))
+                            .subscribeBy(onNext = NetworkCheckConsumer(this@MirorioFragment))
                     }
                 }
             })
 
-        binding.toolbar.setToolbarListener(object : CommonHeaderToolbar.ToolbarListener {
-            override fun onRightClick() {
+        binding.headerToolbar.setToolbarListener(object : CommonHeaderToolbar.ToolbarListener {
+            override fun onWalletClick() {
                 requireActivity().finish()
                 LocalBroadcastManager.getInstance(BaseApp.baseAppComponent.context())
                     .sendBroadcast(Intent(StringCodec.decode(byteArrayOf(), 197)))
@@ -214,17 +215,17 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
             }
         })
 
-        binding.content.btnScratch.addOnLayoutChangeListener(ScratchButtonLayoutListener(this))
-        startBreathAnim(binding.content.btnScratch, this)
+        binding.contentBinding.onButton.addOnLayoutChangeListener(ScratchButtonLayoutListener(this))
+        ZoomAnimator(lifecycle, binding.contentBinding.onButton, 1.0f, 1.1f, 1.0f).start()
 
         rotateWheel()
     }
 
     fun rotateWheel() {
         val oAngle = cacheAngle
-        val angle = AngleProvider.getInstance().nextAngle()
+        val angle = AngleProvider.getInstance().getValue()
         cacheAngle = angle
-        presenter?.startRotate(binding.content.ivWheel, 1000L, oAngle, angle)
+        presenter?.start(binding.contentBinding.awardListIcon, 1000L, oAngle, angle)
 
         val context = requireContext()
         if (SoundPlayer.mediaPlayer == null) {
@@ -239,54 +240,54 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
 
     val objectAnimatorListener = object : Animator.AnimatorListener {
         override fun onAnimationEnd(animation: Animator) {
-            binding.content.btnScratch.isEnabled = true
+            binding.contentBinding.onButton.isEnabled = true
             val vm = viewModel
-            if (--vm.mTotalCount < 0) {
+            if (--vm.pageSize < 0) {
                 vm.messageEvent.setValue(MessageEvent(ooOO.oOO0OOOO(byteArrayOf(), 102)))
             } else {
-                vm.mClickCountWorkA++
-                vm.mTriggerFlush.setValue(true)
-                val type = (vm.gameRepository().mAwardTypeWorkB.value as ValueHolder<*>).content() as GameAwardType
-                if (vm.mClickCountWorkA % 4 == 0) {
-                    vm.mFrontEnd.setValue(type)
+                vm.pageIndex++
+                vm.dialogVisible.setValue(true)
+                val type = (vm.awardState.weeklyAwards.value as ValueHolder<*>).pick() as GameAwardType
+                if (vm.pageIndex % 4 == 0) {
+                    vm.awardType.setValue(type)
                 } else {
-                    vm.mBackEnd(type)
+                    vm.grantBonus(type)
                 }
-                vm.gameRecord.remainCount = vm.mTotalCount
-                vm.remainText.setValue(ooOO.oOO0OOOO(byteArrayOf(), 145) + vm.mTotalCount + "")
+                vm.awardData.interval = vm.pageSize
+                vm.message.setValue(ooOO.oOO0OOOO(byteArrayOf(), 145) + vm.pageSize + "")
 
                 // store the updated record remotely, resetting it first when its time check fails
-                vm.gameRepository()
+                vm.awardState
                 val key = ooOO.oOO0OOOO(byteArrayOf(), 75)
-                val record = vm.gameRecord
-                if (DateChecker.isExpired(record.updateTime)) {
+                val record = vm.awardData
+                if (DateChecker.isDifferentDay(record.timestamp)) {
                     Logger.tag(StringCodec.decode(byteArrayOf(), 199)).d(
                         ooOO.oOO0OOOO(byteArrayOf(), 152)
                                 + GameRecord::class.java.simpleName
                                 + StringCodec.decode(byteArrayOf(), 63)
                     )
                     Logger.tag(StringCodec.decode(byteArrayOf(), 199)).d(
-                        StringCodec.decode(byteArrayOf(), 176) + record.updateTime
+                        StringCodec.decode(byteArrayOf(), 176) + record.timestamp
                                 + ooOO.oOO0OOOO(byteArrayOf(), 134) + System.currentTimeMillis()
                                 + ooOO.oOO0OOOO(byteArrayOf(), 198)
                     )
-                    record.reset()
+                    record.updateTimestamp()
                 }
                 val json = BaseApp.baseAppComponent.gson().toJson(record)
-                val service = ApiClient.service()
-                vm.addDisposable(
+                val service = ApiClientProvider.getInstance()
+                vm.observe(
                     service.saveGameRecord(key, json)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread())
-                        .subscribe(SaveRecordSuccessConsumer.INSTANCE, SaveRecordErrorConsumer<Any>(vm))
+                        .subscribe(SaveRecordSuccessConsumer, SaveRecordErrorConsumer<Any>(vm))
                 )
             }
-            binding.content.lottieView.cancelAnimation()
-            binding.content.lottieView.progress = 0f
+            binding.contentBinding.lottieAnim.cancelAnimation()
+            binding.contentBinding.lottieAnim.progress = 0f
         }
 
         override fun onAnimationStart(animation: Animator) {
-            binding.content.btnScratch.isEnabled = false
+            binding.contentBinding.onButton.isEnabled = false
         }
 
         override fun onAnimationCancel(animation: Animator) {}
@@ -295,12 +296,13 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
 
     override fun onResume() {
         super.onResume()
-        ModelRecorder.record(Model.SCRATCH)
+        ModelRecorder.setCurrentModel(Model.SCRATCH)
     }
 
     override fun createBinding(inflater: LayoutInflater, group: ViewGroup?): GameScratchFragmentMirorioBinding {
-        return GameScratchFragmentMirorioBinding.inflate(
+        return DataBindingUtil.inflate(
             inflater,
+            R.layout.game_scratch_fragment_mirorio,
             group,
             false
         )
