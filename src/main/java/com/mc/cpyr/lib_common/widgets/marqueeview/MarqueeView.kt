@@ -24,14 +24,18 @@ class MarqueeView<T> : ViewFlipper {
     private var textColor = Color.BLACK
     private var singleLine: Boolean
     private var gravity = Gravity.LEFT or Gravity.CENTER_VERTICAL
-    var animIn: Int
-    var animOut: Int
+    private var animIn: Int
+    private var animOut: Int
     private var typeface: Typeface? = null
     private var direction = 0
     var flipping = false
     private var mOnItemClickListener: OnItemClickListener? = null
 
     var messages: List<T> = ArrayList()
+
+    /** The in and out animations of the message switch (read by the code that starts the marquee). */
+    val inAnimResId: Int get() = animIn
+    val outAnimResId: Int get() = animOut
     var hasSetAnimDuration: Boolean
 
     @SuppressLint("Recycle")

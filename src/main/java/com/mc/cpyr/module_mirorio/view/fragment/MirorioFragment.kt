@@ -113,8 +113,8 @@ class MirorioFragment : BaseFragment<GameScratchFragmentMirorioBinding, MirorioV
 
         viewModel.messageLines.observe(this, Observer<ArrayList<String>> { list ->
             val marqueeView = binding.contentBinding.marqueeView
-            val inAnimResId = marqueeView.animIn
-            val outAnimResId = marqueeView.animOut
+            val inAnimResId = marqueeView.inAnimResId
+            val outAnimResId = marqueeView.outAnimResId
             if (!list.isEmpty()) {
                 marqueeView.messages = list
                 marqueeView.post(MarqueeStartRunnable(marqueeView, inAnimResId, outAnimResId))
