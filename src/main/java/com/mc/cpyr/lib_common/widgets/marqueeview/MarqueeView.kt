@@ -32,6 +32,10 @@ class MarqueeView<T> : ViewFlipper {
     private var mOnItemClickListener: OnItemClickListener? = null
 
     var messages: List<T> = ArrayList()
+
+    /** The in and out animations of the message switch (read by the code that starts the marquee). */
+    val inAnimResId: Int get() = animIn
+    val outAnimResId: Int get() = animOut
     var hasSetAnimDuration: Boolean
 
     @SuppressLint("Recycle")
