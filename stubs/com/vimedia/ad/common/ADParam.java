@@ -43,6 +43,18 @@ public class ADParam {
 
     public void setExtraInfo(String key, String value) { params.put(key, value); }
 
+    /** A value of the ad's params ("" when absent), e.g. an icon's "width" and "x". */
+    public String getValue(String key) {
+        String value = params.get(key);
+        return value == null ? "" : value;
+    }
+
+    /** The platform's placement code of the ad, from its params. */
+    public String getCode() { return getValue("code"); }
+
+    /** How the ad is to be opened, from its params. */
+    public String getOpenType() { return getValue("openType"); }
+
     public void setLockStatus(int lockStatus) { this.lockStatus = lockStatus; }
 
     public int getLockStatus() { return lockStatus; }
@@ -67,7 +79,7 @@ public class ADParam {
 
     public int getStatus() { return status; }
 
-    public void setStatusLoadSuccess() { status = ADItemStaus_LoadSuccess; }
+    public void setStatusLoadSuccess() { setStatus(ADItemStaus_LoadSuccess); }
 
     public void setStatusOpened() { status = ADItemStaus_Opened; }
 
@@ -81,7 +93,35 @@ public class ADParam {
 
     public void openSuccess() { status = ADItemStaus_Opened; }
 
-    public void setStatusLoadFail() { status = ADItemStaus_LoadFail; }
+    public void setStatusLoadFail() { setStatus(ADItemStaus_LoadFail); }
+
+    /** An adapter's load failure with the platform's code and message, kept as the load error. */
+    public void setStatusLoadFail(String code, String message) {
+        loadError = new AdInfo(code, message, "", "");
+        setStatus(ADItemStaus_LoadFail);
+    }
+
+    public void setType(String type) { this.type = type; }
+
+    public void setPlatformName(String platformName) { this.platformName = platformName; }
+
+    /** Told when the adapter ends the load (the SDK's ADManager listens, to answer the position's load listener). */
+    public interface LoadStatusListener {
+        void onLoadStatus(ADParam adParam, int status);
+    }
+
+    private LoadStatusListener loadStatusListener;
+
+    void setLoadStatusListener(LoadStatusListener listener) { loadStatusListener = listener; }
+
+    private void setStatus(int status) {
+        this.status = status;
+        LoadStatusListener listener = loadStatusListener;
+        if (listener != null && (status == ADItemStaus_LoadSuccess || status == ADItemStaus_LoadFail)) {
+            loadStatusListener = null;
+            listener.onLoadStatus(this, status);
+        }
+    }
 
     /** The adapter's notice that the reward was earned; the stand-in records it. */
     public void onADReward() { rewarded = true; }

@@ -28,7 +28,7 @@ import com.vimedia.core.kinetic.common.param.Utils;
 import java.util.ArrayList;
 
 import adsdk.common.ad.core.AdSourceCallback;
-import adsdk.common.ad.core.AdViewHost;
+import ad.sdk.callback.AdViewHost;
 import adsdk.common.ad.core.BaseListAdapter;
 import adsdk.qpay.agent.BannerLoadListener;
 import adsdk.qpay.agent.IconLoadListener;
@@ -138,7 +138,7 @@ public class QpayAdapter extends BaseAdapter {
                 adManager.plaqueVideoAds.put(adParam.getId(), plaqueVideoAd);
                 PlaqueVideoLoadListener loadListener = new PlaqueVideoLoadListener(adManager, adParam);
                 Log.e(plaqueVideoAd.tag, "--loadAd--");
-                new AdRequest(plaqueVideoAd.context, plaqueVideoAd.code)
+                new AdRequest(plaqueVideoAd.context, plaqueVideoAd.placementId)
                         .load(1, new PlaqueVideoLoadCallback(plaqueVideoAd, loadListener));
                 break;
             }
@@ -149,15 +149,15 @@ public class QpayAdapter extends BaseAdapter {
                 NativeIconAd iconAd = new NativeIconAd(BaseListAdapter.getInstance().application,
                         adParam.getCode());
                 IconLoadListener loadListener = new IconLoadListener(adManager, adParam, iconAd);
-                iconAd.loadListener = loadListener;
+                iconAd.listener = loadListener;
                 // likeDataList must exist before the requests start, because the size is logged
                 // right after them.
-                if (iconAd.likeDataList == null) {
-                    iconAd.likeDataList = new ArrayList<>();
+                if (iconAd.adList == null) {
+                    iconAd.adList = new ArrayList<>();
                 }
-                AdRequest request = new AdRequest(iconAd.context, iconAd.code);
+                AdRequest request = new AdRequest(iconAd.context, iconAd.posId);
                 request.load(1, new IconDataCallback(iconAd, loadListener));
-                Log.e("IconAd", "load likeDataList->" + iconAd.likeDataList.size());
+                Log.e("IconAd", "load likeDataList->" + iconAd.adList.size());
                 // the "like" ads are requested only once per icon ad
                 if (!iconAd.likeAdLoading) {
                     iconAd.likeAdLoading = true;
@@ -223,19 +223,19 @@ public class QpayAdapter extends BaseAdapter {
                 adManager.videoRewarded = false;
                 if (videoAd != null) {
                     VideoShowListener showListener = new VideoShowListener(adManager, adParam);
-                    videoAd.showListener = showListener;
+                    videoAd.callback = showListener;
                     videoAd.rootView = (FrameLayout) LayoutInflater.from(videoAd.context)
                             .inflate(R.layout.vigame_native_reward_video_layout, null);
-                    videoAd.mediaContainer = (FrameLayout) videoAd.rootView.findViewById(R.id.media_container);
+                    videoAd.videoContainer = (FrameLayout) videoAd.rootView.findViewById(R.id.media_container);
                     videoAd.countDownView = (VigameCountDownView) videoAd.rootView.findViewById(R.id.countDownView);
-                    videoAd.iconView = (ImageView) videoAd.rootView.findViewById(R.id.img_icon);
+                    videoAd.coverImage = (ImageView) videoAd.rootView.findViewById(R.id.img_icon);
                     videoAd.logoView = (ImageView) videoAd.rootView.findViewById(R.id.img_log);
                     videoAd.titleView = (TextView) videoAd.rootView.findViewById(R.id.tv_tittle);
                     videoAd.descView = (TextView) videoAd.rootView.findViewById(R.id.tv_desc);
-                    videoAd.buttonView = (TextView) videoAd.rootView.findViewById(R.id.tv_btn);
-                    videoAd.voiceView = (ImageView) videoAd.rootView.findViewById(R.id.voice_selector);
-                    videoAd.closeView = (ImageView) videoAd.rootView.findViewById(R.id.img_close);
-                    videoAd.mediaContainer.addView(videoAd.nativeData.getMediaView(), new FrameLayout.LayoutParams(-1, -1));
+                    videoAd.downloadText = (TextView) videoAd.rootView.findViewById(R.id.tv_btn);
+                    videoAd.volumeIcon = (ImageView) videoAd.rootView.findViewById(R.id.voice_selector);
+                    videoAd.endImage = (ImageView) videoAd.rootView.findViewById(R.id.img_close);
+                    videoAd.videoContainer.addView(videoAd.nativeData.getMediaView(), new FrameLayout.LayoutParams(-1, -1));
                     // The media view's first child must be an IJKVideoView. The cast fails on
                     // anything else, and the duration and screen receiver below both depend on it.
                     IJKVideoView videoView = (IJKVideoView) videoAd.nativeData.getMediaView().getChildAt(0);
@@ -268,17 +268,17 @@ public class QpayAdapter extends BaseAdapter {
                     }
                     // voiceOpen is static, so the mute choice is shared by every reward video, not
                     // kept per ad. The icon and the media view are kept in step here.
-                    if (RewardVideoAd.voiceOpen) {
-                        videoAd.voiceView.setImageResource(R.drawable.vigame_volume_on);
+                    if (RewardVideoAd.voiceOn) {
+                        videoAd.volumeIcon.setImageResource(R.drawable.vigame_volume_on);
                         videoAd.nativeData.getMediaView().setVoiceOpen(true);
                     } else {
-                        videoAd.voiceView.setImageResource(R.drawable.vigame_volume_off);
+                        videoAd.volumeIcon.setImageResource(R.drawable.vigame_volume_off);
                         videoAd.nativeData.getMediaView().setVoiceOpen(false);
                     }
                     // Posting on voiceView runs the task on the UI thread about one second after
                     // setup.
-                    videoAd.voiceView.postDelayed(new RewardVoiceTask(videoAd), 1000L);
-                    videoAd.voiceView.setOnClickListener(new RewardVoiceClickListener(videoAd));
+                    videoAd.volumeIcon.postDelayed(new RewardVoiceTask(videoAd), 1000L);
+                    videoAd.volumeIcon.setOnClickListener(new RewardVoiceClickListener(videoAd));
                     videoAd.countDownView.setCountDownTimerListener(new RewardCountDownListener(videoAd));
                     videoAd.nativeData.registerView(videoAd.rootView, new RewardAdInteractionListener(showListener));
                     // The ad view goes into the static UiUtils.currentAdView before
@@ -295,7 +295,7 @@ public class QpayAdapter extends BaseAdapter {
                         new PictureLoader(videoAd.context)
                                 .loadPicture(videoAd.nativeData.getIconUrl(), new RewardIconCallback(videoAd));
                     } else {
-                        videoAd.iconView.setImageBitmap(videoAd.nativeData.getLogo());
+                        videoAd.coverImage.setImageBitmap(videoAd.nativeData.getLogo());
                     }
                     videoAd.logoView.setImageBitmap(videoAd.nativeData.getLogo());
                     if (videoAd.nativeData.getTittle() != null) {
@@ -309,11 +309,11 @@ public class QpayAdapter extends BaseAdapter {
                         videoAd.descView.setVisibility(View.GONE);
                     }
                     // the button shows the last two characters of the button text
-                    videoAd.buttonView.setText(videoAd.nativeData.getButtonDesc() != null
+                    videoAd.downloadText.setText(videoAd.nativeData.getButtonDesc() != null
                             ? videoAd.nativeData.getButtonDesc().substring(videoAd.nativeData.getButtonDesc().length() - 2)
                             : defaultButtonText);
-                    videoAd.buttonView.setTextSize(0, UiUtils.dp2px(videoAd.context, 20.0F));
-                    videoAd.closeView.setOnClickListener(new CloseClickListener(videoAd, showListener));
+                    videoAd.downloadText.setTextSize(0, UiUtils.dp2px(videoAd.context, 20.0F));
+                    videoAd.endImage.setOnClickListener(new CloseClickListener(videoAd, showListener));
                     videoAd.nativeData.setDownLoadListener(new DownloadStatusListener(videoAd));
                 }
                 break;
@@ -343,8 +343,8 @@ public class QpayAdapter extends BaseAdapter {
                         int imageWidth = interstitialAd.dialogWidth * 9 / 10;
                         // The image must be non-null and have a non-zero width, because its aspect
                         // ratio sets the dialog height.
-                        int dialogHeight = interstitialAd.image.getHeight() * imageWidth
-                                / interstitialAd.image.getWidth() + extraHeight;
+                        int dialogHeight = interstitialAd.frameBitmap.getHeight() * imageWidth
+                                / interstitialAd.frameBitmap.getWidth() + extraHeight;
                         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(interstitialAd.dialogWidth * 9 / 10,
                                 dialogHeight);
                         interstitialAd.dialog = new Dialog(activity, R.style.APINativeDialog);
@@ -371,10 +371,10 @@ public class QpayAdapter extends BaseAdapter {
                         }
                         // The content view gets 90% of dialogWidth. This matches imageWidth, so
                         // the image's aspect ratio holds inside the wrapping window.
-                        interstitialAd.dialog.getWindow().setContentView(interstitialAd.contentView, params);
-                        interstitialAd.closeView.setOnClickListener(new InterstitialCloseListener(interstitialAd,
+                        interstitialAd.dialog.getWindow().setContentView(interstitialAd.rootLayout, params);
+                        interstitialAd.posterView.setOnClickListener(new InterstitialCloseListener(interstitialAd,
                                 showListener));
-                        interstitialAd.nativeData.registerView(interstitialAd.contentView,
+                        interstitialAd.nativeData.registerView(interstitialAd.rootLayout,
                                 new InterstitialInteractionListener(showListener));
                         interstitialAd.dialog.show();
                     } else {
@@ -398,32 +398,32 @@ public class QpayAdapter extends BaseAdapter {
                                 .inflate(R.layout.vigame_native_plaque_video_layout, null);
                         plaqueVideoAd.mediaContainer = (FrameLayout) plaqueVideoAd.rootView.findViewById(R.id.media_container);
                         plaqueVideoAd.countDownView = (VigameCountDownView) plaqueVideoAd.rootView.findViewById(R.id.countDownView);
-                        plaqueVideoAd.closeView = (ImageView) plaqueVideoAd.rootView.findViewById(R.id.img_close);
-                        plaqueVideoAd.iconView = (ImageView) plaqueVideoAd.rootView.findViewById(R.id.img_icon);
-                        plaqueVideoAd.logoView = (ImageView) plaqueVideoAd.rootView.findViewById(R.id.img_log);
+                        plaqueVideoAd.closeImage = (ImageView) plaqueVideoAd.rootView.findViewById(R.id.img_close);
+                        plaqueVideoAd.actionIcon = (ImageView) plaqueVideoAd.rootView.findViewById(R.id.img_icon);
+                        plaqueVideoAd.logoImage = (ImageView) plaqueVideoAd.rootView.findViewById(R.id.img_log);
                         plaqueVideoAd.titleView = (TextView) plaqueVideoAd.rootView.findViewById(R.id.tv_tittle);
-                        plaqueVideoAd.descView = (TextView) plaqueVideoAd.rootView.findViewById(R.id.tv_desc);
-                        plaqueVideoAd.buttonView = (TextView) plaqueVideoAd.rootView.findViewById(R.id.tv_btn);
-                        plaqueVideoAd.voiceView = (ImageView) plaqueVideoAd.rootView.findViewById(R.id.voice_selector);
+                        plaqueVideoAd.descText = (TextView) plaqueVideoAd.rootView.findViewById(R.id.tv_desc);
+                        plaqueVideoAd.actionText = (TextView) plaqueVideoAd.rootView.findViewById(R.id.tv_btn);
+                        plaqueVideoAd.volumeIcon = (ImageView) plaqueVideoAd.rootView.findViewById(R.id.voice_selector);
                         plaqueVideoAd.mediaContainer.addView(plaqueVideoAd.nativeData.getMediaView(),
                                 new FrameLayout.LayoutParams(-1, -1));
                         MediaView mediaView;
                         boolean open;
-                        if (InterstitialVideoAd.voiceOpen) {
-                            plaqueVideoAd.voiceView.setImageResource(R.drawable.vigame_volume_on);
+                        if (InterstitialVideoAd.volumeOn) {
+                            plaqueVideoAd.volumeIcon.setImageResource(R.drawable.vigame_volume_on);
                             mediaView = plaqueVideoAd.nativeData.getMediaView();
                             open = true;
                         } else {
-                            plaqueVideoAd.voiceView.setImageResource(R.drawable.vigame_volume_off);
+                            plaqueVideoAd.volumeIcon.setImageResource(R.drawable.vigame_volume_off);
                             mediaView = plaqueVideoAd.nativeData.getMediaView();
                             open = false;
                         }
                         mediaView.setVoiceOpen(open);
-                        plaqueVideoAd.voiceView.postDelayed(new PlaqueVoiceTask(plaqueVideoAd), 1000L);
-                        plaqueVideoAd.voiceView.setOnClickListener(new PlaqueVoiceClickListener(plaqueVideoAd));
+                        plaqueVideoAd.volumeIcon.postDelayed(new PlaqueVoiceTask(plaqueVideoAd), 1000L);
+                        plaqueVideoAd.volumeIcon.setOnClickListener(new PlaqueVoiceClickListener(plaqueVideoAd));
                         plaqueVideoAd.videoView = (IJKVideoView) plaqueVideoAd.nativeData.getMediaView().getChildAt(0);
                         if (plaqueVideoAd.screenReceiver == null) {
-                            plaqueVideoAd.screenReceiver = plaqueVideoAd.new ScreenReceiver();
+                            plaqueVideoAd.screenReceiver = plaqueVideoAd.new ScreenStateReceiver();
                             FrameLayout receiverHost = plaqueVideoAd.videoView;
                             if (receiverHost != null) {
                                 if (plaqueVideoAd.receiverRegistered) {
@@ -443,7 +443,7 @@ public class QpayAdapter extends BaseAdapter {
                         // video length, and CountDownEndListener receives the show listener when
                         // it ends.
                         plaqueVideoAd.countDownView.setTimeLength(5000L);
-                        plaqueVideoAd.countDownView.setCountDownTimerListener(new CountDownEndListener(plaqueVideoAd,
+                        plaqueVideoAd.countDownView.setCountDownTimerListener(new app.ad.interstitial.plaque.PlaqueCountdownListener(plaqueVideoAd,
                                 showListener));
                         plaqueVideoAd.nativeData.registerView(plaqueVideoAd.rootView,
                                 new PlaqueVideoInteractionListener(showListener));
@@ -459,24 +459,24 @@ public class QpayAdapter extends BaseAdapter {
                             new PictureLoader(plaqueVideoAd.context)
                                     .loadPicture(plaqueVideoAd.nativeData.getIconUrl(), new PlaqueIconCallback(plaqueVideoAd));
                         } else {
-                            plaqueVideoAd.iconView.setImageBitmap(plaqueVideoAd.nativeData.getLogo());
+                            plaqueVideoAd.actionIcon.setImageBitmap(plaqueVideoAd.nativeData.getLogo());
                         }
-                        plaqueVideoAd.logoView.setImageBitmap(plaqueVideoAd.nativeData.getLogo());
+                        plaqueVideoAd.logoImage.setImageBitmap(plaqueVideoAd.nativeData.getLogo());
                         if (plaqueVideoAd.nativeData.getTittle() != null) {
                             plaqueVideoAd.titleView.setText(plaqueVideoAd.nativeData.getTittle());
                         } else {
                             plaqueVideoAd.titleView.setVisibility(View.GONE);
                         }
                         if (plaqueVideoAd.nativeData.getDesc() != null) {
-                            plaqueVideoAd.descView.setText(plaqueVideoAd.nativeData.getDesc());
+                            plaqueVideoAd.descText.setText(plaqueVideoAd.nativeData.getDesc());
                         } else {
-                            plaqueVideoAd.descView.setVisibility(View.GONE);
+                            plaqueVideoAd.descText.setVisibility(View.GONE);
                         }
                         // the button shows the last two characters of the button text
-                        plaqueVideoAd.buttonView.setText(plaqueVideoAd.nativeData.getButtonDesc() != null
+                        plaqueVideoAd.actionText.setText(plaqueVideoAd.nativeData.getButtonDesc() != null
                                 ? plaqueVideoAd.nativeData.getButtonDesc().substring(plaqueVideoAd.nativeData.getButtonDesc().length() - 2)
                                 : defaultButtonText);
-                        plaqueVideoAd.buttonView.setTextSize(0, UiUtils.dp2px(plaqueVideoAd.context, 20.0F));
+                        plaqueVideoAd.actionText.setTextSize(0, UiUtils.dp2px(plaqueVideoAd.context, 20.0F));
                         plaqueVideoAd.nativeData.setDownLoadListener(new AppDownloadListener(plaqueVideoAd));
                     }
                 } else {
@@ -547,7 +547,7 @@ public class QpayAdapter extends BaseAdapter {
                         // The map entry is replaced by the wrapper layout, so closeAD detaches the
                         // wrapper, with the icon inside it, from the host.
                         adManager.iconViews.put(adParam.getId(), layout);
-                        view.addADView(layout, "icon");
+                        view.attachView(layout, "icon");
                         adParam.openSuccess();
                     } else {
                         Log.i("VigameNewAgent",

@@ -125,6 +125,21 @@ public class NativeData {
         });
     }
 
+    /** As above, for the union UI's reward video show/click listener. */
+    public void registerView(View view, final adsdk.union.core.ui.nativead.AdSdkEvents.ClickShowListener listener) {
+        registerView(view, new AdSdkEvents.ClickShowListener() {
+            @Override
+            public void onClick() {
+                listener.onClick();
+            }
+
+            @Override
+            public void onShow() {
+                listener.onShow();
+            }
+        });
+    }
+
     public void setDownLoadListener(Object listener) { downloadListener = listener; }
 
     public void destroyAd(boolean release) {

@@ -41,6 +41,11 @@ public class InterstitialVideoAd {
 
     public ScreenStateReceiver screenReceiver;
 
+    /** The inflated plaque video layout, as the ad adapter's show keeps it. */
+    public FrameLayout rootView;
+    /** Whether screenReceiver is registered, so that it is unregistered before a second registration. */
+    public boolean receiverRegistered;
+
     public InterstitialVideoAd() {
     }
 

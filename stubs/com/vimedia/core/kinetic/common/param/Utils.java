@@ -40,4 +40,10 @@ public final class Utils {
     private static int db;
 
     public static void setDB(int value) { db = value; }
+
+    /** The map's value for the key, "" when the map or the value is absent. */
+    public static String getValueSafely(java.util.Map<String, String> map, String key) {
+        String value = map == null ? null : map.get(key);
+        return value == null ? "" : value;
+    }
 }
