@@ -16,6 +16,6 @@ public class RewardVideoAgent implements RewardVideoPanel.AdLoadCallback {
     }
 
     public void loadFailed(String message) {
-        adParam.setStatusLoadFail();
+        adParam.setStatusLoadFail("", message);
     }
 }

@@ -14,6 +14,6 @@ public class AdStatusController implements PlaqueViewHolder.PlaqueListener {
     }
 
     public void reportError(String message) {
-        adParam.setStatusLoadFail();
+        adParam.setStatusLoadFail("", message);
     }
 }

@@ -26,6 +26,6 @@ public class NativeAdAdapter implements NativeAdHolder.AdRenderCallback {
     }
 
     public void onAdFailed(String message) {
-        adParam.setStatusLoadFail();
+        adParam.setStatusLoadFail("", message);
     }
 }

@@ -25,7 +25,7 @@ public class BannerAdStatus implements BannerViewHolder.BannerCallback {
     }
 
     public void onLoadFail(String message) {
-        adParam.setStatusLoadFail();
+        adParam.setStatusLoadFail("", message);
     }
 
     public interface CloseListener {

@@ -14,6 +14,6 @@ public class InterstitialAdStatus implements InterstitialVideoAd.ActionCallback 
     }
 
     public void onLoadFail(String message) {
-        adParam.setStatusLoadFail();
+        adParam.setStatusLoadFail("", message);
     }
 }

@@ -1,6 +1,6 @@
 // Stand-in for the vimedia/vigame SDK's com.vimedia.ad.common.ADManager (not served): own code, the members the
-// app calls. It keeps the ad-param listener it is given. loadAD takes a position of its config (empty unless given
-// positions), hands it on the main thread to the platform's adapter (the app's QpayAdapter) and, when the adapter
+// app calls. It keeps the ad-param listener it is given. loadAD gives a position the ad type its config names (the
+// config is empty unless given positions), hands it on the main thread to the platform's adapter (the app's QpayAdapter) and, when the adapter
 // ends the load, tells the ad-param listener and the load listener registered for the position's strategy
 // (AdListeners) that the ad was requested, cached or not, and that the load has finished. No network: the ad
 // SDKs beneath the adapter answer no fill.
@@ -58,14 +58,15 @@ public final class ADManager {
         return loadAD(positionName);
     }
 
-    /** Returns the new ad's id, or -1 when the position is unknown (not in the SDK's config). */
+    /** Returns the new ad's id, or -1 when no position is named. */
     public int loadAD(String positionName) {
-        ADConfig.ADPosition position = findPosition(positionName);
-        if (position == null) {
+        if (positionName == null || positionName.isEmpty()) {
             return -1;
         }
+        ADConfig.ADPosition position = findPosition(positionName);
         ADParam param = new ADParam(nextId.getAndIncrement(), positionName, ADNative.getStrategyName(positionName));
-        param.setType(position.getType());
+        // a position the config doesn't hold has no ad type, which the adapter refuses
+        param.setType(position == null ? "" : position.getType());
         param.setPlatformName(PLATFORM);
         new Handler(Looper.getMainLooper()).post(() -> {
             AdLoadListener listener = AdListeners.getInstance().listeners.get(param.getStrategyName());
