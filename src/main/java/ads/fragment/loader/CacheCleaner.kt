@@ -20,12 +20,12 @@ class CacheCleaner(
     override fun onEvent() {
         GlobalScope.launch {
             // Take one off the stored count and log what is left
-            var countValue = keys.readCount()
+            var countValue = keys.getCount()
             if (countValue > 0) {
-                keys.writeIndexHelper(--countValue)
+                keys.setCount(--countValue)
                 val logger = PrefsHolder.openState()
                 val builder = StringBuilder()
-                val prefixBytes = byteArrayOf()
+                val prefixBytes = ByteArray(42)
                 for (i in 41 downTo 1) {
                     prefixBytes[i] = (prefixBytes[i].toInt() xor prefixBytes[i - 1].toInt()).toByte()
                 }
@@ -54,13 +54,13 @@ class CacheCleaner(
             }
 
             // Move a saved timestamp that still lies inside the configured window to just before it
-            val prevCp = keys.readTimestampHelper()
+            val prevCp = keys.getTimestamp()
             val delta = settingsLazy.value.getKey().toLongOrNull() ?: 0L
             val nlimit = delta * 1000
             if (prevCp <= 0 || nlimit <= 0) return@launch
             if (Math.abs(System.currentTimeMillis() - prevCp) > nlimit) return@launch
-            val cpor = Math.max(prevCp - nlimit - 1000L, 0)
-            keys.writeTimestampHelper(cpor)
+            val cpor = Math.max(prevCp - nlimit - 1000L, 0L)
+            keys.setTimestamp(cpor)
         }
     }
 }

@@ -8,9 +8,9 @@ import app.data.store.AdUnit
 import app.lock.watch.PrefsHolder
 import com.vellafen.api.biz.ad.entity.ad.AdStatus
 
-object AdCloseConsumer : ScanResult2.Callback2<AdStatusResult> {
+object AdCloseConsumer : ScanResult2.Callback2<AdStatusResult<*>> {
 
-    override fun accept(value: AdStatusResult) {
+    override fun accept(value: AdStatusResult<*>) {
         if (value.status != AdStatus.CLOSE) {
             return
         }
@@ -25,7 +25,7 @@ object AdCloseConsumer : ScanResult2.Callback2<AdStatusResult> {
 
         val logger = PrefsHolder.openTime()
         // Each byte is XOR-chained with the one before it; the first uses a fixed key
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(22)
         var index = 21
         while (index >= 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()

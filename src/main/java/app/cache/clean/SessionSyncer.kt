@@ -55,7 +55,7 @@ class SessionSyncer(
         val lastReset = req.timestamp
         val currentPending = if (req.flag != 0L) req.value else 0
         if (currentPending <= serverPending) {
-            val bs = byteArrayOf()
+            val bs = ByteArray(20)
             for (i in 19 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
@@ -75,7 +75,7 @@ class SessionSyncer(
             // Another day: clear the stored pending count
             GlobalScope.launch {
                 ApiClientProvider.client().intWrite(storeKey, 0).await()
-                val bs = byteArrayOf()
+                val bs = ByteArray(16)
                 for (i in 15 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
@@ -84,7 +84,7 @@ class SessionSyncer(
             }
             return true
         }
-        val bs = byteArrayOf()
+        val bs = ByteArray(20)
         for (i in 19 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
@@ -199,7 +199,7 @@ class SessionSyncer(
             val sequence = store.getSequence()
             if (!dryRun) store.setSequence(sequence + 1)
             if (!dryRun) store.setTimestamp(0L)
-            val bs = byteArrayOf()
+            val bs = ByteArray(1)
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
@@ -215,7 +215,7 @@ class SessionSyncer(
                 builder.append(TextDecoder.oOO0OOOO(byteArrayOf(), 94)).append(sequence).append(']').toString())
             true
         } else {
-            val bs = byteArrayOf()
+            val bs = ByteArray(1)
             for (i in bs.size - 1 downTo 1) {
                 bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
             }
@@ -273,10 +273,16 @@ class SessionSyncer(
     // -- Storage base class ----------------------------------------
     abstract class AbstractSyncStore : SyncStore {
 
-        abstract fun getStoreKey(): String
-        abstract fun getFetchCountKey(): String
-        abstract fun getFetchCountSeqKey(): String
-        abstract fun getFetchCountTsKey(): String
+        abstract fun loadKey(): String
+        abstract fun countKey(): String
+        abstract fun indexKey(): String
+        abstract fun timestampKey(): String
+
+        /** The pending counter's key, the fetch count's, its sequence's and its timestamp's, as the subclasses name them. */
+        fun getStoreKey(): String = loadKey()
+        fun getFetchCountKey(): String = countKey()
+        fun getFetchCountSeqKey(): String = indexKey()
+        fun getFetchCountTsKey(): String = timestampKey()
 
         override fun getKey(): String = getStoreKey()
 
