@@ -34,7 +34,7 @@ class WebDownloader : IDownloader {
     override fun download(url: String) {
         val prefix = StringDecoder.decode(byteArrayOf(), 38)
         val hashCode = url.hashCode()
-        val bytes = byteArrayOf()
+        val bytes = java.nio.ByteBuffer.allocate(4).putInt(hashCode).array()
         // 记录该链接对应下载任务的键
         val key = KeyValueStore.buildKey(prefix, bytes.toByteString().hex())
         KeyValueStore.store.reader().get(key).subscribeBy(onSuccess = UrlDownloadTask(url, key))

@@ -4,15 +4,15 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import app.util.system.AppLogger
-import core.feature.api.ads.download.task.DownloadTaskManager
+import app.download.web.downloader.DownloadHelper
 import core.security.text.codec.bytes.ByteStringDecoder
 import shared.text.StringDecoder
 import java.util.concurrent.atomic.AtomicBoolean
 
 class DownloadWatcher(context: Context) : BroadcastReceiver() {
 
-    private val appContext: Context = context.applicationContext
-    private val receiving = AtomicBoolean(false)
+    val context: Context = context.applicationContext
+    val registered = AtomicBoolean(false)
 
     override fun onReceive(context: Context?, intent: Intent?) {
         if (context == null || intent == null) {
@@ -27,7 +27,7 @@ class DownloadWatcher(context: Context) : BroadcastReceiver() {
                 val value = intent.getLongExtra(ByteStringDecoder.decode(byteArrayOf(), 131), -1)
                 if (value > 0) {
                     getDownloadRecord().debug(StringDecoder.decode(byteArrayOf(), 146) + value)
-                    DownloadTaskManager.handleTask(DownloadTaskManager.findTask(value))
+                    DownloadHelper.handleDownload(DownloadHelper.queryDownload(value))
                 }
             }
             StringDecoder.decode(byteArrayOf(), 189) -> {
