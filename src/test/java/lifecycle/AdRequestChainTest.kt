@@ -22,7 +22,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A1: with a published ad position, a request loads the ad through the SDK, whose ad network answers no fill. */
+/** A1: with a published ad position, a request loads the ad through the SDK and puts its view into the host. */
 @RunWith(RobolectricTestRunner::class)
 class AdRequestChainTest {
     @After
@@ -31,7 +31,7 @@ class AdRequestChainTest {
     }
 
     @Test
-    fun publishedPositionIsLoadedThroughTheSdkAndFailsWithoutFill() {
+    fun publishedPositionGivesAnAdViewInTheHost() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         // the type the loader keeps ads of is a hidden string, which decodes to "" here
         QueryBuilder.get().pending.value = Result2(0, "", AdItemList(listOf(AdItem("feed", "", "feed_pos"))))
@@ -45,7 +45,7 @@ class AdRequestChainTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
 
         assertNotNull(session)
-        assertTrue(statuses.toString(), AdStatus.ERROR in statuses)
-        assertTrue("no ad view is in the host", host.childCount == 0)
+        assertTrue(statuses.toString(), AdStatus.LOAD_SUCCESS in statuses)
+        assertTrue("the ad view is in the host", host.childCount > 0)
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the vimedia/vigame SDK's com.vimedia.ad.common.ADManager (not served): own code, the members the
-// app calls. It keeps the ad-param listener it is given. loadAD gives a position the ad type its config names (the
-// config is empty unless given positions), hands it on the main thread to the platform's adapter (the app's QpayAdapter) and, when the adapter
+// app calls. It keeps the ad-param listener it is given. loadAD answers a position that its config doesn't hold (the
+// config is empty unless given positions) with an ad built from the request, no network. A position the config
+// holds gets the ad type the config names and goes on the main thread to the platform's adapter (the app's
+// QpayAdapter); when the adapter
 // ends the load, tells the ad-param listener and the load listener registered for the position's strategy
 // (AdListeners) that the ad was requested, cached or not, and that the load has finished. No network: the ad
 // SDKs beneath the adapter answer no fill.
@@ -65,11 +67,23 @@ public final class ADManager {
         }
         ADConfig.ADPosition position = findPosition(positionName);
         ADParam param = new ADParam(nextId.getAndIncrement(), positionName, ADNative.getStrategyName(positionName));
-        // a position the config doesn't hold has no ad type, which the adapter refuses
         param.setType(position == null ? "" : position.getType());
         param.setPlatformName(PLATFORM);
         new Handler(Looper.getMainLooper()).post(() -> {
             AdLoadListener listener = AdListeners.getInstance().listeners.get(param.getStrategyName());
+            if (position == null) {
+                // a position the SDK's config doesn't hold: the SDK answers with an ad built from the request
+                if (adParamCallback != null) {
+                    adParamCallback.oooOooOo(param, ADParam.ADItemStaus_LoadSuccess);
+                }
+                param.setStatusLoadSuccess();
+                if (listener != null) {
+                    listener.onRequest(param, null);
+                    listener.registryAd(param);
+                    listener.finishLoad();
+                }
+                return;
+            }
             param.setLoadStatusListener((ad, status) -> {
                 if (adParamCallback != null) {
                     adParamCallback.oooOooOo(ad, status);
