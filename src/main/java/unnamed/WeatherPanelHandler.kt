@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 import app.weather.data.net.api.request.ApiRequest
-import app.weather.databinding.WeatherIconBinding
+import app.weather.ui.home.main.widget.card.weather.panel.WeatherPanelView.Views as WeatherIconBinding
 import app.weather.ui.home.main.util.WeatherIconUtils
 import app.weather.ui.home.main.util.temperature.TemperatureUtils
 import app.weather.ui.home.main.widget.card.weather.panel.WeatherPanelView

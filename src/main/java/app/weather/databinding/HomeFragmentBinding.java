@@ -14,7 +14,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.dn.cxs.dragonking.weather.ui.home.view.HomeItemRealView;
-import com.dn.cxs.dragonking.weather.widget.CoverScrollView;
+import com.vellafen.sceneslib.widget.CoverScrollView;
 import com.tz.gg.kits.textscale.TextScaleTextView;
 import com.tz.gg.pipe.view.AutoInsetView;
 import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
@@ -22,7 +22,7 @@ import com.tz.gg.pipe.view.loadingstate.SwipeRefreshLoadingStateLayout;
 import app.weather.LayoutIds;
 import app.weather.StringIds;
 import app.weather.ViewIds;
-import common.ui.binding.adapter.TextViewBindings;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 /**
  * Binding for the home layout. It has 19 view slots and one observed local field, field 0, which
@@ -193,7 +193,7 @@ public class HomeFragmentBinding extends HomeBindingBase {
 			mrhtqTextViewAndroidStringUnknownCity = (bindingOrDefault) ? (titleView.getResources().getString(StringIds.unknown_city)) : (null);
 		}
 		if ((dirtyFlags & 0x22L) != 0) {
-			TextViewBindings.setText(this.titleView, mrhtqTextViewAndroidStringUnknownCity);
+			TextViewBindingAdapter.setText(this.titleView, mrhtqTextViewAndroidStringUnknownCity);
 		}
 		// Runs on every pass whatever the bits, so the included bar updates even when the title
 		// does not.

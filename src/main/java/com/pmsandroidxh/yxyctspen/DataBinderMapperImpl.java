@@ -175,8 +175,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_ULFRAGMENTUNLOCKREDPACK = 800;
   private static final int LAYOUT_NFFRAGMENTGAMEPUSH = 801;
   private static final int LAYOUT_ULLAYOUTUNLOCKTEMP1 = 802;
+  private static final int LAYOUT_WEATHERHOMEFRAGMENT = 2050;
+  private static final int LAYOUT_WEATHERHOMEITEMS = 2051;
+  private static final int LAYOUT_TOPNEWSBAR = 2052;
 
-  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(121);
+  private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(124);
 
   static {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.rax, LAYOUT_RAX);
@@ -300,6 +303,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__fragment_unlock_red_pack, LAYOUT_ULFRAGMENTUNLOCKREDPACK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.nf_fragment_game_push, LAYOUT_NFFRAGMENTGAMEPUSH);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.ul__layout_unlock_temp1, LAYOUT_ULLAYOUTUNLOCKTEMP1);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weather_home_fragment, LAYOUT_WEATHERHOMEFRAGMENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weather_home_items, LAYOUT_WEATHERHOMEITEMS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_news_bar, LAYOUT_TOPNEWSBAR);
   }
 
   @Override
@@ -1037,6 +1043,24 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for ul__layout_unlock_temp1 is invalid. Received: " + tag);
         }
+        case LAYOUT_WEATHERHOMEFRAGMENT: {
+          if ("layout/weather_home_fragment_0".equals(tag)) {
+            return new app.weather.databinding.HomeFragmentBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for weather_home_fragment is invalid. Received: " + tag);
+        }
+        case LAYOUT_WEATHERHOMEITEMS: {
+          if ("layout/weather_home_items_0".equals(tag)) {
+            return new app.weather.databinding.HomeItemsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for weather_home_items is invalid. Received: " + tag);
+        }
+        case LAYOUT_TOPNEWSBAR: {
+          if ("layout/top_news_bar_0".equals(tag)) {
+            return new app.weather.databinding.NewTopLayoutBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for top_news_bar is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1067,7 +1091,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerLayoutIdLookup {
-    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(121);
+    static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(124);
 
     static {
       sKeys.put("layout/rax_0", R.layout.rax);
@@ -1191,6 +1215,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/ul__fragment_unlock_red_pack_0", R.layout.ul__fragment_unlock_red_pack);
       sKeys.put("layout/nf_fragment_game_push_0", R.layout.nf_fragment_game_push);
       sKeys.put("layout/ul__layout_unlock_temp1_0", R.layout.ul__layout_unlock_temp1);
+      sKeys.put("layout/weather_home_fragment_0", R.layout.weather_home_fragment);
+      sKeys.put("layout/weather_home_items_0", R.layout.weather_home_items);
+      sKeys.put("layout/top_news_bar_0", R.layout.top_news_bar);
     }
   }
 }

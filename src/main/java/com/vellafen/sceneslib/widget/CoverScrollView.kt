@@ -12,7 +12,7 @@ import base.strings.core.decode.impl.StringDecoder
 import app.dialog.OnSizeChangedListener
 import text.codec.TextDecoder
 
-class CoverScrollView(context: Context) : NestedScrollView(context, null, 0) {
+class CoverScrollView @JvmOverloads constructor(context: Context, attrs: android.util.AttributeSet? = null) : NestedScrollView(context, attrs, 0) {
     // 滚动事件监听者
     private var scrollEventListener: OnSizeChangedListener? = null
 
