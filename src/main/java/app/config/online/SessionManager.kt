@@ -103,7 +103,7 @@ object SessionManager {
                         }
                     } else {
                         val logger = sessionHandle()
-                        val bytes = byteArrayOf()
+                        val bytes = ByteArray(33)
                         for (i in 32 downTo 1) {
                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                         }
@@ -117,7 +117,7 @@ object SessionManager {
         val current = disposable
         if (current != null && !current.isDisposed) {
             val logger = sessionHandle()
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(11)
             for (i in 10 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
             }
@@ -153,7 +153,7 @@ object SessionManager {
                                             saveConfig(fetched)
                                         }
                                         val logger = sessionHandle()
-                                        val bytes = byteArrayOf()
+                                        val bytes = ByteArray(25)
                                         for (i in 24 downTo 1) {
                                             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
                                         }

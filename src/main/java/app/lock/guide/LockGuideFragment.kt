@@ -46,7 +46,7 @@ class LockGuideFragment : BaseBindingFragment<ViewDataBinding>() {
 
     override fun initLayout() {
         // Decode the obfuscated string in place
-        val bs = byteArrayOf()
+        val bs = ByteArray(20)
         for (i in 19 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }
@@ -81,7 +81,7 @@ class LockGuideFragment : BaseBindingFragment<ViewDataBinding>() {
 
         val recorder = PrefsHolder.openNamed()
         // Decode the obfuscated string in place
-        val bs = byteArrayOf()
+        val bs = ByteArray(27)
         for (i in 26 downTo 1) {
             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
         }

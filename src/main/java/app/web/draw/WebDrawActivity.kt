@@ -63,7 +63,7 @@ class WebDrawActivity : BaseFragmentActivity() {
 
             this.pageUrl = if (url.isNullOrEmpty()) {
                 // 还原内嵌的加密字符串
-                val bs = byteArrayOf()
+                val bs = ByteArray(1)
                 for (i in bs.size - 1 downTo 1) {
                     bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                 }
@@ -112,7 +112,7 @@ class WebDrawActivity : BaseFragmentActivity() {
                         val adResult = result
                         val logger = getLogger()
                         // 还原内嵌的加密字符串
-                        val bs = byteArrayOf()
+                        val bs = ByteArray(6)
                         for (i in 5 downTo 1) {
                             bs[i] = (bs[i].toInt() xor bs[i - 1].toInt()).toByte()
                         }

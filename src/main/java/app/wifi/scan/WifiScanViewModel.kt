@@ -240,7 +240,7 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
             var i = 12
             if (ordinal != 3) {
                 if (ordinal == 4) {
-                    val bs = byteArrayOf()
+                    val bs = ByteArray(13)
                     while (i >= 1) {
                         val previous = i - 1
                         bs[i] = (bs[i].toInt() xor bs[previous].toInt()).toByte()
@@ -250,7 +250,7 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
                     EventDispatcher.log(String(bs, Charsets.UTF_8))
                 }
             } else {
-                val bs = byteArrayOf()
+                val bs = ByteArray(12)
                 var j = 11
                 while (j >= 1) {
                     val previous = j - 1

@@ -26,7 +26,7 @@ import io.reactivex.rxjava3.functions.BiFunction
 import com.dn.vi.app.base.app.callback.IAppCallback
 
 /** The app: runs the start-up callbacks by priority, installs the crash log and the router; WorkManager starts on first use. */
-class App : Application(), Configuration.Provider {
+open class App : Application(), Configuration.Provider {
     private val callbacks = listOf<IAppCallback>(
         HighestPriorityAppCallback(), ObserverAppCallback(), AppInitCallback(), AppStartupCallback(),
         FragmentStateCompatCallback(),

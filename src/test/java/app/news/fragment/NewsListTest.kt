@@ -1,6 +1,5 @@
 package app.news.fragment
 
-import androidx.startup.InitializationProvider
 import app.ads.config.TabConfigs
 import app.main.MainActivity
 import app.news.cache.NewsLoadManager
@@ -19,8 +18,6 @@ import org.robolectric.shadows.ShadowLooper
 class NewsListTest {
     @Test
     fun newsTabRouteGivesHostWithTabsPage() {
-        // what the manifest's androidx-startup provider runs at start (Robolectric starts no providers)
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pmsandroidxh.yxyctspen.androidx-startup")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         // the route TabContainerViewModel takes for the news tab; the tab's config (online, not fetchable here) has the
         // news type, a hidden string (empty), which is also what ProviderInfo holds by default

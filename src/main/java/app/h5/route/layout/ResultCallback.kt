@@ -15,7 +15,7 @@ class ResultCallback<T>(
 
     override fun accept(t: AdStatusResult<AdSourceConfig>) {
         // inline-decoded log prefix
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(15)
         var index = 14
         while (index >= 1) {
             val previous = index - 1

@@ -59,7 +59,7 @@ class JunkCheckChangeListener : BaseAdapter2<DefaultKeyEntry>() {
 
                 4 -> {
                     (mBinding as AbstractDialogMenuItemBinding).iconImage.loadImage(R.drawable.wifi_icon_pop_speed_up)
-                    val bytes = byteArrayOf()
+                    val bytes = ByteArray(12)
                     // Undo the chained XOR: each byte was combined with the one before it
                     var i = 11
                     while (i >= 1) {

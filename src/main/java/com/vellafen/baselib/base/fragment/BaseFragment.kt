@@ -15,7 +15,7 @@ import androidx.appcompat.app.AlertDialog
 /**
  * MVVM page: inflates [getLayoutId] into [mBinding], takes [mModel] from [getViewModel], then calls
  * [initData] (the pages read their arguments there, before [initView] uses them), [initView] and [initObserver]
- * once the view exists.
+ * once the view exists. A [app.base.BaseViewModel]'s finish event closes the page's activity.
  */
 abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
     lateinit var mBinding: B
@@ -47,6 +47,7 @@ abstract class BaseFragment<B : ViewDataBinding, VM : ViewModel> : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         mModel = getViewModel()
+        (mModel as? app.base.BaseViewModel)?.finishEvent?.observe(viewLifecycleOwner) { if (it == true) requireActivity().finish() }
         initData()
         initView()
         initObserver()
