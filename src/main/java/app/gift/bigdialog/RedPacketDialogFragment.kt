@@ -61,7 +61,7 @@ class RedPacketDialogFragment : BaseBindingDialog<LibcommonFragmentLotteryRedPac
         }
         val spannableString = SpannableString(finalText)
         val start = finalText.indexOf(StringDecoder.decode(byteArrayOf(), 14))
-        spannableString.setSpan(AbsoluteSizeSpan(54, true), start + 1, start + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
+        if (start + 2 <= finalText.length) spannableString.setSpan(AbsoluteSizeSpan(54, true), start + 1, start + 2, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         val titleText = binding.titleText
         titleText.text = spannableString
     }

@@ -1,6 +1,7 @@
 package app.image.loader
 
 import android.app.Activity
+import android.graphics.drawable.BitmapDrawable
 import android.os.Looper
 import android.widget.ImageView
 import app.ad.impl.image.ImageAdLoader
@@ -24,8 +25,14 @@ class ImageLoaderStartTest {
         val activity = Robolectric.buildActivity(Activity::class.java).create().start().get()
         assertEquals(started + 1, AppProxy.instance.activityTracker.startedCount.get())
 
+        // Glide decodes off the main thread, then sets the picture in place of the placeholder (an XML shape)
         val view = ImageView(activity)
-        assertTrue(ImageLoader.getInstance().load(view, android.R.drawable.ic_delete, 16, 16, 0, 0))
-        shadowOf(Looper.getMainLooper()).idle()
+        ImageLoader.getInstance().load(view, android.R.drawable.ic_delete, 16, 16, 0, 0)
+        for (i in 1..50) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (view.drawable is BitmapDrawable) break
+            Thread.sleep(100)
+        }
+        assertTrue(view.drawable is BitmapDrawable)
     }
 }
