@@ -1,7 +1,7 @@
 package app.gift.state
 
-/** Whether the reward dialogs may be shown at all (on unless switched off). */
+/** Whether the reward dialogs may be shown at all: off until the online config, which can't arrive here, turns it on. */
 object DialogSwitch {
     @JvmStatic
-    var enabled: Boolean = true
+    var enabled: Boolean = false
 }

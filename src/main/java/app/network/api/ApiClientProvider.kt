@@ -1,19 +1,13 @@
 package app.network.api
 
 import app.common.network.model.BaseResp
-import com.tencent.mmkv.MMKV
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
 
-/** The meter's save path: keeps the posted JSON under its key in the default MMKV store (read back by the rate settings). */
+/** The meter's save path: posts the JSON under its key to the app server ([AppServerApi]). */
 object ApiClientProvider {
 
     class Api {
-        fun request(key: String, json: String): Observable<BaseResp> =
-            Observable.fromCallable {
-                MMKV.defaultMMKV().encode(key, json)
-                BaseResp()
-            }.subscribeOn(Schedulers.io())
+        fun request(key: String, json: String): Observable<BaseResp> = AppServerApi.post(key, json).map { BaseResp() }
     }
 
     private val api = Api()

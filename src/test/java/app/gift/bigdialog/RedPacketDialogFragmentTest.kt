@@ -2,6 +2,9 @@ package app.gift.bigdialog
 
 import androidx.fragment.app.FragmentActivity
 import app.debug.cache.AppComponentLocator
+import app.gift.data.config.ConfigCache
+import app.gift.state.DialogSwitch
+import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -13,7 +16,10 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.Callable
 
-/** G4: the red-packet dialog shows the packet count, and its close label answers -2 to the caller. */
+/**
+ * G4: the red-packet dialog stays closed while the online config (the reward pool and switch) can't arrive; with a
+ * pool left it shows the packet count its callers pass, and its close label answers -2 to the caller.
+ */
 @RunWith(RobolectricTestRunner::class)
 class RedPacketDialogFragmentTest {
 
@@ -22,16 +28,30 @@ class RedPacketDialogFragmentTest {
         AppComponentLocator.contextProvider = Callable { RuntimeEnvironment.getApplication() }
     }
 
-    @Test
-    fun closeAnswersMinusTwo() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val dialog = RedPacketDialogFragment.newInstance(12)
+    @After
+    fun closePool() {
+        ConfigCache.getInstance().config.totalAmount = 0f
+        DialogSwitch.enabled = false
+    }
 
+    @Test
+    fun closedWithoutPoolThenShowsCountAndCloseAnswersMinusTwo() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        RedPacketDialogFragment.newInstance(5).also {
+            it.fetch(activity.supportFragmentManager, "red_packet")
+            ShadowLooper.idleMainLooper()
+            assertFalse(it.isAdded)
+        }
+
+        // what the online config would give: some amount left, the switch on
+        ConfigCache.getInstance().config.totalAmount = 1f
+        DialogSwitch.enabled = true
+        val dialog = RedPacketDialogFragment.newInstance(5)
         val results = dialog.fetch(activity.supportFragmentManager, "red_packet").test()
         ShadowLooper.idleMainLooper()
 
         assertTrue(dialog.isAdded)
-        assertTrue(dialog.binding.titleText.text.toString().contains("12"))
+        assertTrue(dialog.binding.titleText.text.toString().contains("5"))
 
         dialog.binding.closeText.performClick()
         ShadowLooper.idleMainLooper()

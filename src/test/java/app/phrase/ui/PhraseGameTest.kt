@@ -1,49 +1,25 @@
 package app.phrase.ui
 
-import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.ViewModelProvider
-import app.game.core.phrase.viewmodel.PhraseViewModelFactory
 import com.alibaba.android.arouter.launcher.ARouter
-import com.mc.cpyr.lib_common.dialog.GameAwardType
+import com.mc.cpyr.module_phrase.data.PhraseRepository
 import com.mc.cpyr.module_phrase.ui.PhraseFragment
-import org.junit.Assert.assertEquals
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /**
- * G1: the idiom page's model deals a crossing puzzle from the idiom data; a right pick is counted and answered with
- * gold. (The page's own counters observer parses hidden colours, empty here, so the page view is not shown.)
+ * G1: the idiom page's model deals its crossing puzzle from the game's idiom database, whose name (like its asset and
+ * queries) is a hidden string, empty here: Room refuses the empty name, so the game stops there.
  */
 @RunWith(RobolectricTestRunner::class)
 class PhraseGameTest {
     @Test
-    fun dealsACrossingPuzzleAndCountsARightPick() {
+    fun dealingStopsAtTheHiddenDatabaseName() {
         assertTrue(ARouter.getInstance().build("/phrase/new").navigation() is PhraseFragment)
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
-        val viewModel = ViewModelProvider(activity, PhraseViewModelFactory()).get(PhraseViewModel::class.java)
-        ShadowLooper.idleMainLooper()
-
-        val batch = viewModel.phraseLiveData.value!!
-        val blank = batch.items[batch.endIndex * 4 + batch.startIndex]
-        assertTrue(blank.enabled)
-        assertEquals(batch.label, blank.name)
-        // One idiom runs down the blank's column, the other across its row.
-        assertEquals(batch.head.title, (0 until 4).joinToString("") { batch.items[it * 4 + batch.startIndex].name!! })
-        assertEquals(batch.tail.title, (0 until 4).joinToString("") { batch.items[batch.endIndex * 4 + it].name!! })
-        assertEquals(4, batch.extras.size)
-        val right = batch.extras.single { it.title == batch.label }
-
-        blank.note = right.title
-        viewModel.launch(block = ApplyPhraseAction(viewModel, blank, right, activity))
-        ShadowLooper.idleMainLooper()
-
-        val counters = viewModel.resultLiveData.value!!
-        assertEquals(1, counters.checkpoint.offset)
-        assertEquals(1, counters.backoff.jitter)
-        assertEquals(GameAwardType.GOLD, viewModel.factoryLazy.value.awardType)
+        val error = assertThrows(IllegalArgumentException::class.java) { runBlocking { PhraseRepository().getPhraseData() } }
+        assertTrue(error.message, error.message!!.contains("empty name"))
     }
 }

@@ -6,7 +6,6 @@ import com.airbnb.lottie.LottieCompositionFactory
 import com.airbnb.lottie.model.LottieCompositionCache
 import com.alibaba.android.arouter.launcher.ARouter
 import com.mc.cpyr.module_mirorio.view.fragment.MirorioFragment
-import com.tencent.mmkv.MMKV
 import io.reactivex.rxjava3.plugins.RxJavaPlugins
 import io.reactivex.rxjava3.schedulers.Schedulers
 import org.junit.After
@@ -22,8 +21,8 @@ import java.time.Duration
 
 /**
  * G3: the scratch page (route /mirorio/pages/home; MainPageActivity reaches it through a hidden route, empty here)
- * shows its button and winners marquee; a finished scratch animation takes one play, hands out an award and saves
- * the record. (The scratch animation's URL is hidden too, so the loaded animation is handed to the page's handler.
+ * shows its button and winners marquee; a finished scratch animation takes one play, hands out an award and updates
+ * the record to save. (The scratch animation's URL is hidden too, so the loaded animation is handed to the page's handler.
  * The award dialog itself waits for a connected network, which the connectivity check, its service name hidden,
  * never reports here: the award is checked as the drawn amount.)
  */
@@ -61,7 +60,7 @@ class ScratchGameTest {
         assertTrue(content.onButton.isEnabled)
         // Plays other than every 4th get the drawn award straight away: one of the three award amounts is set.
         assertEquals(1, listOf(vm.bonusCoins, vm.bonusTickets, vm.bonusCards).count { it.value != null })
-        val saved = MMKV.defaultMMKV().decodeString("", "")!!
-        assertTrue(saved, saved.contains("\"interval\":${plays - 1}"))
+        // the record to save holds the plays left (the save itself goes to the app server, whose URL is hidden)
+        assertEquals(plays - 1, vm.awardData.interval)
     }
 }

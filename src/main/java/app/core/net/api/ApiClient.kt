@@ -1,16 +1,14 @@
 package app.core.net.api
 
-import com.tencent.mmkv.MMKV
+import app.network.api.AppServerApi
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
 
-/** The settings service of the lottery sync: settings kept as JSON under their key in the default MMKV store. */
+/** The settings service of the lottery sync: posts settings as JSON under their key to the app server ([AppServerApi]). */
 class ApiClient private constructor() {
 
     class SettingsService {
-        /** Stores [json] under [key]; emits whether the store took it. */
-        fun saveSetting(key: String, json: String): Observable<Any> =
-            Observable.fromCallable<Any> { MMKV.defaultMMKV().encode(key, json) }.subscribeOn(Schedulers.io())
+        /** Posts [json] under [key]; emits the server's answer. */
+        fun saveSetting(key: String, json: String): Observable<Any> = AppServerApi.post(key, json).map<Any> { it }
     }
 
     private val service = SettingsService()

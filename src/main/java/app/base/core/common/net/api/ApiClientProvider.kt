@@ -1,15 +1,13 @@
 package app.base.core.common.net.api
 
-import com.tencent.mmkv.MMKV
+import app.network.api.AppServerApi
 import io.reactivex.rxjava3.core.Observable
-import io.reactivex.rxjava3.schedulers.Schedulers
 
-/** The rate settings' source: JSON values kept under their key in the default MMKV store ("" when none). */
+/** The rate settings' source: the JSON the app server ([AppServerApi]) answers for a key. */
 class ApiClientProvider private constructor() {
 
     class Client {
-        fun fetch(key: String): Observable<String> =
-            Observable.fromCallable { MMKV.defaultMMKV().decodeString(key, "") ?: "" }.subscribeOn(Schedulers.io())
+        fun fetch(key: String): Observable<String> = AppServerApi.read(key)
     }
 
     private val client = Client()

@@ -1,24 +1,18 @@
 package app.core.library.common.net.http.client
 
 import app.core.library.common.net.http.ApiRequest
-import com.tencent.mmkv.MMKV
+import app.network.api.AppServerApi
 import io.reactivex.rxjava3.core.Observable
 
-/**
- * The award config's source: the JSON kept under the request's key in the default MMKV store ("" when none).
- * A saved game record goes under its key in the same store, where [request] reads it back.
- */
+/** The award config's source and the game record's save path: calls of the app server ([AppServerApi]). */
 class ApiClientProvider private constructor() {
 
-    fun request(method: String): Observable<String> =
-        Observable.fromCallable { MMKV.defaultMMKV().decodeString(method, "") ?: "" }
+    /** The JSON the server answers for [method]. */
+    fun request(method: String): Observable<String> = AppServerApi.read(method)
 
-    /** Stores the game record [json] under [key]; emits the finished request with the stored JSON. */
+    /** Posts the game record [json] under [key]; emits the finished request with the server's answer. */
     fun saveGameRecord(key: String, json: String): Observable<ApiRequest<String>> =
-        Observable.fromCallable {
-            MMKV.defaultMMKV().encode(key, json)
-            ApiRequest(json)
-        }
+        AppServerApi.post(key, json).map { ApiRequest(it) }
 
     companion object {
         private val holder by lazy { ApiClientProvider() }
