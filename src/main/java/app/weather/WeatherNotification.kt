@@ -14,6 +14,7 @@ import java.text.SimpleDateFormat
 import java.util.Date
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
 import com.pmsandroidxh.yxyctspen.R
 import app.core.weather.data.ui.display.ComponentHolder
 import app.core.weather.data.ui.display.WeatherDataSource
@@ -150,6 +151,9 @@ class WeatherNotification {
 
         return notification
     }
+
+    /** The weather widgets' views: the notification's views, filled (and the notification updated) as [updateNotification] does. */
+    fun widgetViews(): RemoteViews = runBlocking { updateNotification(null) }.contentView
 
     fun buildNotification(): Notification {
         val context = context

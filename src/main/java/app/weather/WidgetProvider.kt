@@ -52,8 +52,9 @@ class WidgetProvider : AppWidgetProvider() {
         super.onUpdate(context, appWidgetManager, appWidgetIds)
         appWidgetIds.let {
             it.forEach { widgetId ->
-                appWidgetManager.updateAppWidget(widgetId, null)
+                appWidgetManager.updateAppWidget(widgetId, WeatherNotification().widgetViews())
             }
         }
+        WeatherService.startService(context)
     }
 }

@@ -63,7 +63,7 @@ class NewsFragment : BaseBindingFragment<androidx.databinding.ViewDataBinding, B
             val transaction = childFragmentManager.beginTransaction()
             if (fragment.isAdded) {
                 transaction.remove(fragment)
-                transaction.commit()
+                transaction.commitAllowingStateLoss()
             }
         }
         adFragment = null

@@ -28,6 +28,8 @@ constructor(
 
   override fun onAttachedToWindow() {
     super.onAttachedToWindow()
+    // a re-attach inflates the tab anew: the copy of the last attach goes
+    binding?.let { removeView(it.root) }
     binding = DataBindingUtil.inflate<KitsItemTabBinding>(LayoutInflater.from(context), R.layout.kits_item_tab, this, true) as KitsItemTabBinding
     if (TabDefaults.defaultTextSize >= 0) {
       binding!!.tvTitle.textSize = TabDefaults.defaultTextSize

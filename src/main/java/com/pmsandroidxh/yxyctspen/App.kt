@@ -10,6 +10,7 @@ import app.activity.FragmentFactory
 import app.ad.entry.model.FlowPopupFragmentFactory
 import com.tz.gg.zz.popup.ui.popupScenesPage
 import app.log.sink.FragmentLogSink
+import app.content.provider.ContentFragmentProvider
 import app.callback.AppInitCallback
 import app.compat.callback.FragmentStateCompatCallback
 import app.crash.report.CrashLogger
@@ -48,6 +49,8 @@ class App : Application(), Configuration.Provider {
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
         ImageLoader.getInstance().value = ImageAdLoader()
         FragmentLogSink.instance.value = FragmentFactory()
+        // pages outside the news part (the scene landing page) get their news page from the same factory
+        ContentFragmentProvider.factory().creator = { position, type -> FragmentLogSink.instance.createFragment(position, type) }
         // a content tab's news route: the config in force picks the news page, then the news host is made for it
         RouteHolder.routeFactory = BiFunction { position, request ->
             LogRegistry.instance.sinkStack.postValue(Result2(0, data = RouteConfig(request.extras.sdkType, request.extras.appId)))

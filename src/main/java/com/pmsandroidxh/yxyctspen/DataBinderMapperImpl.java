@@ -179,6 +179,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WEATHERHOMEFRAGMENT = 2050;
   private static final int LAYOUT_WEATHERHOMEITEMS = 2051;
   private static final int LAYOUT_TOPNEWSBAR = 2052;
+  private static final int LAYOUT_PILAYOUTWEBEMBED = 2200;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(125);
 
@@ -309,6 +310,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weather_home_fragment, LAYOUT_WEATHERHOMEFRAGMENT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weather_home_items, LAYOUT_WEATHERHOMEITEMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_news_bar, LAYOUT_TOPNEWSBAR);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi_layout_web_embed, LAYOUT_PILAYOUTWEBEMBED);
   }
 
   @Override
@@ -1070,6 +1072,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for top_news_bar is invalid. Received: " + tag);
         }
+        case LAYOUT_PILAYOUTWEBEMBED: {
+          if ("layout/pi_layout_web_embed_0".equals(tag)) {
+            return new com.pipe.web.res.databinding.PiLayoutWebEmbedBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for pi_layout_web_embed is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1228,6 +1236,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/weather_home_fragment_0", R.layout.weather_home_fragment);
       sKeys.put("layout/weather_home_items_0", R.layout.weather_home_items);
       sKeys.put("layout/top_news_bar_0", R.layout.top_news_bar);
+      sKeys.put("layout/pi_layout_web_embed_0", R.layout.pi_layout_web_embed);
     }
   }
 }

@@ -8,6 +8,8 @@ import app.news.route.NewsFragmentProvider
 import app.news.single.tab.NewsTabFragment
 import app.news.single.ui.NewsMultiFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -38,5 +40,24 @@ class NewsListTest {
         assertEquals(12, tabs.binding.tabLayout.tabCount)
         // the first tab's list is made for its channel (its first page stops at the empty channel id's toInt())
         assertEquals("", (tabs.childFragmentManager.fragments.first() as NewsTabFragment).getKey())
+    }
+
+    @Test
+    fun replacingTheNewsHostTakesItsPageAway() {
+        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pmsandroidxh.yxyctspen.androidx-startup")
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val host = NewsFragmentProvider(TabConfigs.ProviderInfo(), main, true, false).loadFragment().blockingGet() as NewsFragment
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
+        for (i in 1..50) {
+            ShadowLooper.idleMainLooper()
+            if (host.adFragment != null) break
+            Thread.sleep(100)
+        }
+        val page = host.adFragment!!
+        // the news host is replaced (as a tab switch does): its page goes with it
+        main.supportFragmentManager.beginTransaction().replace(android.R.id.content, androidx.fragment.app.Fragment()).commitNow()
+        ShadowLooper.idleMainLooper()
+        assertNull(host.adFragment)
+        assertFalse(page.isAdded)
     }
 }

@@ -39,6 +39,11 @@ class CpuFeedLoader(
     }
     val manager: NativeCPUManager get() = managerLazy.value
 
+    fun cpuManager(): NativeCPUManager = manager
+
+    @JvmName("loggerOf")
+    fun getLogger(): AppLogger.Logger = logger
+
     private val listener: NativeCPUManager.CPUAdListener = object : NativeCPUManager.CPUAdListener {
         override fun onAdLoaded(ads: MutableList<IBasicCPUData>) {
             logger.info(StringDecoder.decode(byteArrayOf(), 184) + ads.size)

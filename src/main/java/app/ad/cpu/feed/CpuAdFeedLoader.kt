@@ -24,6 +24,14 @@ abstract class CpuAdFeedLoader(
 
     var adTypeId: Int = -1
 
+    /** The Baidu CPU loader that the items' font-size click handler sets the landing page's font size on. */
+    val feedLoader: CpuFeedLoader get() = sessionProvider.value
+
+    /** What a loaded item's click handler reaches its feed loader by. */
+    interface ItemHolder {
+        val owner: CpuAdFeedLoader
+    }
+
     override fun fetchMessages(pagePosition: Int, limit: Int): ItemProvider<List<ArticleInfo>> {
         val manager = sessionProvider.value
 
@@ -46,7 +54,9 @@ abstract class CpuAdFeedLoader(
         manager.cpuManager().loadAd(requestId, targetAdTypeId, true)
         manager.getLogger().log(StringDecoder.decode(byteArrayOf(), 18) + request.hashCode())
 
-        return request.map(object : Mapper<List<IBasicCPUData>, List<ArticleInfo>> {
+        return request.map(object : Mapper<List<IBasicCPUData>, List<ArticleInfo>>, ItemHolder {
+            override val owner: CpuAdFeedLoader get() = this@CpuAdFeedLoader
+
             override fun apply(ads: List<IBasicCPUData>): List<ArticleInfo> {
                 val validAds = ads.filter { data -> data.type != ByteArrayStringDecoder.decode(byteArrayOf(), 174) }
 
@@ -100,7 +110,7 @@ abstract class CpuAdFeedLoader(
 
     override fun fetchTabs(): ItemProvider<List<TabItem>> {
         // Tabs come from the concrete loader's tab source
-        return (this as DefaultCpuAdFeedLoader).tabSource.fetchTabs()
+        return (this as DefaultCpuAdFeedLoader).delegate.fetchTabs()
     }
 
 }

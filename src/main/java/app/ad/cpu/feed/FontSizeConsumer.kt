@@ -5,7 +5,7 @@ import ad.feed.cpu.loader.CpuFeedLoader
 import com.baidu.mobads.sdk.api.CpuLpFontSize
 import androidx.core.util.Consumer
 
-class FontSizeConsumer<T>(val holder: JunkCheckChangeListener.ItemHolder) : Consumer<T> {
+class FontSizeConsumer<T>(val holder: CpuAdFeedLoader.ItemHolder) : Consumer<T> {
     override fun accept(t: T) {
         val sup: CpuFeedLoader = holder.owner.feedLoader
 

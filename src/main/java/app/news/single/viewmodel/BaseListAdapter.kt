@@ -86,7 +86,7 @@ abstract class BaseListAdapter : BaseBindingFragment<RecyclerRefreshBinding, New
             val type = ListTypeResolver(position, item)
             delegates.indexOfFirst { it::class == type }
         }
-        adapter.register(CacheKey::class, AdSlotDelegate())
+        adapter.register(CacheKey::class, AdSlotDelegate(this))
         return adapter
     }
 }

@@ -73,7 +73,7 @@ class WidgetUpdaterWork(context : Context, params : WorkerParameters) : Listenab
             val listeners = WeatherNotification()
             try {
                 for (appWidgetId in idsAlt) {
-                    mgrAlt.updateAppWidget(appWidgetId, null)
+                    mgrAlt.updateAppWidget(appWidgetId, listeners.widgetViews())
                 }
 
                 val c0 = AppLogger.tag(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 245))
@@ -99,7 +99,7 @@ class WidgetUpdaterWork(context : Context, params : WorkerParameters) : Listenab
             val listeners = WeatherNotification()
             try {
                 for (appWidgetId in ids) {
-                    mgr.updateAppWidget(appWidgetId, null)
+                    mgr.updateAppWidget(appWidgetId, listeners.widgetViews())
                 }
 
                 val c0 = AppLogger.tag(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 105))

@@ -32,7 +32,7 @@ class EmbedWebFragment : BaseBindingFragment<PiLayoutWebEmbedBinding>() {
         ARouter.getInstance().inject(this)
 
         requireBinding().toolbar.setTitle(title)
-        requireBinding().toolbar.setNavigationOnClickListener { (activity as? PageActivity)?.onNavigateBack() }
+        requireBinding().toolbar.setNavigationOnClickListener { (activity as? PageActivity)?.onBack() }
 
         // Routed web page fragment, embedded into the layout's container
         val webEngineFragment = ARouter.getInstance().build(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 189)).withString(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 131), webUrl).withString(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 99), extJs)

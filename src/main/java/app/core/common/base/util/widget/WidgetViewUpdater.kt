@@ -1,4 +1,4 @@
 package app.core.common.base.util.widget
 
-/** Helper the weather widget providers hold; the views themselves are set by WidgetUpdaterWork. */
+/** Helper the weather widget providers hold; the views themselves are the weather notification's (WeatherNotification.widgetViews). */
 class WidgetViewUpdater

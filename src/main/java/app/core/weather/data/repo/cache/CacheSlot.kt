@@ -7,6 +7,11 @@ class CacheSlot<T> {
 
     fun current(): Entry<T>? = entry
 
+    /** Keeps [value] as the slot's entry (null: an entry without a value). */
+    fun store(value: T?) {
+        entry = Entry(value)
+    }
+
     /** What a slot holds: a value, or none. */
     class Entry<T>(val value: T?) {
         fun hasValue(): Boolean = value != null
