@@ -33,6 +33,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowNetworkInfo
+import org.robolectric.shadows.ShadowStatFs
 import org.robolectric.shadows.ShadowWifiInfo
 import java.io.File
 import java.io.RandomAccessFile
@@ -148,6 +149,9 @@ class AppStart {
                         .setActiveNetworkInfo(ShadowNetworkInfo.newInstance(NetworkInfo.DetailedState.CONNECTED,
                             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
                 }
+                "storage" -> listOf(app.filesDir, Environment.getDataDirectory(), Environment.getExternalStorageDirectory())
+                    .forEach { ShadowStatFs.registerStats(it, (v[0].toLong() / 4096).toInt(), (v[1].toLong() / 4096).toInt(),
+                        (v[1].toLong() / 4096).toInt()) }
                 "wifi-enabled" -> wifi.isWifiEnabled = v[0].toBoolean()
                 "battery" -> {
                     val level = v[0].toInt()

@@ -4,6 +4,9 @@ import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import app.loading.fragment.NewsStateHolder
+import app.lock.guide.StateObserver
+import com.tz.gg.zz.lock.empty.NewsState
 
 /** Base of the pages that can show over the lock screen; each page says whether it shows while the device is locked. */
 open class LockScreenActivity : AppCompatActivity() {
@@ -12,6 +15,7 @@ open class LockScreenActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        NewsStateHolder.newsStateLiveData.observe(this, StateObserver<NewsState>(this))
         if (shouldShowWhenLocked()) {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O_MR1) {
                 setShowWhenLocked(true)

@@ -39,7 +39,7 @@ class LoadingFragment : BaseFragment<ViewDataBinding>() {
 
     override fun initLayout() {
         // Each byte is XOR-chained with the one before it.
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(20)
         var index = 19
         while (index >= 1) {
             bytes[index] = (bytes[index].toInt() xor bytes[index - 1].toInt()).toByte()
@@ -55,7 +55,7 @@ class LoadingFragment : BaseFragment<ViewDataBinding>() {
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
         // Each byte is XOR-chained with the one before it.
-        val logBytes = byteArrayOf()
+        val logBytes = ByteArray(16)
         var logIndex = 15
         while (logIndex >= 1) {
             logBytes[logIndex] = (logBytes[logIndex].toInt() xor logBytes[logIndex - 1].toInt()).toByte()

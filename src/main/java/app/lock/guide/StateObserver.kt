@@ -8,20 +8,20 @@ import androidx.lifecycle.Observer
 
 class StateObserver<T>(
     private val host: LockScreenActivity
-) : Observer {
+) : Observer<Any?> {
 
 
     override fun onChanged(t: Any?) {
         val state = t as NewsState?
         if (state != null && state.ordinal == 2) {
-            val eventBytes = byteArrayOf()
+            val eventBytes = ByteArray(18)
             for (i in 17 downTo 1) {
                 eventBytes[i] = (eventBytes[i].toInt() xor eventBytes[i - 1].toInt()).toByte()
             }
             eventBytes[0] = (eventBytes[0].toInt() xor 103).toByte()
             EventDispatcher.logEvent(String(eventBytes, Charsets.UTF_8), host.buildExtras(237))
 
-            val messageBytes = byteArrayOf()
+            val messageBytes = ByteArray(19)
             for (i in 18 downTo 1) {
                 messageBytes[i] = (messageBytes[i].toInt() xor messageBytes[i - 1].toInt()).toByte()
             }

@@ -4,8 +4,6 @@ import app.model.data.Range
 import app.model.data.Annotation2 as SceneConfig
 import app.model.data.SuspendAction
 import app.model.data.SceneItem
-import app.base.core.di.component.holder.AppComponentHolder
-import com.vellafen.sceneslib.R
 import com.vellafen.sceneslib.entity.SceneCategory
 import app.model.data.SceneGroup as TaskData
 import scenes.landing.base.BaseScenesPage
@@ -16,11 +14,8 @@ import kotlin.random.Random
 import strings.secure.StringDecoder
 
 open class ShortVideoCleanScenes : BaseScenesPage() {
-    // Scene 24's own card (HorizontalVideoStyle, scene 5, has its own)
-    override fun createSceneItem(): SceneItem = SceneItem(
-        24, AppComponentHolder.getString(R.string.scenes4_short_video_clean), "", "", "", "", "",
-        AppComponentHolder.getString(R.string.scenes4_short_video_clean_summary), category = SceneCategory.CLEANER
-    )
+    // Scene 24's own card (HorizontalVideoStyle, scene 5, has its own); its texts are lost with the first commit's
+    override fun createSceneItem(): SceneItem = SceneItem(24, "", "", "", "", "", "", "", category = SceneCategory.CLEANER)
 
     override fun excludedIds(): MutableList<Int> {
         return super.excludedIds().toMutableList().apply {
