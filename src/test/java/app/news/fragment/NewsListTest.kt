@@ -41,7 +41,6 @@ class NewsListTest {
 
     @Test
     fun replacingTheNewsHostTakesItsPageAway() {
-        Robolectric.setupContentProvider(InitializationProvider::class.java, "com.pmsandroidxh.yxyctspen.androidx-startup")
         val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         val host = NewsFragmentProvider(TabConfigs.ProviderInfo(), main, true, false).loadFragment().blockingGet() as NewsFragment
         main.supportFragmentManager.beginTransaction().add(android.R.id.content, host).commitNow()
