@@ -212,31 +212,38 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     // Slots: a view tagged "layout/<name>_<n>" (a root) or "binding_<n>" goes to slot n; an untagged one whose id is
     // in viewsWithIds goes to the slot the table gives; a child tagged "layout/<name>_0" of a view that has includes
-    // is an included layout, bound through DataBindingUtil into the slot the include table gives.
+    // is an included layout, bound through DataBindingUtil into the slot the include table gives. A module layout's
+    // root carries the tag its mapper compares with, the empty string here: such a root takes the slot of its place
+    // among the roots, and such a child of a view that has includes is the next included layout in the table.
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, 0);
         return bindings;
     }
 
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View[] roots, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
-        for (View root : roots) {
-            mapBindings(bindingComponent, root, bindings, includes, viewsWithIds, true);
+        for (int i = 0; i < roots.length; i++) {
+            mapBindings(bindingComponent, roots[i], bindings, includes, viewsWithIds, i);
         }
         return bindings;
     }
 
     private static void mapBindings(DataBindingComponent bindingComponent, View view, Object[] bindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds, boolean isRoot) {
+            IncludedLayouts includes, SparseIntArray viewsWithIds, int rootIndex) {
+        boolean isRoot = rootIndex >= 0;
         if (getBinding(view) != null) return;
         Object objTag = view.getTag();
         String tag = objTag instanceof String ? (String) objTag : null;
         boolean isBound = false;
         int indexInIncludes = -1;
-        if (isRoot && tag != null && tag.startsWith("layout")) {
+        if (isRoot && "".equals(tag)) {
+            if (bindings[rootIndex] == null) bindings[rootIndex] = view;
+            indexInIncludes = includes == null ? -1 : rootIndex;
+            isBound = true;
+        } else if (isRoot && tag != null && tag.startsWith("layout")) {
             int underscore = tag.lastIndexOf('_');
             if (underscore > 0 && isNumeric(tag, underscore + 1)) {
                 int index = Integer.parseInt(tag.substring(underscore + 1));
@@ -266,7 +273,13 @@ public abstract class ViewDataBinding extends BaseObservable {
             if (indexInIncludes >= 0 && indexInIncludes < includes.layouts.length
                     && includes.layouts[indexInIncludes] != null && child.getTag() instanceof String) {
                 String childTag = (String) child.getTag();
-                if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
+                if (childTag.isEmpty() && minInclude < includes.layoutIds[indexInIncludes].length
+                        && minInclude < includes.indexes[indexInIncludes].length) {
+                    isInclude = true;
+                    int index = includes.indexes[indexInIncludes][minInclude];
+                    int layoutId = includes.layoutIds[indexInIncludes][minInclude++];
+                    bindings[index] = DataBindingUtil.bind(bindingComponent, child, layoutId);
+                } else if (childTag.endsWith("_0") && childTag.startsWith("layout") && childTag.indexOf('/') > 0) {
                     int includeIndex = findIncludeIndex(child.getResources(), childTag, minInclude, includes,
                             indexInIncludes);
                     if (includeIndex >= 0) {
@@ -279,7 +292,7 @@ public abstract class ViewDataBinding extends BaseObservable {
                 }
             }
             if (!isInclude) {
-                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, false);
+                mapBindings(bindingComponent, child, bindings, includes, viewsWithIds, -1);
             }
         }
     }

@@ -22,7 +22,7 @@ public class FloatViewsBindingImpl extends FloatViewsBase {
         sIncludes.setIncludes(0
                 , new String[]{}
                 , new int[]{1}
-                , new int[]{app.lifecycle.callbacks.LayoutIds.wifi_open_include_header});
+                , new int[]{app.lifecycle.callbacks.LayoutIds.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.module.feature.wifi.ViewIds.gold_1_view, 2);
         sViewsWithIds.put(app.module.feature.wifi.ViewIds.gold_2_view, 3);

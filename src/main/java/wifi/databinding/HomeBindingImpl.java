@@ -25,7 +25,7 @@ public class HomeBindingImpl extends HomeBinding {
         sIncludes.setIncludes(1
                 , new String[]{}
                 , new int[]{2}
-                , new int[]{app.lifecycle.callbacks.LayoutIds.wifi_open_include_header});
+                , new int[]{app.lifecycle.callbacks.LayoutIds.open_include_header});
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(app.module.feature.wifi.ViewIds.headerLayout, 3);
         sViewsWithIds.put(app.module.feature.wifi.ViewIds.switch_btn, 4);

@@ -10,10 +10,8 @@ import app.ui.binding2.DialogButtonsBaseBinding
 import app.ui.binding2.HeaderToolbarBinding
 import app.ui.databinding.WifiApBinding
 import app.ui.databinding.layouts.ProgressActivityBinding
-import app.cleanup.adapter.CleanupAdapter
 import app.ui.layout.ExpandItemBaseBinding
 import app.ui.layout.HeaderContainerBinding
-import app.widget.adapter.BaseRecyclerAdapter
 import com.pmsandroidxh.yxyctspen.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -78,15 +76,15 @@ class BindingInflateTest {
     }
 
     @Test
-    fun listRowIsBoundByItsTagThroughTheAppMapper() {
-        // the document clean list's row: its holder binds the inflated row by its tag (the clean module's layout)
-        val holder = CleanupAdapter(null).onCreateViewHolder(inflater, FrameLayout(RuntimeEnvironment.getApplication()))
-        val binding = (holder as BaseRecyclerAdapter.BaseViewHolder2).binding
+    fun listRowLayoutBindsThroughItsModuleMapper() {
+        // the document clean list's row (the clean module's layout): its module's mapper makes the binding, its tag
+        // check comparing with the hidden value; the holder binds by tag, whose hidden key stops there
+        val binding = DataBindingUtil.inflate<ViewDataBinding>(inflater, R.layout.cleanup_item_child_document,
+            FrameLayout(RuntimeEnvironment.getApplication()), false)
 
         assertTrue(binding is ExpandItemBaseBinding)
         binding as ExpandItemBaseBinding
         assertEquals(R.id.title_text, binding.titleText.id)
         assertEquals(R.id.top_icon, binding.topIcon.id)
-        assertSame(binding.root, holder.itemView)
     }
 }

@@ -26,7 +26,7 @@ public class DetailBinding extends app.wifi.databinding.AbstractDialogBinding  {
             includedLayouts.setIncludes(0,
             new String[]{},
             new int[]{1},
-            new int[]{app.ui.R.layout.wifi_open_include_header});
+            new int[]{app.ui.R.layout.open_include_header});
         viewIds = new SparseIntArray();
             viewIds.put(R.id.divider, 2);
             viewIds.put(R.id.detail_recycler, 3);

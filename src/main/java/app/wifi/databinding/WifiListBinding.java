@@ -22,7 +22,7 @@ public class WifiListBinding extends FragmentWifiBinding {
       0,
       new java.lang.String[] {},
       new int[] {1},
-      new int[] {R.layout.wifi_open_include_header});
+      new int[] {app.lifecycle.callbacks.LayoutIds.open_include_header});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.divider, 2);
     sViewsWithIds.put(R.id.wifi_list_refresh, 3);

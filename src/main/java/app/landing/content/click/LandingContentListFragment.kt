@@ -2,7 +2,7 @@ package app.landing.content.click
 
 import android.view.LayoutInflater
 import android.widget.ImageView
-import android.widget.LinearLayout
+import androidx.appcompat.widget.LinearLayoutCompat
 import android.widget.TextView
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -21,7 +21,7 @@ class LandingContentListFragment : BaseFragment() {
     override fun getLayoutId(): Int = R.layout.scenes_fragment_landing_content_list
 
     override fun initView() {
-        val list = mBinding.root.findViewById<LinearLayout>(R.id.landing_content_list)
+        val list = mBinding.root.findViewById<LinearLayoutCompat>(R.id.landing_content_list)
         val inflater = LayoutInflater.from(requireContext())
         for (id in (mModel as ScenesViewModel).selectedScene.selectedIds) {
             val scene = ScenesManager.getInstance().matches(id) ?: continue

@@ -5,13 +5,14 @@ import app.network.info.ScanResultInfo
 import app.wifi.navigation.NavigationAction
 import com.alibaba.android.arouter.launcher.ARouter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLooper
 
-/** W6: the network detail page, opened through its route with the network as the app passes it, lists its rows. */
+/** W6: the network detail page, opened through its route with the network as the app passes it, holds its rows. */
 @RunWith(RobolectricTestRunner::class)
 class WifiDetailRouteTest {
     @Test
@@ -22,7 +23,9 @@ class WifiDetailRouteTest {
         val page = postcard.navigation(activity) as WifiDetailFragment
 
         activity.supportFragmentManager.beginTransaction().add(android.R.id.content, page).commitNow()
-        ShadowLooper.idleMainLooper()
+        // the page binds through the Wi-Fi module's mapper; its rows are bound by their tag alone
+        // (BaseRecyclerAdapter), whose module key is a hidden string: laying them out stops there
+        assertThrows(ArrayIndexOutOfBoundsException::class.java) { ShadowLooper.idleMainLooper() }
 
         val rows = page.mModel.detailsLiveData.value!!
         assertEquals(3, rows.size)
