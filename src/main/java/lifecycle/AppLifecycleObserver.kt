@@ -3,7 +3,7 @@ package lifecycle
 import android.app.Activity
 import android.app.Application
 import android.os.Bundle
-import app.content.model.Marker
+import com.app.service.page.MainPage as Marker
 import app.ad.config.ConfigHelper
 import util.lazy.LazyFactory
 import java.util.concurrent.atomic.AtomicBoolean
@@ -17,6 +17,9 @@ class AppLifecycleObserver private  constructor() : Application.ActivityLifecycl
 
     @JvmField
     var resumeHandled = AtomicBoolean(false)
+
+    /** Set once the first main screen has resumed (the preload waits for it). */
+    val coldStartFinished = AtomicBoolean(false)
 
     override fun onActivityCreated(activity: Activity, bundle: Bundle?) {
     }
@@ -49,6 +52,8 @@ class AppLifecycleObserver private  constructor() : Application.ActivityLifecycl
     companion object {
         @JvmField
         val instanceFactory: Lazy<AppLifecycleObserver> = LazyFactory.create { AppLifecycleObserver() }
+
+        val instance: AppLifecycleObserver get() = instanceFactory.value
 
         init {
             ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 251)

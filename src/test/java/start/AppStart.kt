@@ -23,6 +23,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import com.alibaba.android.arouter.launcher.ARouter
 import com.google.android.material.tabs.TabLayout
+import com.vimedia.ad.common.ADManager
+import com.vimedia.core.kinetic.config.ADConfig
 import org.robolectric.RuntimeEnvironment
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -104,7 +106,10 @@ class AppStart {
         var activity = first
         while (activity.javaClass.name != target) {
             accept()
-            val next = shadowOf(activity).nextStartedActivity ?: break
+            // a screen may wait on the start's later steps (the splash on the ad SDK's config, 3 s after the start)
+            val next = shadowOf(activity).nextStartedActivity
+                ?: shadowOf(activity).run { ShadowLooper.idleMainLooper(5, java.util.concurrent.TimeUnit.SECONDS); nextStartedActivity }
+                ?: break
             val nextType = Class.forName(next.component?.className ?: break).asSubclass(Activity::class.java)
             activity = launch(nextType, next)
         }
@@ -149,6 +154,8 @@ class AppStart {
                             ConnectivityManager.TYPE_WIFI, 0, true, NetworkInfo.State.CONNECTED))
                 }
                 "wifi-enabled" -> wifi.isWifiEnabled = v[0].toBoolean()
+                "ad" -> ADManager.getInstance().getADConfig().positionList
+                    .add(ADConfig.ADPosition(v[0], v.getOrNull(1).orEmpty(), v.getOrNull(2).orEmpty(), v.getOrNull(3).orEmpty()))
                 "battery" -> {
                     val level = v[0].toInt()
                     val plugged = mapOf("ac" to 1, "usb" to 2, "wireless" to 4)[v.getOrNull(1)] ?: 0

@@ -27,9 +27,10 @@ class SplashStartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         ShadowLooper.idleMainLooper()
         (ShadowDialog.getLatestDialog() as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
-        ShadowLooper.idleMainLooper()
+        // the splash ad step waits for the ad config, which the SDK publishes after its init (3 s after the start)
+        ShadowLooper.idleMainLooper(4, java.util.concurrent.TimeUnit.SECONDS)
 
-        // the splash ad step answered (ERROR while no ad provider is registered: -2), left, and the start went on
+        // the splash ad step answered (no ad config from the SDK here: -3), left, and the start went on
         assertTrue(splash.supportFragmentManager.fragments.none { it is app.splash.ad.SplashAdFragment })
         assertEquals(MainActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
         assertTrue(splash.isFinishing)

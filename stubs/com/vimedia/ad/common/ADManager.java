@@ -1,8 +1,8 @@
 // Stand-in for the vimedia/vigame SDK's com.vimedia.ad.common.ADManager (not served): own code, the members the
-// app calls. It keeps the ad-param listener it is given. loadAD answers a position that its config doesn't hold (the
-// config is empty unless given positions) with an ad built from the request, no network. A position the config
-// holds gets the ad type the config names and goes on the main thread to the platform's adapter (the app's
-// QpayAdapter); when the adapter
+// app calls. It keeps the ad-param listener it is given. loadAD answers a position with an ad built from the request,
+// no network, of the type its config names for it (the config is empty unless given positions). A position the
+// config gives a platform goes on the main thread to that platform's adapter (the app's QpayAdapter for "Qpay"),
+// with its name as its placement code; when the adapter
 // ends the load, tells the ad-param listener and the load listener registered for the position's strategy
 // (AdListeners) that the ad was requested, cached or not, and that the load has finished. No network: the ad
 // SDKs beneath the adapter answer no fill.
@@ -71,8 +71,8 @@ public final class ADManager {
         param.setPlatformName(PLATFORM);
         new Handler(Looper.getMainLooper()).post(() -> {
             AdLoadListener listener = AdListeners.getInstance().listeners.get(param.getStrategyName());
-            if (position == null) {
-                // a position the SDK's config doesn't hold: the SDK answers with an ad built from the request
+            if (position == null || position.getPlatform().isEmpty()) {
+                // no platform adapter: the SDK answers with its own native ad, built from the request
                 if (adParamCallback != null) {
                     adParamCallback.oooOooOo(param, ADParam.ADItemStaus_LoadSuccess);
                 }
@@ -84,6 +84,8 @@ public final class ADManager {
                 }
                 return;
             }
+            // the platform's placement code of the position: the stand-in's config names it by the position's name
+            param.setExtraInfo("code", positionName);
             param.setLoadStatusListener((ad, status) -> {
                 if (adParamCallback != null) {
                     adParamCallback.oooOooOo(ad, status);
@@ -96,9 +98,9 @@ public final class ADManager {
                     listener.finishLoad();
                 }
             });
-            BaseAdapter adapter = adapter(PLATFORM);
+            BaseAdapter adapter = adapter(position.getPlatform());
             if (adapter == null) {
-                param.setStatusLoadFail("-5", "no adapter for " + PLATFORM);
+                param.setStatusLoadFail("-5", "no adapter for " + position.getPlatform());
             } else {
                 adapter.loadAD(param);
             }

@@ -1,8 +1,13 @@
 // Stand-in for the vimedia/vigame SDK's com.vimedia.ad.common.ADParam (not served): own code, the members the app
 // reads. An ad position's facts as the SDK would fill them; the stand-in's ADManager fills id, position and strategy.
+// As the SDK does, it reports the ad's show, click, reward and close to the listener registered in AdEvents for its
+// id (the app's native ads register one). Its native ads carry no video to watch, so a shown ad counts as watched:
+// its show is followed by its reward.
 package com.vimedia.ad.common;
 
 import ad.sdk.callback.AdInfo;
+import app.sdk.bridge.result.listener.AdEventListener;
+import com.vimedia.ad.nat.AdEvents;
 import java.util.HashMap;
 
 public class ADParam {
@@ -61,7 +66,14 @@ public class ADParam {
 
     public void onSelfShow() { shown = true; }
 
-    public void onADShow() { status = ADItemStaus_Opened; }
+    public void onADShow() {
+        status = ADItemStaus_Opened;
+        AdEventListener listener = listener();
+        if (listener != null) listener.onShow(this);
+        onADReward();
+    }
+
+    private AdEventListener listener() { return AdEvents.instance().listeners.get(id); }
 
     public String getPositionName() { return positionName; }
 
@@ -83,13 +95,20 @@ public class ADParam {
 
     public void setStatusOpened() { status = ADItemStaus_Opened; }
 
-    public void setStatusClosed() { status = ADItemStaus_Closed; }
+    public void setStatusClosed() {
+        status = ADItemStaus_Closed;
+        AdEventListener listener = listener();
+        if (listener != null) listener.onClose(this);
+    }
 
     /** The adapter's notice that the ad's data arrived; the stand-in has nobody to tell. */
     public void onDataLoaded() { }
 
-    /** The adapter's notice that the ad was clicked; the stand-in records nothing. */
-    public void onClicked() { }
+    /** The adapter's notice that the ad was clicked. */
+    public void onClicked() {
+        AdEventListener listener = listener();
+        if (listener != null) listener.onClick(this);
+    }
 
     public void openSuccess() { status = ADItemStaus_Opened; }
 
@@ -123,8 +142,12 @@ public class ADParam {
         }
     }
 
-    /** The adapter's notice that the reward was earned; the stand-in records it. */
-    public void onADReward() { rewarded = true; }
+    /** The adapter's notice that the reward was earned. */
+    public void onADReward() {
+        rewarded = true;
+        AdEventListener listener = listener();
+        if (listener != null) listener.onReward(this);
+    }
 
     public boolean isRewarded() { return rewarded; }
 

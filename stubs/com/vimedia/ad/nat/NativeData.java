@@ -6,7 +6,6 @@ package com.vimedia.ad.nat;
 import android.graphics.Bitmap;
 import android.view.View;
 import android.view.ViewGroup;
-import app.sdk.bridge.result.listener.AdEventListener;
 import com.vimedia.ad.common.ADParam;
 import java.util.ArrayList;
 import java.util.List;
@@ -32,15 +31,10 @@ public class NativeData {
 
     public View getMediaView() { return null; }
 
-    /** Makes the given views report a click of this ad to the listener registered in [AdEvents] for its id. */
+    /** Makes the given views report a click of this ad (ADParam.onClicked: the listener registered in AdEvents). */
     public void registerView(ViewGroup container, List<View> clickViews) {
         for (View view : clickViews) {
-            view.setOnClickListener(v -> {
-                AdEventListener listener = AdEvents.instance().listeners.get(adParam.getId());
-                if (listener != null) {
-                    listener.onClick(adParam);
-                }
-            });
+            view.setOnClickListener(v -> adParam.onClicked());
         }
     }
 }

@@ -2,6 +2,7 @@ package ad.loader.impl
 
 import ad.view.container.NativeAdWrapper
 import app.ad.source.config.AdItem
+import app.ad.source.config.AdItemList
 
 /** The one cache of loaded native ads: ad label -> the wrappers loaded for it and not yet shown. */
 class AdRegistry private constructor() {
@@ -34,4 +35,7 @@ class AdRegistry private constructor() {
 
         fun get() = instance
     }
+
+    /** The positions of a published config that the preload may load: the registry keeps no kinds apart, so all. */
+    fun getItems(flow: AdItemList, kind: Int): List<AdItem>? = flow.items
 }

@@ -28,6 +28,8 @@ class AdLoadManager {
         }
     }
 
+    fun load(listener: AdListener) = enqueue(listener)
+
     fun enqueue(listener: AdListener) {
 
         listener.onAdStatus2(AdStatus.LOAD_START)

@@ -21,7 +21,8 @@ class QueryBuilder private constructor() {
     val offsets =  mutableMapOf<String , Long>()
     var sources = mutableListOf<Callback2<AdStatusResult<AdSourceConfig?>>>()
     var filters = mutableListOf<Transformer<AdItem, Boolean>>()
-    var dirty = false
+    /** True once ad positions are published. */
+    val dirty get() = currentSource() != null
     var closed = false
 
     companion object {
@@ -64,6 +65,11 @@ class QueryBuilder private constructor() {
 
     /** The published ad positions, read as a property by some callers. */
     val currentSource: AdItemList? get() = currentSource()
+
+    /** The published ad config, as the preload reads it ([latestResult]). */
+    val flowProvider get() = this
+
+    fun latestResult(): Result2<AdItemList>? = pending.value
 
     fun currentSource(): AdItemList? {
         return pending.value?.data

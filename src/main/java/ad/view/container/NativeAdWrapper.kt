@@ -91,7 +91,7 @@ class NativeAdWrapper(
         viewCache?.get()?.let { return it }
 
         // 加载原生广告数据
-        AdEvents.instance()
+        AdEvents.instance().listeners[adParam.id] = listener
         val result = NativeAdManager.getInstance().getNativeData(adParam) ?: throw Exception(StringDecoder.decode(byteArrayOf(), 206))
         adParam.setPositionName(type)
         val id = adParam.id

@@ -1,7 +1,7 @@
 package app.ad.config
 
-import app.ad.core.AdFlowQuery
-import app.log.core.Log2
+import ad.request.bridge.QueryBuilder as AdFlowQuery
+import app.log.sink.DefaultSink as Log2
 import app.ad.feed.model.AdTag
 import ad.loader.manager.AdLoadManager
 import ad.loader.impl.AdLoadTask
@@ -45,6 +45,12 @@ object CheckItem {
         return AdTag(tag)
     }
 
+    /** The first main screen resumed ([AppLifecycleObserver]): the cold start is over, the preload may start. */
+    fun onAppResumed() {
+        AppLifecycleObserver.instance.coldStartFinished.set(true)
+        start()
+    }
+
     fun start(): Job? {
         if (started.get()) {
             return null
@@ -85,10 +91,10 @@ object CheckItem {
 
                         if (unique.isEmpty()) null else {
                             unique.mapNotNull { item ->
-                                if (registry.isDefaultItem(item)) null
+                                if (flow.isDefaultItem(item)) null
                                 else AdLoadTask(
-                                    source = AdSourceConfig(item.id),
-                                    item = item,
+                                    request = AdSourceConfig(item.id),
+                                    placement = item,
                                     callback = null
                                 )
                             }

@@ -17,6 +17,9 @@ object ConfigHelper {
         (config as? ADConfig)?.let { ParsePositionsLambda(it.positionList).invokeSuspend() }
             ?: config as? AdItemList ?: throw IllegalStateException("no ad config")
 
-    /** The positions now published, once a load has finished. */
-    fun onConfigLoaded(): AdItemList? = QueryBuilder.get().pending.value?.data
+    /** The positions now published, once a load has finished; the preload starts if the cold start is over. */
+    fun onConfigLoaded(): AdItemList? = QueryBuilder.get().pending.value?.data.also { loader.start() }
+
+    /** The preload of the published positions. */
+    val loader get() = CheckItem
 }

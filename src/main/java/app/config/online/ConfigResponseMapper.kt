@@ -21,7 +21,7 @@ class ConfigResponseMapper(
             return response.data!!
         }
         // The message prefix is decoded in place.
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(24)
         for (i in 23 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
         }

@@ -19,7 +19,7 @@ internal suspend fun fetchConfigCoroutine() {
     }
     val params = collectDeviceInfo()
     // The first key is decoded in place.
-    val keyBytes = byteArrayOf()
+    val keyBytes = ByteArray(7)
     for (i in 6 downTo 1) {
         keyBytes[i] = (keyBytes[i].toInt() xor keyBytes[i - 1].toInt()).toByte()
     }

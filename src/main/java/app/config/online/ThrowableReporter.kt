@@ -19,7 +19,7 @@ object ThrowableReporter : (Throwable) -> Unit {
     override fun invoke(throwable: Throwable) {
         SessionManager.flowProvider.recordTime(System.currentTimeMillis())
         // 逐字节异或还原事件名
-        val eventKeyBytes = byteArrayOf()
+        val eventKeyBytes = ByteArray(6)
         for (i in 5 downTo 1) {
             eventKeyBytes[i] = (eventKeyBytes[i].toInt() xor eventKeyBytes[i - 1].toInt()).toByte()
         }
@@ -65,7 +65,7 @@ object ThrowableReporter : (Throwable) -> Unit {
         eventKey.reportEvent(extras)
         val sessionHandle = SessionManager.sessionHandle
         // 逐字节异或还原日志信息
-        val messageBytes = byteArrayOf()
+        val messageBytes = ByteArray(12)
         for (i in 11 downTo 1) {
             messageBytes[i] = (messageBytes[i].toInt() xor messageBytes[i - 1].toInt()).toByte()
         }

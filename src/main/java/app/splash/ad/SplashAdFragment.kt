@@ -9,15 +9,14 @@ import androidx.appcompat.widget.AppCompatImageView
 import androidx.databinding.ViewDataBinding
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.MutableLiveData
-import app.content.model.Result2
+import ad.request.bridge.QueryBuilder
 import app.ui.binding2.ImageFrameBaseBinding
 import app.ui.binding2.SplashBindingImpl
 import com.pmsandroidxh.yxyctspen.R
-import core.app.config.remote.AppConfig
 import java.util.concurrent.atomic.AtomicBoolean
 
 /**
- * The splash ad step: once the config has loaded ([StateObserver]) it requests the splash ad into its frame
+ * The splash ad step: once the ad config has loaded ([StateObserver], [QueryBuilder.pending]) it requests the splash ad into its frame
  * ([ViewStateConsumer]) and reports through [btnObserver] how it went: -1 clicked, -2 error, -3 closed or no config.
  */
 class SplashAdFragment : Fragment() {
@@ -32,7 +31,6 @@ class SplashAdFragment : Fragment() {
     }
 
     val btnObserver = BtnObserver()
-    val config = MutableLiveData<Result2<Any?>>()
     var job: LoadJob? = null
     private var binding: ImageFrameBaseBinding? = null
 
@@ -48,8 +46,8 @@ class SplashAdFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         job = LoadJob()
-        config.observe(viewLifecycleOwner, StateObserver<Any?>(this))
-        config.value = Result2(0, null, AppConfig.instance)
+        // the ad config as the SDK's config load publishes it: answers at once if it has, else when it does
+        QueryBuilder.get().pending.observe(viewLifecycleOwner, StateObserver<Any?>(this))
     }
 
     companion object {

@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.work.Configuration
 import app.activity.lifecycle.ActivityTracker
 import app.activity.lifecycle.AppLifecycleCallbacks
+import lifecycle.AppLifecycleObserver
 import app.ad.impl.image.ImageAdLoader
 import app.activity.FragmentFactory
 import app.ad.entry.model.FlowPopupFragmentFactory
@@ -46,6 +47,7 @@ class App : Application(), Configuration.Provider {
         ARouter.init(this)
         ActivityTracker.instance.register(this)
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
+        registerActivityLifecycleCallbacks(AppLifecycleObserver.instance)
         ImageLoader.getInstance().value = ImageAdLoader()
         FragmentLogSink.instance.value = FragmentFactory()
         // a content tab's news route: the config in force picks the news page, then the news host is made for it

@@ -10,13 +10,14 @@ import android.widget.TextView
 import app.ad.feed.model.AdBannerData
 import app.ui.nativead.template.BaseRenderer
 
-/** The renderer used when the caller gives none: the ad's media, then its title, text and action. */
+/** The renderer used when the caller gives none: the ad's media, then its title, text and action, and a close icon. */
 open class DefaultRenderer : BaseRenderer() {
     private var media: FrameLayout? = null
     private var title: TextView? = null
     private var body: TextView? = null
     private var action: TextView? = null
     private var icon: ImageView? = null
+    private var close: ImageView? = null
 
     open val mediaHeight: Int = ViewGroup.LayoutParams.WRAP_CONTENT
 
@@ -32,6 +33,8 @@ open class DefaultRenderer : BaseRenderer() {
         body = TextView(context).also { texts.addView(it) }
         row.addView(texts, LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1f))
         action = TextView(context).also { row.addView(it) }
+        close = ImageView(context).apply { setImageResource(android.R.drawable.ic_menu_close_clear_cancel) }
+            .also { row.addView(it) }
         root.addView(row)
         return root
     }
@@ -46,5 +49,5 @@ open class DefaultRenderer : BaseRenderer() {
 
     override fun createIconView(): ImageView? = icon
 
-    override fun createActionView(): View? = action
+    override fun createActionView(): View? = close
 }

@@ -7,6 +7,7 @@ import app.sdk.bridge.result.listener.AdLoadListener
 import com.vimedia.ad.common.ADManager
 import com.vimedia.ad.common.ADParam
 import com.vimedia.core.kinetic.config.ADConfig
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** A18: the SDK's ADManager hands a position to QpayAdapter, whose load answers the app's load listener. */
+/** A18: the SDK's ADManager hands a position to QpayAdapter, whose load through the qapp SDK answers the app's load listener. */
 @RunWith(RobolectricTestRunner::class)
 class QpayAdapterLoadTest {
     private val events = mutableListOf<String>()
@@ -34,16 +35,19 @@ class QpayAdapterLoadTest {
     }
 
     private fun load(position: String, type: String) {
-        ADManager.getInstance().adConfig.positionList.add(ADConfig.ADPosition(position, type, position))
+        ADManager.getInstance().adConfig.positionList.add(ADConfig.ADPosition(position, type, position, "Qpay"))
         AdListeners.getInstance().listeners[position] = listener
         assertTrue(ADManager.getInstance().loadAD(position) >= 0)
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    @After
+    fun forgetThePositions() = ADManager.getInstance().adConfig.positionList.clear()
+
     @Test
-    fun aRewardVideoIsRequestedFromTheAdSdkAndAnswersNoFill() {
+    fun aRewardVideoIsRequestedFromTheAdSdkAndLoaded() {
         load("reward_pos", "video")
-        assertEquals(listOf("request video: no fill", "finished"), events)
+        assertEquals(listOf("request video: null", "cached", "finished"), events)
     }
 
     @Test

@@ -1,5 +1,5 @@
 // Stand-in for the vimedia/vigame SDK's entry point, under the name the app uses (the SDK is not served): own code.
-// init starts nothing; it records the context and the settings it was given.
+// init records the context and the settings it was given and starts the config request (CoreManager).
 package app.core.kit.main.config;
 
 import android.content.Context;
@@ -14,6 +14,7 @@ public final class CoreApp {
     public static void init(Context context, CoreSetup setup) {
         CoreApp.context = context;
         CoreApp.setup = setup;
+        CoreManager.getInstance().loadConfig();
     }
 
     public static CoreSetup getSetup() {

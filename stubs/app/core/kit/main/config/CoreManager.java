@@ -1,10 +1,18 @@
 // Stand-in for the vimedia/vigame SDK's config manager, under the name the app uses (app.core.kit.main.config; the
-// SDK is not served): own code, the members the app calls. It has no server: it holds no AD/MM config (null) and
-// tells no config listener; a buy-channel request is answered at once, through the caller's callback, with the
-// channel the SDK holds, which is empty unless one was delivered to onBuyChannel.
+// SDK is not served): own code, the members the app calls. It has no server: after the SDK's init its config request
+// ends on the main thread and its config listeners are told the outcome for the AD and MM configs: SUCCESS when the
+// SDK's ADManager holds positions (as its server would have handed them), else FAIL_NET; then the AD config is that
+// ADManager config (null before, and on failure). It names no ad unit (null) and holds no MM config (null). A
+// buy-channel request is answered at once, through the caller's callback, with the channel the SDK holds, which is
+// empty unless one was delivered to onBuyChannel.
 package app.core.kit.main.config;
 
+import android.os.Handler;
+import android.os.Looper;
 import app.sdk.bridge.core.host.listener.ConfigStatusListener;
+import com.vimedia.ad.common.ADManager;
+import com.vimedia.core.kinetic.api.Constant.CFGCODE;
+import com.vimedia.core.kinetic.api.Constant.CFGTYPE;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
 
@@ -19,6 +27,7 @@ public final class CoreManager {
     public String buyChannel2 = "";
 
     private BuyChannelCallback pending;
+    private boolean adConfigLoaded;
 
     public static CoreManager getInstance() {
         return INSTANCE;
@@ -29,7 +38,19 @@ public final class CoreManager {
     }
 
     public Object getAdConfig() {
-        return null;
+        return adConfigLoaded ? ADManager.getInstance().getADConfig() : null;
+    }
+
+    /** Called by the SDK's init: the config request ends and every config listener is told its outcome. */
+    void loadConfig() {
+        new Handler(Looper.getMainLooper()).post(() -> {
+            adConfigLoaded = !ADManager.getInstance().getADConfig().getPositionList().isEmpty();
+            CFGCODE code = adConfigLoaded ? CFGCODE.SUCCESS : CFGCODE.FAIL_NET;
+            for (ConfigStatusListener listener : configListeners) {
+                listener.onStatus(CFGTYPE.CTYPE_AD, code);
+                listener.onStatus(CFGTYPE.CTYPE_MM, code);
+            }
+        });
     }
 
     public Object getMmConfig() {

@@ -1,5 +1,5 @@
 // Stand-in for the vimedia/vigame SDK's host set-up, under the name the app uses (the SDK is not served): own code.
-// init starts nothing; it records the application.
+// init records the application and attaches the SDK's current-activity holder (app.host.core.base.ActivityHost).
 package app.sdk.bridge.core.host;
 
 import android.app.Application;
@@ -12,6 +12,7 @@ public final class ActivityHost {
 
     public static void init(Application application) {
         ActivityHost.application = application;
+        app.host.core.base.ActivityHost.INSTANCE.attach(application);
     }
 
     public static Application getApplication() {

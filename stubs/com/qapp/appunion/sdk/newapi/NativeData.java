@@ -23,7 +23,7 @@ public class NativeData {
     public NativeData(Context context, String placementId, String renderType) {
         this.placementId = placementId;
         this.renderType = renderType;
-        if (renderType != null && renderType.endsWith("Video")) {
+        if (renderType != null && renderType.toLowerCase().endsWith("video")) {
             mediaView = new MediaView(context);
             mediaView.addView(new IJKVideoView(context));
         } else {

@@ -16,16 +16,29 @@ public class ADConfig {
     public static class ADPositionList extends ArrayList<ADPosition> {
     }
 
-    /** One ad position: its name, its ad type and the name of the strategy that loads it. */
+    /**
+     * One ad position: its name, its ad type, the name of the strategy that loads it and the platform whose adapter
+     * serves it ("" for the SDK's own native ads).
+     */
     public static class ADPosition {
         private final String name;
         private final String type;
         private final String strategyName;
+        private final String platform;
 
         public ADPosition(String name, String type, String strategyName) {
+            this(name, type, strategyName, "");
+        }
+
+        public ADPosition(String name, String type, String strategyName, String platform) {
             this.name = name;
             this.type = type;
             this.strategyName = strategyName;
+            this.platform = platform;
+        }
+
+        public String getPlatform() {
+            return platform;
         }
 
         public String getName() {

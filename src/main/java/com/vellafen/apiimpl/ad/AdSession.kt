@@ -47,7 +47,9 @@ class AdSession(
         val running = task
         if (running == null) {
             config.listener?.lifecycle?.addObserver(ownerObserver)
-            task = AdLoadTask(config, item) { status, msg -> onStatus(status, msg) }.also { it.load() }
+            val created = AdLoadTask(config, item) { status, msg -> onStatus(status, msg) }
+            task = created // before the load: a cached ad answers inside load()
+            created.load()
         } else {
             // Bound again (e.g. to a new host): a loaded ad moves there
             running.adHolder?.let { show(it, running) }
@@ -58,6 +60,8 @@ class AdSession(
     private fun onStatus(status: AdStatus, msg: String) {
         if (closed) return
         val running = task ?: return
+        // the load timer guards the load only: a loaded ad stays
+        if (status == AdStatus.LOAD_SUCCESS || status == AdStatus.LOAD_END) running.cancelTimer()
         var outcome = status
         if (status == AdStatus.LOAD_SUCCESS) {
             val wrapper = running.adHolder

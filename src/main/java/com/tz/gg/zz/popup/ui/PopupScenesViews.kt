@@ -5,7 +5,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import android.os.Bundle
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleCoroutineScope
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import app.ad.entry.model.AdConfigParcel
 import app.ad.feed.model.AdStatusResult
@@ -17,10 +19,17 @@ import app.content.model.Callback2
 import app.scenes.result.ScenesResultFragment
 import app.ui.scenes.task.ScenesTaskFragment
 
-/** The pop-up steps page for a flow step's settings ([app.ad.entry.model.FlowPopupFragmentFactory.popupPage]). */
-@Suppress("UNUSED_PARAMETER")
+/**
+ * The pop-up steps page for a flow step's settings ([app.ad.entry.model.FlowPopupFragmentFactory.popupPage]); the
+ * flow's [callback] is told when the page is gone (the step ended).
+ */
 fun popupScenesPage(config: AdConfigParcel, callback: app.callback2.Callback2): Fragment =
-    PopupScenesFragment().apply { arguments = Bundle().apply { putParcelable(PopupScenesFragment.argKey, config) } }
+    PopupScenesFragment().apply {
+        arguments = Bundle().apply { putParcelable(PopupScenesFragment.argKey, config) }
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) callback.onEvent()
+        })
+    }
 
 internal typealias EventTracker = app.debug.cache.EventDispatcher
 
