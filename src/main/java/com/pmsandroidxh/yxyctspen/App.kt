@@ -5,6 +5,7 @@ import android.content.Context
 import androidx.work.Configuration
 import app.activity.lifecycle.ActivityTracker
 import app.activity.lifecycle.AppLifecycleCallbacks
+import lifecycle.AppLifecycleObserver
 import app.ad.impl.image.ImageAdLoader
 import app.activity.FragmentFactory
 import app.ad.entry.model.FlowPopupFragmentFactory
@@ -47,6 +48,7 @@ open class App : Application(), Configuration.Provider {
         ARouter.init(this)
         ActivityTracker.instance.register(this)
         registerActivityLifecycleCallbacks(AppLifecycleCallbacks())
+        registerActivityLifecycleCallbacks(AppLifecycleObserver.instance)
         ImageLoader.getInstance().value = ImageAdLoader()
         FragmentLogSink.instance.value = FragmentFactory()
         // pages outside the news part (the scene landing page) get their news page from the same factory
