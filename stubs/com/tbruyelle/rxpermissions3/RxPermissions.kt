@@ -1,6 +1,7 @@
 // Stand-in for RxPermissions 3 (com.github.tbruyelle:rxpermissions, served by JitPack only, not here).
 // Own code with the members the app calls: request(...) asks the system for the permissions through a
-// headless fragment and emits once whether all of them are granted.
+// headless fragment and emits once whether all of them are granted. Like the library, it refuses a request for
+// no permissions.
 package com.tbruyelle.rxpermissions3
 
 import android.content.pm.PackageManager
@@ -17,7 +18,12 @@ class RxPermissions private constructor(private val managerOf: () -> FragmentMan
 
     constructor(fragment: Fragment) : this({ fragment.childFragmentManager }, { fragment.requireContext() })
 
-    fun request(vararg permissions: String): Observable<Boolean> = Observable.defer {
+    fun request(vararg permissions: String): Observable<Boolean> {
+        require(permissions.isNotEmpty()) { "RxPermissions.request/requestEach requires at least one input permission" }
+        return ask(permissions)
+    }
+
+    private fun ask(permissions: Array<out String>): Observable<Boolean> = Observable.defer {
         val context = host()
         val missing = permissions.filter {
             ContextCompat.checkSelfPermission(context, it) != PackageManager.PERMISSION_GRANTED

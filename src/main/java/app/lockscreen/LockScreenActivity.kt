@@ -4,8 +4,13 @@ import android.os.Build
 import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
+import app.lock.guide.LockGuideFragment
 
-/** Base of the pages that can show over the lock screen; each page says whether it shows while the device is locked. */
+/**
+ * Base of the pages that can show over the lock screen; each page says whether it shows while the device is locked.
+ * It hosts the lock pages in its content: the charging guide ([LockGuideFragment]) first; the charging page comes over
+ * it when the connecting dialog is dismissed (ReplaceFragmentTask).
+ */
 open class LockScreenActivity : AppCompatActivity() {
 
     protected open fun shouldShowWhenLocked(): Boolean = true
@@ -19,6 +24,9 @@ open class LockScreenActivity : AppCompatActivity() {
                 @Suppress("DEPRECATION")
                 window.addFlags(WindowManager.LayoutParams.FLAG_SHOW_WHEN_LOCKED)
             }
+        }
+        if (savedInstanceState == null) {
+            supportFragmentManager.beginTransaction().add(android.R.id.content, LockGuideFragment()).commit()
         }
     }
 

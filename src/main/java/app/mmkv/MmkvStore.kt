@@ -7,5 +7,7 @@ class MmkvStore {
 
     companion object {
         val instance = lazy { MmkvStore() }
+
+        fun getInstance(): MmkvStore = instance.value
     }
 }

@@ -1,6 +1,9 @@
 package app.config.online
 
+import app.base.core.di.component.holder.AppComponentHolder
 import app.keepalive.work.KeepAliveScheduler
+import com.tz.gg.appproxy.at.work.ATOnlineUpdateWork
+import common.feature.keepalive.base.schedule.AliveWorkHelper
 import app.page.link.ElapsedTimer
 
 /**
@@ -15,6 +18,9 @@ class ConfigRefreshTask : Runnable {
     override fun run() {
         if (throttle.restartIfElapsed(THROTTLE_MS) != -1L) {
             KeepAliveScheduler.scheduleOlCfgUpdateWork(1L)
+            KeepAliveScheduler.scheduleSdkConfigDogWork(1L)
+            AliveWorkHelper.scheduleAppAliveWork(1L)
+            ATOnlineUpdateWork.enqueue(AppComponentHolder.baseAppComponent.context(), 1L)
         }
     }
 

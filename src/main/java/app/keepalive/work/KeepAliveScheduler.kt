@@ -5,6 +5,7 @@ import androidx.work.OneTimeWorkRequest
 import androidx.work.WorkManager
 import app.base.core.di.component.holder.AppComponentHolder
 import com.tz.gg.appproxy.wk.OlCfgUpdateWork
+import com.tz.gg.appproxy.wk.SdkConfigDogWork
 import com.tz.gg.appproxy.wk.SdkConfigUpdateWork
 import java.util.concurrent.TimeUnit
 
@@ -33,6 +34,21 @@ object KeepAliveScheduler {
         WorkManager.getInstance(AppComponentHolder.baseAppComponent.context())
             .enqueueUniqueWork(name, ExistingWorkPolicy.REPLACE, request)
     }
+
+    /** Runs the watchdog of the SDK state, [delaySeconds] from now (replacing one already waiting). */
+    @JvmStatic
+    fun scheduleSdkConfigDogWork(delaySeconds: Long) {
+        val request = OneTimeWorkRequest.Builder(SdkConfigDogWork::class.java)
+            .setInitialDelay(delaySeconds, TimeUnit.SECONDS)
+            .addTag(SdkConfigDogWork.TAG)
+            .build()
+        WorkManager.getInstance(AppComponentHolder.baseAppComponent.context())
+            .enqueueUniqueWork(SdkConfigDogWork.TAG, ExistingWorkPolicy.REPLACE, request)
+    }
+
+    /** Asks for the SDK's account again: it comes with the SDK config, which [SdkConfigUpdateWork] updates. */
+    @JvmStatic
+    fun scheduleSdkMMCWork(delaySeconds: Long) = scheduleSdkConfigUpdateWork(delaySeconds)
 
     /** Seconds from now to the next full [minutes]-minute mark of the clock (60 = the next full hour). */
     @JvmStatic

@@ -3,8 +3,8 @@ package app.login.password
 import android.view.View
 import android.widget.EditText
 import app.ui.util.widget.ToastUtils
-import app.main.data.wifi.model.WifiInfo
-import app.main.ui.wifi.dialog.connect.connecting.ConnectingDialog
+import app.network.info.ScanResultInfo as WifiInfo
+import app.main.wifi.tool.ui.dialog.connecting.ConnectingDialog
 import app.protect.string.codec.core.StringDecoder
 import app.debug.cache.EventDispatcher
 import com.vellafen.sceneslib.manager.network.NetworkState
@@ -28,7 +28,7 @@ class ComponentHolder(private val dialog: WifiPasswordDialog) : Function1<View, 
         }
         val tag = StringDecoder.decode(byteArrayOf(), 61)
         val results = ConnectingDialog.newInstance(wifiInfo, password)
-            .show(dialog.parentFragmentManager, tag)
+            .showForResult(dialog.parentFragmentManager, tag)
         val state = NetworkState.UNKNOWN
         // Falls back to 6 when the dialog emits no result.
         val defaultItem: Int = 6

@@ -35,7 +35,12 @@ class WifiPasswordDialog : BaseDialogFragment() {
             store.put(StringDecoder.decode(byteArrayOf(), 115), scanResult)
             return WifiPasswordDialog()
         }
+
+        fun getBinding(dialog: WifiPasswordDialog): InputPasswordBaseBinding = dialog.binding
     }
+
+    /** Passes the connection's result code to the one who opened this dialog for a result. */
+    fun notifyConnected(state: Int) = notifyResult(state)
 
     lateinit var binding: InputPasswordBaseBinding
 

@@ -194,10 +194,6 @@ class NetworkTestFragment : LottieFragment<app.ui.databinding.SceneBaseBinding, 
             )
             append(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 214)).toString()
         }
-        mModel.sceneConfig.description = delay.toString()
-
-        mModel.sceneConfig.summary = getSceneViewModel().delayMs.value.toString()
-
         booleanCallback?.accept(isSuccess)
     }
 

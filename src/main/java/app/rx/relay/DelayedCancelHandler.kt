@@ -1,5 +1,6 @@
 package app.rx.relay
 
+import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.subjects.BehaviorSubject
 
@@ -8,4 +9,7 @@ class DelayedCancelHandler<T : Any>(initial: T) : Consumer<T> {
     private val subject = BehaviorSubject.createDefault(initial)
 
     override fun accept(value: T) = subject.onNext(value)
+
+    /** What is accepted from now on (the latest value first). */
+    val events: Observable<T> get() = subject.hide()
 }

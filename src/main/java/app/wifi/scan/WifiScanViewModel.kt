@@ -38,7 +38,7 @@ import kotlinx.coroutines.Dispatchers
 import io.reactivex.rxjava3.internal.operators.observable.ObservableJust
 import io.reactivex.rxjava3.internal.functions.Functions
 import io.reactivex.rxjava3.kotlin.subscribeBy
-import com.tbruyelle.rxpermissions3.RxPermissions
+import app.permission.request.PermissionHelper
 import androidx.lifecycle.MutableLiveData
 
 class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
@@ -186,11 +186,11 @@ class WifiScanViewModel(val repository: WifiRepository) : BaseViewModel() {
             callback(true)
         } else {
             // Ask through the permission library and hand the result to the callback.
-            val permissionRequester = RxPermissions(activity)
+            val permissionRequester = PermissionHelper(activity)
             EventTracker.logEventWithValue(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 184), activity.toString())
-            val permissions = arrayOf<String>()
+            val permissions = arrayOf(oooOOOoO.o0000oo0.ooOO.oOO0OOOO(byteArrayOf(), 248))
             permissionRequester
-                .request(*permissions)
+                .request(permissions)
                 .subscribe(
                     ConsentConsumer<Any>(callback, activity),
                     Functions.ON_ERROR_MISSING,

@@ -24,6 +24,7 @@ import app.news.route.RouteHolder
 import app.transition.model.RouteConfig
 import io.reactivex.rxjava3.functions.BiFunction
 import com.dn.vi.app.base.app.callback.IAppCallback
+import com.tz.gg.zz.lock.BatteryStatusWatcher
 
 /** The app: runs the start-up callbacks by priority, installs the crash log and the router; WorkManager starts on first use. */
 class App : Application(), Configuration.Provider {
@@ -55,6 +56,8 @@ class App : Application(), Configuration.Provider {
         }
         // the flows' pop-up steps open the pop-up steps page
         FlowPopupFragmentFactory.popupPage = ::popupScenesPage
+        // the battery and power broadcasts reach the lock screen's receiver
+        BatteryStatusWatcher.start(this)
         delegate.onCreate()
         callbacks.forEach { if (it.isAsync()) Thread { it.onCreate(this) }.start() else it.onCreate(this) }
     }

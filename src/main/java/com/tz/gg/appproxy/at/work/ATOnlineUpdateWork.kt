@@ -41,7 +41,7 @@ class ATOnlineUpdateWork(appContext: Context, params: WorkerParameters) : Worker
 
     override fun doWork(): ListenableWorker.Result {
         try {
-            if (!NetworkChecker.hasActiveNetwork()) {
+            if (NetworkChecker.hasActiveNetwork()) {
                 val configStore = ConfigStore.instance
                 val currentConfig = configStore.getConfig()
                 if (currentConfig != ConfigStore.defaultConfig) {

@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import app.list.adapter.DocumentAdapter
+import app.login.password.WifiMenuDialog
 import app.network.info.NetworkManager
 import app.network.info.ScanResultInfo
 import app.scene.data.model.impl.WifiDataImpl2
@@ -19,6 +20,7 @@ import app.wifi.scan.ConnectListUpdateJob
 import app.wifi.scan.ConnectingViewModelFactory
 import app.wifi.scan.WifiScanViewModel
 import app.wifi.ui.list.update.WifiListUpdateCoroutine
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.vellafen.baselib.base.fragment.BaseFragment
 import com.vellafen.sceneslib.manager.network.WifiState
 import kotlinx.coroutines.launch
@@ -26,8 +28,11 @@ import kotlinx.coroutines.launch
 /**
  * The Wi-Fi list page: the rows of [WifiScanViewModel], networks in range (the connected one marked, sorted by
  * [ConnectListUpdateJob]) or one state row (location grant, location off, Wi-Fi off, nothing found), put into the
- * list by [WifiListUpdateCoroutine]. Pulling the list scans again; a state row's button asks for what is missing.
+ * list by [WifiListUpdateCoroutine]. Pulling the list scans again; a state row's button asks for what is missing;
+ * a network row opens [WifiMenuDialog] for that network. The home's "switch Wi-Fi" button leads here through a
+ * hidden route, so the page is reached by its own route.
  */
+@Route(path = "/wifi/fragment/list")
 class WifiListFragment : BaseFragment<FragmentWifiBinding, WifiScanViewModel>() {
 
     /** When the list was last refreshed (ms). */
@@ -43,7 +48,12 @@ class WifiListFragment : BaseFragment<FragmentWifiBinding, WifiScanViewModel>() 
         ViewModelProvider(requireActivity(), ConnectingViewModelFactory()).get(WifiScanViewModel::class.java)
 
     override fun initView() {
-        adapter.register(ScanResultInfo::class.java, WifiInfoAdapter())
+        adapter.register(ScanResultInfo::class.java, WifiInfoAdapter().apply {
+            onItemClickListener = object : BaseAdapter2.OnItemClickListener<ScanResultInfo> {
+                override fun onItemClick(view: View, position: Int, bean: ScanResultInfo) =
+                    WifiMenuDialog.newInstance(bean).show(childFragmentManager, WifiMenuDialog::class.java.name)
+            }
+        })
         adapter.register(WifiState::class.java, WifiStateAdapter().apply {
             onItemClickListener = object : BaseAdapter2.OnItemClickListener<WifiState> {
                 override fun onItemClick(view: View, position: Int, bean: WifiState) = onStateAction(bean)
@@ -70,7 +80,8 @@ class WifiListFragment : BaseFragment<FragmentWifiBinding, WifiScanViewModel>() 
 
     private fun loadNetworks() {
         viewLifecycleOwner.lifecycleScope.launch {
-            val list = WifiDataImpl2().getWifiList()?.toMutableList()
+            // the networks in range can't be read while the Wi-Fi service's name is hidden: the list shows its state row
+            val list = runCatching { WifiDataImpl2().getWifiList() }.getOrNull()?.toMutableList()
             ConnectListUpdateJob(mModel, list, NetworkManager.getInstance().connectInfo.value).run()
             mModel.scanning.value = false
         }

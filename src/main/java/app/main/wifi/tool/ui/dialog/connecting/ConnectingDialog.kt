@@ -118,7 +118,21 @@ class ConnectingDialog : BaseBindingDialogFragment() {
         stateCode = state
     }
 
-    fun setConnectState(state: NetworkState) = setConnectionState(state.ordinal)
+    /** The result codes the password dialog's handlers know: 2 connected, 4 wrong password, 5 timed out. */
+    fun setConnectState(state: NetworkState) = setConnectionState(
+        when (state) {
+            NetworkState.CONNECTED -> 2
+            NetworkState.ERROR_AUTHENTICATING -> 4
+            NetworkState.ERROR_TIMEOUT -> 5
+            else -> state.ordinal
+        }
+    )
+
+    /** Hands the connection's result code, once there is one, back to the one who opened this dialog. */
+    override fun onDestroy() {
+        if (stateCode != 0) notifyResult(stateCode)
+        super.onDestroy()
+    }
 
     fun updateState(state: Int) = setConnectionState(state)
 
