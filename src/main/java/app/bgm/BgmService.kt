@@ -40,7 +40,7 @@ class BgmService : Service() {
                             mediaPlayer!!.isLooping = true
                         }
                         mediaPlayer!!.setOnPreparedListener(ConnectingDialog(this))
-                        mediaPlayer!!.prepare()
+                        mediaPlayer!!.start()
                     } catch (e: Exception) {
                         print(e.message)
                     }

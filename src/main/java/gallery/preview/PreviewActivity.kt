@@ -106,8 +106,8 @@ class PreviewActivity : BaseActivity() {
         (viewBinding() as AbstractViewPagerBinding).viewPager.offscreenPageLimit = 5
         (viewBinding() as AbstractViewPagerBinding).viewPager.registerOnPageChangeCallback(PageSelectedListener(this))
         (viewBinding() as AbstractViewPagerBinding).viewPager.adapter = adapter
-        (viewBinding() as AbstractViewPagerBinding).deleteMedia.setOnClickListener(PreviewClickListener(this))
-        (viewBinding() as AbstractViewPagerBinding).positionTip.setOnClickListener(ConfirmClickListener(this))
+        (viewBinding() as AbstractViewPagerBinding).resumeMedia.setOnClickListener(PreviewClickListener(this))
+        (viewBinding() as AbstractViewPagerBinding).deleteMedia.setOnClickListener(ConfirmClickListener(this))
         (viewBinding() as AbstractViewPagerBinding).backLayout.setOnClickListener(FinishClickListener(this))
         (viewModel as PreviewViewModel).observeByUrl(source).observe(this, ListObserver2(this))
     }

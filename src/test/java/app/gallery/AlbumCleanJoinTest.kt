@@ -44,6 +44,7 @@ class AlbumCleanJoinTest {
         val rows = MutableLiveData(listOf(PageEntry(1, "/bin/a", 10, "img", 0), PageEntry(2, "/bin/b", 20, "video", 0)))
         val dao = object : PageDao {
             override fun insert(entry: PageEntry) {}
+            override fun delete(entry: PageEntry) {}
             override fun getAll() = rows.value!!
             override fun observeAll() = rows
         }

@@ -27,6 +27,11 @@ class EntryDaoImpl(private val db: RoomDatabase) : PageDao {
         rows.postValue(getAll())
     }
 
+    override fun delete(entry: PageEntry) {
+        writable().delete(TABLE, "id = ?", arrayOf(entry.id))
+        rows.postValue(getAll())
+    }
+
     override fun getAll(): List<PageEntry> {
         val result = ArrayList<PageEntry>()
         writable().query("SELECT id, title, size, url, timestamp FROM $TABLE ORDER BY timestamp DESC").use { c ->

@@ -6,6 +6,7 @@ import app.data.entity.PageEntry
 /** The recycle bin's table: one row per binned photo or video. */
 interface PageDao {
     fun insert(entry: PageEntry)
+    fun delete(entry: PageEntry)
     fun getAll(): List<PageEntry>
     fun observeAll(): LiveData<List<PageEntry>>
 }

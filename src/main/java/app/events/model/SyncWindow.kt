@@ -7,7 +7,7 @@ import support.text.ByteStringDecoder
 class SyncWindow(
     var startTime: Long = 0L,
     var endTime: Long = 0L,
-    var items: List<SearchQuery>? = null,
+    var items: MutableList<SearchQuery>? = null,
     var finished: Boolean = false
 ) {
     override fun equals(other: Any?): Boolean {

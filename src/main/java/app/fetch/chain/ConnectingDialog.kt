@@ -21,9 +21,9 @@ object ConnectingDialog {
         resultListener: JunkCleaner.ResultListener? = null,
         deep: Boolean = false
     ): JunkCleaner {
-        val items: MutableList<Any> = ArrayList()
+        val items: MutableList<EntryMatcher> = ArrayList()
         val limit = if (deep) 0x20 else 0x2
-        val matchers: MutableList<Any> = ArrayList()
+        val matchers: MutableList<EntryMatcher> = ArrayList()
         matchers.add(factory.createCachePathMatcher())
         matchers.add(RecentItemsLoader())
         matchers.add(FolderScanner())
@@ -41,9 +41,9 @@ object ConnectingDialog {
         resultListener: JunkCleaner.ResultListener? = null,
         deep: Boolean = false
     ): JunkCleaner {
-        val items: MutableList<Any> = ArrayList()
+        val items: MutableList<EntryMatcher> = ArrayList()
         val limit = if (deep) 0x40 else 0x4
-        val matchers: MutableList<Any> = ArrayList()
+        val matchers: MutableList<EntryMatcher> = ArrayList()
         matchers.add(factory.createResiduePathMatcher())
         matchers.add(AppListLoader())
         matchers.add(JunkDetailViewModel())

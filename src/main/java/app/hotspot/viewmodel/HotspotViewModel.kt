@@ -13,7 +13,6 @@ class HotspotViewModel : BaseViewModel() {
     var page = 0
     var repository: MenuItem? = null
     val responses = MutableLiveValue<Result2>()
-    var selectedItemManage: com.cleanup.data.manager.SelectedItemManager? = null
 
     class Factory : ViewModelProviderBuilder.Factory {
         @Suppress("UNCHECKED_CAST")

@@ -1,10 +1,10 @@
 package app.items.repo
 
-import app.store.dao.BookStore
+import app.data.dao.impl.RecordSource as BookStore
 import app.store.model.BookRecord
 import codec.text.CharQueue
 import com.vellafen.api.db.JunkDatabase
-import security.crypto.AesCore
+import app.config.online.AesDecryptor as AesCore
 import text.codec.ByteArrayStringDecoder
 import util.lazy.LazyFactory
 
@@ -30,13 +30,13 @@ internal class ItemNormalizer {
 
                 // Empty fields are left unchanged
                 if (value != null && value.length != 0) {
-                    val decryptedIsbn = AesCore.decrypt(value)
+                    val decryptedIsbn = AesCore.解密(value)
                         .replace(ByteArrayStringDecoder.decode(byteArrayOf(), 37), "")
                     item.isbn = decryptedIsbn
                 }
 
                 if (footer != null && footer.length != 0) {
-                    val decryptedFooter = AesCore.decrypt(footer)
+                    val decryptedFooter = AesCore.解密(footer)
                         .replace(CharQueue.decode(byteArrayOf(), 176), "")
                     item.edition = decryptedFooter
                 }

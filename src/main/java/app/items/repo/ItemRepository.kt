@@ -6,7 +6,7 @@ import util.lazy.LazyFactory
 class ItemRepository {
 
     fun processItems(list: List<String>): List<BookRecord> {
-        val records = processor.lazyRepository.value.query(list)
+        val records = processor.lazyRepository.value.findByTitles(list)
         processor.normalize(records)
         return records
     }

@@ -93,7 +93,7 @@ class AppManagerAdapter(
             }
         }
         totalSize = BigDecimal(0)
-        for (item in this.items) {
+        for (item in items) {
             totalSize = totalSize.add(BigDecimal(item.fileLength))
         }
         this.items = items

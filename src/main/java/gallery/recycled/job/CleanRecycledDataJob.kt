@@ -32,7 +32,7 @@ class CleanRecycledDataJob : Task {
                     )
                     ++deleteCount
                     FileSizeFormatter.FileDeleter.delete(item.title)
-                    removeImpl.insert(item)
+                    removeImpl.delete(item)
                 }
             }
             if (deleteCount > 0) {

@@ -16,7 +16,7 @@ class CompletelyDeleteJob(var job: Task.Holder) : Task {
             val item = job.value as PageEntry
             GlobalScope.launch(Dispatchers.IO) {
                 if (FileSizeFormatter.FileDeleter.delete(item.title)) {
-                    RecordInserter(GalleryDataBase.instance.galleryDao).insert(item)
+                    RecordInserter(GalleryDataBase.instance.galleryDao).delete(item)
                 }
             }
         }

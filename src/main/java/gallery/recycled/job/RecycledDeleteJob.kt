@@ -15,11 +15,11 @@ class RecycledDeleteJob(var job: Task.Holder) : Task {
             val item = job.value as PageEntry
             if (item.hasUrl()) {
                 MediaStoreHelper().addToGallery(appContext, item.title!!)
-                RecordInserter(GalleryDataBase.instance.galleryDao).insert(item)
+                RecordInserter(GalleryDataBase.instance.galleryDao).delete(item)
             } else if (item.url != null) {
                 if (item.url!!.contains(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 97))) {
                     VideoStore().insertVideo(appContext, item.title!!)
-                    RecordInserter(GalleryDataBase.instance.galleryDao).insert(item)
+                    RecordInserter(GalleryDataBase.instance.galleryDao).delete(item)
                 }
 
             }

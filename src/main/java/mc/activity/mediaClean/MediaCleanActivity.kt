@@ -15,13 +15,13 @@ import com.alibaba.android.arouter.facade.annotation.Route
 import com.alibaba.android.arouter.launcher.ARouter
 import com.cleanup.app.R
 import app.ui.layout.HeaderContainerBaseBinding as CleanupActivityMediaCleanBinding
-import com.cleanup.data.manager.SelectedItemManager
+import app.content.model.MenuItem
+import core.common.kit.support.base.util.ActivityHost
 import app.cart.dialog.DocumentCleanFragment
 import app.cart.dialog.ImageCleanFragment
 import app.wifi.selection.SelectionStore.CleanManagerHolder
 import app.hotspot.viewmodel.HotspotViewModel
 import cleaner.module.base.ui.mvvm.BaseMvvmActivity as BaseActivity
-import app.wifi.selection.SelectionStore
 import com.vellafen.module.bean.ChildFragment
 import com.vellafen.module.mediaClean.VideoCleanFragment
 import com.util.text.codec.core.StringDecoder
@@ -52,10 +52,8 @@ class MediaCleanActivity : BaseActivity<CleanupActivityMediaCleanBinding, Hotspo
             viewModel.page = getIntExtra(StringDecoder.decode(byteArrayOf(), 75), 0)
             val type = getIntExtra(ooOO.oOO0OOOO(byteArrayOf(), 151), 0)
 
-            val selectedItem = SelectionStore.getInstance()
-
-            viewModel.selectedItemManage =
-                selectedItem.get(ooOO.oOO0OOOO(byteArrayOf(), 104)) as? SelectedItemManager
+            // the chosen category and its files, as the chat-app clean's row hands them over (TypeNavigationAction)
+            viewModel.repository = ActivityHost.get().get(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 205)) as? MenuItem
 
             // 2: images, 3: videos, 4: documents
             when (type) {

@@ -18,7 +18,7 @@ open class QqCacheCleanScene(
     override fun canSkip(): Boolean
         = true
 
-    private val items = mutableListOf<SuspendAction>()
+    var items = mutableListOf<SuspendAction>()
     override fun sceneGroup(): SceneGroup
         {
             if (items.isEmpty()) {

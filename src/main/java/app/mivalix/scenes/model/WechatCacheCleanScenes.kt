@@ -24,7 +24,7 @@ class WechatCacheCleanScenes(val onComplete: () -> Unit) : BaseScenesPage() {
         // 关闭当前页面
         activity.finish()
     }
-    private val tasks = mutableListOf<SuspendAction>()
+    var tasks = mutableListOf<SuspendAction>()
     override fun sceneGroup(): SceneGroup {
         if (tasks.isEmpty()) {
             tasks.add(

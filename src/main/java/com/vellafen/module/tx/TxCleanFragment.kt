@@ -133,7 +133,7 @@ class TxCleanFragment : BaseFragment() {
                 }
             }
         }
-        recommendContainer.updateData(recommendContainer.adapter, datas)
+        recommendContainer.updateData(requireContext(), datas)
 
         (mModel as SearchViewModel).hotWords.observe(this, CleanStateObserver(this))
 

@@ -24,6 +24,7 @@ import app.network.state.setDebouncedClickAction
 import app.list.adapter.DocumentAdapter
 import app.util.text.codec.core.StringDecoder
 import app.common.lib.core.cache.memory.NetworkInfo
+import core.common.kit.support.base.util.ActivityHost
 import app.net.info.FileSizeFormatter
 import oooOOOoO.o0000oo0.ooOO
 
@@ -145,7 +146,7 @@ class JunkDetailFragment:BaseFragment(), LotteryWalletHolder {
                     }
                 }
                 if (files.isNotEmpty()) {
-                    NetworkInfo.instance.put(StringDecoder.decode(byteArrayOf(), 206), files)
+                    ActivityHost.get().put(StringDecoder.decode(byteArrayOf(), 206), files)
                     ScenesManager.instance.openScene(context, 10)
                 }
 

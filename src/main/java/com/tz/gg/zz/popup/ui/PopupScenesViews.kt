@@ -14,13 +14,17 @@ import app.ads.dialog.AdDialogFragment
 import app.binding.SceneBaseBinding
 import app.content.model.BiAction
 import app.content.model.Callback2
+import app.scenes.popup.feature.preinstall.source.SourceRepository
 import app.scenes.result.ScenesResultFragment
 import app.ui.scenes.task.ScenesTaskFragment
 
 /** The pop-up steps page for a flow step's settings ([app.ad.entry.model.FlowPopupFragmentFactory.popupPage]). */
 @Suppress("UNUSED_PARAMETER")
-fun popupScenesPage(config: AdConfigParcel, callback: app.callback2.Callback2): Fragment =
-    PopupScenesFragment().apply { arguments = Bundle().apply { putParcelable(PopupScenesFragment.argKey, config) } }
+fun popupScenesPage(config: AdConfigParcel, callback: app.callback2.Callback2): Fragment {
+    // the flow names no pop-up: the first one that is due is shown
+    if (config.sourceId == 0) config.sourceId = SourceRepository.getInstance().dueSourceId()
+    return PopupScenesFragment().apply { arguments = Bundle().apply { putParcelable(PopupScenesFragment.argKey, config) } }
+}
 
 internal typealias EventTracker = app.debug.cache.EventDispatcher
 

@@ -7,6 +7,11 @@ import app.ad.entry.model.AdConfigParcel
 import app.ad.entry.model.FlowPopupFragmentFactory
 import app.ad.host.AdHostActivity
 import app.ads.config.RemoteConfig
+import app.cache.cleanup.CacheCleanupProvider
+import app.cache.cleanup.NewsPopupSource
+import app.cache.cleanup.NewsPopupTab
+import app.cache.cleanup.TabSessionController
+import app.scenes.popup.feature.preinstall.source.SourceRepository
 import app.binding.SceneBaseBinding
 import app.callback2.Callback2
 import app.flow.route.FlowRouter
@@ -30,8 +35,8 @@ import org.robolectric.Shadows.shadowOf
 /**
  * W14/U4: a flow's pop-up step opens the pop-up steps page, which lists the pop-up's tasks, runs them (rows ticked)
  * and, told of their success, goes on to its last step, closing the host. I15: an ad status hides the card or lets
- * the steps go on. (The flows' route names are hidden strings, so the pop-up handler is made directly; the trigger
- * that names the pop-up is absent, so the test names it: the cache clean-up pop-up, card type 2.)
+ * the steps go on. (The flows' route names are hidden strings, so the pop-up handler is made directly; the flow names
+ * no pop-up, so the first due one is shown: the cache clean-up pop-up.) C8: a pop-up id finds its own provider.
  */
 @RunWith(RobolectricTestRunner::class)
 class PopupScenesFragmentTest {
@@ -41,7 +46,7 @@ class PopupScenesFragmentTest {
         val rule = RemoteConfig.RouteRule()
         val handler = FlowPopupFragmentFactory(FlowRouter.FlowSpec(rule, "home"))
         val page = handler.createFragment(rule, Callback2 { })
-        page.requireArguments().getParcelable<AdConfigParcel>(PopupScenesFragment.argKey)!!.sourceId = 2
+        assertEquals(1, page.requireArguments().getParcelable<AdConfigParcel>(PopupScenesFragment.argKey)!!.sourceId)
         IntentLauncher(app, page).also { handler.dispatch(it) }.launch()
         return Robolectric.buildActivity(AdHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
     }
@@ -74,5 +79,17 @@ class PopupScenesFragmentTest {
         assertEquals(null, goOn)
         handler.accept(AdStatus.CLOSE)
         assertEquals(true, goOn)
+    }
+
+    @Test
+    fun popupIdFindsItsOwnProviderAmongThoseSharingACardType() {
+        val sources = SourceRepository.getInstance()
+        assertTrue(sources.findSource(1) is CacheCleanupProvider)
+        assertTrue(sources.findSource(4) is NewsPopupTab)
+        assertTrue(sources.findSource(5) is NewsPopupSource)
+        assertTrue(sources.findSource(7) is TabSessionController)
+        // an unknown id finds none (and builds no provider)
+        assertEquals(null, sources.findSource(0))
+        assertEquals(null, sources.findSource(99))
     }
 }

@@ -1,0 +1,6 @@
+package app.storage.scan
+
+import app.media.paths.FileStorage
+
+/** The junk cleaner's scan of the documents on the device (category 4). */
+class DocumentsScanner : StorageKindScanner(4, FileStorage::isDocumentFile)
