@@ -16,6 +16,7 @@ import app.ads.dialog.AdDialogFragment
 import app.binding.SceneBaseBinding
 import app.content.model.BiAction
 import app.content.model.Callback2
+import app.scenes.popup.feature.preinstall.source.SourceRepository
 import app.scenes.result.ScenesResultFragment
 import app.ui.scenes.task.ScenesTaskFragment
 
@@ -23,13 +24,16 @@ import app.ui.scenes.task.ScenesTaskFragment
  * The pop-up steps page for a flow step's settings ([app.ad.entry.model.FlowPopupFragmentFactory.popupPage]); the
  * flow's [callback] is told when the page is gone (the step ended).
  */
-fun popupScenesPage(config: AdConfigParcel, callback: app.callback2.Callback2): Fragment =
-    PopupScenesFragment().apply {
+fun popupScenesPage(config: AdConfigParcel, callback: app.callback2.Callback2): Fragment {
+    // the flow names no pop-up: the first one that is due is shown
+    if (config.sourceId == 0) config.sourceId = SourceRepository.getInstance().dueSourceId()
+    return PopupScenesFragment().apply {
         arguments = Bundle().apply { putParcelable(PopupScenesFragment.argKey, config) }
         lifecycle.addObserver(LifecycleEventObserver { _, event ->
             if (event == Lifecycle.Event.ON_DESTROY) callback.onEvent()
         })
     }
+}
 
 internal typealias EventTracker = app.debug.cache.EventDispatcher
 
