@@ -227,7 +227,7 @@ object SessionManager {
 
     /** Sends the signed request; the answer (code 200) is persisted and held, errors are reported. */
     fun requestConfig(sign: String) {
-        disposable = apiService.fetchAppConfig(sign)
+        disposable = io.reactivex.rxjava3.core.Observable.defer { apiService.fetchAppConfig(sign) }
             .map(ConfigResponseMapper(Ref.ObjectRef()))
             .doOnSubscribe(CloseAction)
             .doFinally(ClearStaleTask)
