@@ -10,7 +10,7 @@ import text.codec.ByteStringDecoder
 
 class ConsentStateController : ProviderLifecycle {
     override fun onCreate() {
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(23)
         // Each byte is XORed with its predecessor; the first one with a fixed key.
         for (i in 22 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
@@ -25,7 +25,7 @@ class ConsentStateController : ProviderLifecycle {
 
     override fun onVisibilityChanged(visible: Boolean) {
         if (visible) {
-            val bytes = byteArrayOf()
+            val bytes = ByteArray(24)
             // Each byte is XORed with its predecessor; the first one with a fixed key.
             for (i in 23 downTo 1) {
                 bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
@@ -36,7 +36,7 @@ class ConsentStateController : ProviderLifecycle {
     }
 
     override fun onLoadStarted(context: Context, config: AdSourceConfig) {
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(20)
         // Each byte is XORed with its predecessor; the first one with a fixed key.
         for (i in 19 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
@@ -47,7 +47,7 @@ class ConsentStateController : ProviderLifecycle {
     }
 
     override fun onLoadFinished(context: Context, config: AdSourceConfig) {
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(19)
         // Each byte is XORed with its predecessor; the first one with a fixed key.
         for (i in 18 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()
@@ -67,7 +67,7 @@ class ConsentStateController : ProviderLifecycle {
     override fun onRouteChanged(context: Context, config: AdSourceConfig) {}
 
     override fun onReset() {
-        val bytes = byteArrayOf()
+        val bytes = ByteArray(22)
         // Each byte is XORed with its predecessor; the first one with a fixed key.
         for (i in 21 downTo 1) {
             bytes[i] = (bytes[i].toInt() xor bytes[i - 1].toInt()).toByte()

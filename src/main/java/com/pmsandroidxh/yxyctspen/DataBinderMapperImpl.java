@@ -180,6 +180,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WEATHERHOMEITEMS = 2051;
   private static final int LAYOUT_TOPNEWSBAR = 2052;
   private static final int LAYOUT_PILAYOUTWEBEMBED = 2200;
+  private static final int LAYOUT_SCENESFRAGMENTLANDINGCONTENTNEWS = 2201;
 
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(125);
 
@@ -311,6 +312,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.weather_home_items, LAYOUT_WEATHERHOMEITEMS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.top_news_bar, LAYOUT_TOPNEWSBAR);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.pi_layout_web_embed, LAYOUT_PILAYOUTWEBEMBED);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scenes_fragment_landing_content_news, LAYOUT_SCENESFRAGMENTLANDINGCONTENTNEWS);
   }
 
   @Override
@@ -1078,6 +1080,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for pi_layout_web_embed is invalid. Received: " + tag);
         }
+        case LAYOUT_SCENESFRAGMENTLANDINGCONTENTNEWS: {
+          if ("layout/scenes_fragment_landing_content_news_0".equals(tag)) {
+            return new app.landing.content.click.databinding.ScenesFragmentLandingContentNewsBinding(component, view);
+          }
+          throw new IllegalArgumentException("The tag for scenes_fragment_landing_content_news is invalid. Received: " + tag);
+        }
       }
     }
     return null;
@@ -1237,6 +1245,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/weather_home_items_0", R.layout.weather_home_items);
       sKeys.put("layout/top_news_bar_0", R.layout.top_news_bar);
       sKeys.put("layout/pi_layout_web_embed_0", R.layout.pi_layout_web_embed);
+      sKeys.put("layout/scenes_fragment_landing_content_news_0", R.layout.scenes_fragment_landing_content_news);
     }
   }
 }
