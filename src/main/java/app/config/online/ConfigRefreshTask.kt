@@ -1,8 +1,6 @@
 package app.config.online
 
-import app.base.core.di.component.holder.AppComponentHolder
 import app.keepalive.work.KeepAliveScheduler
-import com.tz.gg.appproxy.at.work.ATOnlineUpdateWork
 import common.feature.keepalive.base.schedule.AliveWorkHelper
 import app.page.link.ElapsedTimer
 
@@ -20,7 +18,6 @@ class ConfigRefreshTask : Runnable {
             KeepAliveScheduler.scheduleOlCfgUpdateWork(1L)
             KeepAliveScheduler.scheduleSdkConfigDogWork(1L)
             AliveWorkHelper.scheduleAppAliveWork(1L)
-            ATOnlineUpdateWork.enqueue(AppComponentHolder.baseAppComponent.context(), 1L)
         }
     }
 
