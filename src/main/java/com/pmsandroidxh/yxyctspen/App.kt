@@ -44,7 +44,8 @@ open class App : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        CrashLogger.defaultHandler = Thread.getDefaultUncaughtExceptionHandler()
+        // a host that creates the app again in the same process (Robolectric) finds the handler already set
+        Thread.getDefaultUncaughtExceptionHandler().takeIf { it !== CrashLogger.CrashHandler }?.let { CrashLogger.defaultHandler = it }
         Thread.setDefaultUncaughtExceptionHandler(CrashLogger.CrashHandler)
         ARouter.init(this)
         ActivityTracker.instance.register(this)

@@ -2,10 +2,8 @@ package app.lock.guide
 
 import app.common2.AlwaysEnabled
 import app.loading.fragment.LoadingFragment
-import app.loading.fragment.NewsStateHolder
 import com.tz.gg.zz.lock.empty.NewsState
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,21 +17,20 @@ import org.robolectric.shadows.ShadowLooper
 class ChargingPageTest {
     @Test
     fun shownNewsLeadsThroughTheConnectingDialogToTheChargingPage() {
-        val host = Robolectric.buildActivity(AlwaysEnabled::class.java).setup().get()
-        NewsStateHolder.setNewsState(NewsState.LOADING)
-        ShadowLooper.idleMainLooper()
+        // the lock page hosts the charging guide, which stops at Battery's hidden service name once the page starts
+        // (README); the page's news-state observer is driven on the created page
+        val host = Robolectric.buildActivity(AlwaysEnabled::class.java).create().get()
+        val observer = StateObserver<NewsState>(host)
+        observer.onChanged(NewsState.LOADING)
         assertTrue(ShadowDialog.getLatestDialog() == null)
 
-        NewsStateHolder.newsStateLiveData.value = NewsState.SHOWN
-        ShadowLooper.idleMainLooper()
+        observer.onChanged(NewsState.SHOWN)
         val dialog = ShadowDialog.getLatestDialog()
         assertTrue(dialog.isShowing)
         assertFalse(host.supportFragmentManager.fragments.any { it is LoadingFragment })
 
         dialog.dismiss()
-        // the charging page is added; it stops where Battery asks for the system service under its hidden name
-        val stop = assertThrows(ExceptionInInitializerError::class.java) { ShadowLooper.idleMainLooper() }
-        assertTrue(stop.cause is NullPointerException)
+        ShadowLooper.idleMainLooper()
         assertTrue(host.supportFragmentManager.fragments.any { it is LoadingFragment })
     }
 }
