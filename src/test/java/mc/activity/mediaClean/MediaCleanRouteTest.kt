@@ -64,8 +64,12 @@ class MediaCleanRouteTest {
 
         SelectionStore.getInstance().replaceSelection(listOf(videos[0]), false)
         (activity.mFragment as VideoCleanFragment).mBinding.btnDelete.performClick()
-        val deadline = System.currentTimeMillis() + 5000
-        while (files[0].exists() && System.currentTimeMillis() < deadline) Thread.sleep(20)
+        // the delete steps wait 2 s and 1 s: let them end inside the test
+        val end = System.currentTimeMillis() + 4000
+        while (System.currentTimeMillis() < end) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(50)
+        }
         assertFalse(files[0].exists())
         assertTrue(files[1].exists())
     }
