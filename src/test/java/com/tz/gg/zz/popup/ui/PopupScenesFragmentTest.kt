@@ -21,6 +21,7 @@ import kotlin.coroutines.EmptyCoroutineContext
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.android.controller.ActivityController
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
@@ -36,19 +37,24 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class PopupScenesFragmentTest {
 
-    private fun openPopupPage(): AdHostActivity {
+    private var stepsEnded = 0
+
+    private fun openPopupPage(): AdHostActivity = openPopupPageHost().get()
+
+    private fun openPopupPageHost(): ActivityController<AdHostActivity> {
         val app = RuntimeEnvironment.getApplication()
         val rule = RemoteConfig.RouteRule()
         val handler = FlowPopupFragmentFactory(FlowRouter.FlowSpec(rule, "home"))
-        val page = handler.createFragment(rule, Callback2 { })
+        val page = handler.createFragment(rule, Callback2 { stepsEnded++ })
         page.requireArguments().getParcelable<AdConfigParcel>(PopupScenesFragment.argKey)!!.sourceId = 2
         IntentLauncher(app, page).also { handler.dispatch(it) }.launch()
-        return Robolectric.buildActivity(AdHostActivity::class.java, shadowOf(app).nextStartedActivity).setup().get()
+        return Robolectric.buildActivity(AdHostActivity::class.java, shadowOf(app).nextStartedActivity).setup()
     }
 
     @Test
     fun popupStepListsItsTasksAndRunsThem() {
-        val activity = openPopupPage()
+        val host = openPopupPageHost()
+        val activity = host.get()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         val page = activity.supportFragmentManager.fragments.single() as PopupScenesFragment
         val tasks = page.childFragmentManager.fragments.single() as ScenesTaskFragment
@@ -58,6 +64,9 @@ class PopupScenesFragmentTest {
         val vm = ViewModelProvider(activity)[PreInstallViewModel::class.java]
         assertTrue(vm.taskList.value!!.all { it.state == 3 })
         assertTrue(activity.isFinishing)
+        assertEquals(0, stepsEnded)
+        host.pause().stop().destroy()
+        assertEquals("the flow hears that the pop-up step ended", 1, stepsEnded)
     }
 
     @Test
