@@ -60,6 +60,7 @@ class MediaCleanRouteTest {
 
         val controller = Robolectric.buildActivity(MediaCleanActivity::class.java, videosIntent()).create()
         assertSame(category, controller.get().viewModel.repository)
+        ActivityHost.get().put(ooO0ooO.oo0OO0O.ooO0ooO.ooOO.ooOO.ooOO.ooOO(byteArrayOf(), 205), null) // the store outlives the test
         // the lists' rows bind by their layout's hidden tag, which names no layout here (README)
         assertThrows(ClassCastException::class.java) { controller.start().resume().visible(); ShadowLooper.idleMainLooper() }
     }
