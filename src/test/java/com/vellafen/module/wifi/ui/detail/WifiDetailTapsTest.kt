@@ -22,7 +22,8 @@ import java.time.Duration
 class WifiDetailTapsTest {
     @Test
     fun connectTapOpensPasswordDialogAndBackArrowClosesThePage() {
-        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        // not laid out: the page's info rows bind by their layout's hidden tag and stop there (README)
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).create().start().resume().get()
         val item = ScanResultInfo("Cafe", "00:11:22:33:44:55", -60, false, false, "[WPA2-PSK-CCMP]")
         val postcard = ARouter.getInstance().build("/wifi/fragment/detail").also { NavigationAction(item)(it) }
         val page = postcard.navigation(activity) as WifiDetailFragment

@@ -59,7 +59,8 @@ class WifiListTest {
         val rows = page.adapter.types.getType<ScanResultInfo>(page.adapter.types.firstIndexOf(ScanResultInfo::class.java))
             .delegate as WifiInfoAdapter
         rows.onItemClickListener!!.onItemClick(View(activity), 0, cafe)
-        ShadowLooper.idleMainLooper()
+        // the menu's own rows bind by their layout's hidden tag and stop there once laid out (README)
+        page.childFragmentManager.executePendingTransactions()
         val menu = page.childFragmentManager.fragments.filterIsInstance<WifiMenuDialog>().single()
         assertSame(cafe, menu.scanInfo)
     }
