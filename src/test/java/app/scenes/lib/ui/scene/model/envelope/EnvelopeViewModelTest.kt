@@ -1,19 +1,15 @@
 package app.scenes.lib.ui.scene.model.envelope
 
-import android.app.Application
 import app.scenes.lib.entity.EnvelopeItem
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 /** S4: the rows are tested one after another; without a connection a row stays untested, and a re-test of it runs once online. */
-// a plain Application: the test's clock runs for seconds, which would set the app's own start-up work going
 @RunWith(RobolectricTestRunner::class)
-@Config(application = Application::class)
 class EnvelopeViewModelTest {
     private val rows = List(3) { EnvelopeItem(0, "", "", 0).apply { state = 1 } }
 
